@@ -1,0 +1,150 @@
+package com.cynebex.ic3.dealermobile.droid.dealers.control_center.installation_report;
+
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.cynebex.ic3.mobile.framework.LocationApi;
+import com.alvanex.LogFacade;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper;
+import com.daltatix.commoncode.java.messages.EnglishMessages;
+import com.daltatix.commoncode.java.profile.InfoForm;
+import com.daltatix.commoncode.java.profile.Section;
+import com.daltatix.commoncode.java.profile.SystemReport;
+
+import java.util.ArrayList;
+
+public class InstallReportStore {
+
+    /**
+     * Implemented by the report list and detail activities so that fragments can show status
+     * messages.
+     */
+    public interface InstallReportHost {
+        void showMessage(String message);
+    }
+
+    private static final String TAG = "d";
+
+    /**
+     * These are static, so they are shared across screens and keep the last built report until
+     * buildReportItems runs again.
+     */
+    private static ArrayList<InstallReportItem> items;
+    private static ArrayList<InfoForm> infoForms = new ArrayList<>();
+    private static SystemReport systemReport;
+
+    public static boolean hasLocationAccess() {
+
+        LocationApi locationApi = LMApplication.getInstance().getLocationApi();
+        boolean hasAccess = false;
+        if (locationApi != null) {
+            hasAccess = locationApi.hasLocationAccess(LMApplication.getInstance().getCurrentSystem());
+        }
+        return hasAccess;
+    }
+
+    public static boolean isLocationStale() {
+        LocationApi locationApi = LMApplication.getInstance().getLocationApi();
+        boolean isStale = false;
+        if (locationApi != null) {
+            isStale = locationApi.isLocationStale(LMApplication.getInstance().getCurrentSystem());
+        }
+        return isStale;
+    }
+
+    public static boolean isLocationValid() {
+        LocationApi locationApi = LMApplication.getInstance().getLocationApi();
+        boolean isValid = false;
+        if (locationApi != null) {
+            isValid = locationApi.isLocationValid(LMApplication.getInstance().getCurrentSystem());
+        }
+        return isValid;
+    }
+
+    public static void setLocation() {
+        LocationApi locationApi = LMApplication.getInstance().getLocationApi();
+        if (locationApi != null) {
+            locationApi.setLocation(LMApplication.getInstance().getCurrentSystem());
+        }
+    }
+
+    /**
+     * Determines whether the installation report of the current system is ready
+     *
+     * @return true if the report is ready or false otherwise
+     */
+    public static boolean isReportReady() {
+        LocationApi locationApi = LMApplication.getInstance().getLocationApi();
+        boolean available = false;
+        if (locationApi != null) {
+            available = locationApi.isReportReady(LMApplication.getInstance().getCurrentSystem());
+        }
+        LogFacade.info(TAG, "Is Installation Report ready : " + available);
+        return available;
+    }
+
+    /**
+     * Populates equipment items into the Installation report Equipment list item
+     *
+     * @return the list of equipment items
+     */
+    public static ArrayList<InstallReportItem> buildReportItems() {
+
+        items = new ArrayList<>();
+
+        // Fixed entries use negative ids (-1, -2) so that they never clash with equipment ids,
+        // which count up from 0.
+        items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getMessageProvider().getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050), -1));
+
+        // The second fixed entry is only added when the feature setting is enabled for the current
+        // language.
+        if (LMApplication.getInstance().getFeatureSettings().isEnabledFor(LocaleSettings.getInstance().getLanguage())) {
+            items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getMessageProvider().getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2839), -2));
+        }
+
+        LocationApi locationApi = LMApplication.getInstance().getLocationApi();
+        if (locationApi != null) {
+            // If the API is null or returns nothing, the systemReport and infoForms from the
+            // previous build are kept.
+            systemReport = locationApi.getSystemReport();
+        }
+        if (systemReport != null) {
+            LogFacade.info(TAG, systemReport.toString());
+            infoForms = systemReport.getEquipments();
+        }
+        if (infoForms != null && infoForms.size() > 0) {
+            // counter only advances for entries that are added, so equipment ids are 0, 1, 2 with
+            // no gaps. An entry's id is not its index in infoForms once an entry has been skipped.
+            int counter = 0;
+            for (InfoForm infoForm : infoForms) {
+                if (null != infoForm && null != infoForm.getSortOrder()) {
+                    InstallReportItem item = new InstallReportItem(EquipmentHelper.equipTypeFor(infoForm.getSortOrder()), LMApplication.getInstance().getEquipmentNameProvider().getEquipmentName(LocaleSettings.getInstance().getLanguage(), EquipmentHelper.equipTypeFor(infoForm.getSortOrder())), counter);
+                    // Equipment whose localized name is empty is left out of the list.
+                    if (!item.getTitle().equals("")) {
+                        items.add(item);
+                        counter++;
+                    } else {
+                        LogFacade.error(TAG, "Skipping invalid equipment name");
+                    }
+                } else {
+                    LogFacade.error(TAG, "Skipping invalid equipment info from the list");
+                }
+            }
+        } else {
+            LogFacade.error(TAG, "Ignoring invalid equipment info list");
+        }
+        return items;
+    }
+
+    public static ArrayList<Section> getAutoTests() {
+        // Throws NullPointerException if no system report has been loaded yet.
+        return systemReport.getTestEntries();
+    }
+
+    public static ArrayList<InfoForm> getInfoForms() {
+        return infoForms;
+    }
+
+    public static SystemReport getSystemReport() {
+        return systemReport;
+    }
+}

@@ -1,0 +1,186 @@
+package com.cynebex.ic3.dealermobile.droid.dealers.control_center.tests;
+
+import android.os.SystemClock;
+
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.cynebex.ic3.mobile.framework.AlertStore;
+import com.cynebex.ic3.mobile.framework.SystemFacade;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.daltatix.commoncode.java.automatedtest.TestEntry;
+import com.daltatix.commoncode.java.messages.EnglishMessages;
+
+import java.util.ArrayList;
+
+/**
+ * Set of helper functions for test box
+ */
+class TestRepository {
+    /**
+     * Session identifier
+     */
+    private static String sessionId = LocaleSettings.getInstance().getLanguage();
+    /**
+     * Data source
+     */
+    private static AlertStore dataStore = LMApplication.getInstance().getAlertStore();
+    /**
+     * Localization manager
+     */
+    private static SystemFacade messages = LMApplication.getInstance().getSystemFacade();
+
+
+    /**
+     * Select message for specified test status
+     *
+     * @param running Indicates whether test is running
+     * @return Localized message
+     */
+    public static String getStatusMessage(boolean running) {
+        // sessionId is captured once at class load, so later language changes do not affect these
+        // static helpers.
+        return running ? messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1678) :
+                messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1204);
+    }
+
+    /**
+     * Load tests data
+     *
+     * @return Test models
+     */
+    public static ArrayList<TestSummary> loadTests() {
+        ArrayList<TestSummary> tests = new ArrayList<>();
+        // load tests data
+        ArrayList<TestEntry> testData = dataStore.getAlertsForLanguage(sessionId,
+                messages.getLanguage2(sessionId));
+        // A null or empty store result yields an empty list, never null.
+        if (testData != null && !testData.isEmpty()) {
+            // create test model for each test entry
+            for (TestEntry testEntry : testData) {
+                tests.add(new TestSummary(testEntry));
+            }
+        }
+        // return set of test models
+        return tests;
+    }
+
+    /**
+     * Push list of test models to data storage
+     *
+     * @param tests List of tests
+     */
+    public static void saveTests(ArrayList<TestSummary> tests) {
+        ArrayList<TestEntry> testList = new ArrayList<>();
+        for (TestSummary model : tests) {
+            // Only the id and name are copied into fresh entries. Any other entry fields are not
+            // carried over.
+            TestEntry testEntry = new TestEntry();
+            testEntry.setTid(model.getId());
+            testEntry.setName(model.getName());
+            testList.add(testEntry);
+        }
+
+        // is test running
+        if (!isRunning()) {
+            LMApplication.getInstance().getAlertStore().setAlerts(sessionId, testList);
+            // The alerts are held for one second on the calling thread before being cleared.
+            // Calling this from the UI thread blocks it for that second.
+            SystemClock.sleep(1000);
+            LMApplication.getInstance().getAlertStore().clearAlerts(sessionId);
+        }
+    }
+
+    /**
+     * Get completed test count.
+     *
+     * @return Test completed count
+     */
+    public static int getCompletedCount() {
+        // This is the completed count as read through the store's priority value.
+        return LMApplication.getInstance().getAlertStore().getAlertPriority(sessionId);
+    }
+
+    /**
+     * Get total test count.
+     *
+     * @return Total test count
+     */
+    public static int getTotalCount() {
+        return LMApplication.getInstance().getAlertStore().getAlertCount(sessionId);
+    }
+
+    /**
+     * Get state of test box
+     *
+     * @return Indicates running status
+     */
+    public static boolean isRunning() {
+        return LMApplication.getInstance().getAlertStore().isAlertEnabled(sessionId);
+    }
+
+    /**
+     * Get the last test entry
+     *
+     * @return The last test entry
+     */
+    public static TestEntry getLatestRecord() {
+        // The language object must be resolved from the same key used for the lookup.
+        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getSystemFacade().getLanguage2(sessionId);
+        return LMApplication.getInstance().getAlertStore().getAlert(sessionId, language);
+    }
+
+    /**
+     * Clear test data
+     */
+    public static void clearTests() {
+        // This uses the current language, unlike the cached sessionId used elsewhere in this
+        // class.
+        LMApplication.getInstance().getAlertStore().resetAlert(LocaleSettings.getInstance().getLanguage());
+    }
+
+    /**
+     * Reset test progress count.
+     */
+    public static void resetProgress() {
+        // A boxed null is passed. The cast picks the Integer overload.
+        LMApplication.getInstance().getAlertStore().setAlertCount(LocaleSettings.getInstance().getLanguage(), (Integer) null);
+    }
+
+    /**
+     * Load tests data
+     *
+     * @return Test models
+     */
+    public static ArrayList<TestSummary> loadAllTests() {
+        ArrayList<TestSummary> tests = new ArrayList<>();
+        // load tests data
+        ArrayList<TestEntry> testData = dataStore.getAlerts(sessionId);
+        // Unlike loadTests, an empty list also falls through here to an empty result.
+        if (testData != null) {
+            // create test model for each test entry
+            for (TestEntry testEntry : testData) {
+                tests.add(new TestSummary(testEntry));
+            }
+        }
+        // return set of test models
+        return tests;
+    }
+
+    /**
+     * Get localized progress label
+     *
+     * @return Progress label
+     */
+    public static String getProgressLabel() {
+        return messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_2808);
+    }
+
+    /**
+     * Is test box available
+     *
+     * @return Test box availability
+     */
+    public static boolean isAvailable() {
+        return LMApplication.getInstance().getTestBoxManager().isAvailable(sessionId);
+    }
+}

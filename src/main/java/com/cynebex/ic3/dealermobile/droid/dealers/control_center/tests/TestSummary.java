@@ -1,0 +1,127 @@
+package com.cynebex.ic3.dealermobile.droid.dealers.control_center.tests;
+
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.daltatix.commoncode.java.automatedtest.TestEntry;
+import com.daltatix.commoncode.java.equipment.FeatureInfo2;
+import com.daltatix.commoncode.java.messages.EnglishMessages;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * State of test along with its results.
+ */
+class TestSummary implements Serializable {
+    /**
+     * Test entry
+     */
+    private transient TestEntry result;
+    /**
+     * Enabled flag
+     */
+    private boolean enabled;
+
+    /**
+     * Initialize summary using test entry
+     *
+     * @param t Test entry
+     */
+    public TestSummary(TestEntry t) {
+        // The entry is transient, so after serialization result is null and getId and getName
+        // would throw.
+        this.result = t;
+        this.enabled = true;
+    }
+
+    /**
+     * Set enabled flag
+     *
+     * @param state Enabled state
+     */
+    public void setEnabled(boolean state) {
+        this.enabled = state;
+    }
+
+    /**
+     * Get enabled flag
+     *
+     * @return Enabled state
+     */
+    public boolean getEnabled() {
+        return this.enabled;
+    }
+
+    /**
+     * Load all results for this test
+     *
+     * @return Test results
+     */
+    public ArrayList<FeatureInfo2> loadResults() {
+        // This filters results by the current language and its resolved language object.
+        // loadAllResults filters by language key only.
+        String languageKey = LocaleSettings.getInstance().getLanguage();
+        return LMApplication.getInstance().getAlertStore().getAlertItemsForLanguage(languageKey,
+                LMApplication.getInstance().getSystemFacade().getLanguage2(languageKey));
+    }
+
+    /**
+     * Load all results for test
+     *
+     * @return List of 'alert' items
+     */
+    public ArrayList<FeatureInfo2> loadAllResults() {
+        return LMApplication.getInstance().getAlertStore().getAlertItems(LocaleSettings.getInstance().getLanguage());
+    }
+
+    /**
+     * Get test ID
+     *
+     * @return Test ID
+     */
+    public int getId() {
+        // This needs a live entry. It fails on an instance restored from serialization.
+        return result.getTid();
+    }
+
+    /**
+     * Get test name
+     *
+     * @return Test name
+     */
+    public String getName() {
+        return result.getName();
+    }
+
+    /**
+     * Get display name
+     *
+     * @return Test name
+     */
+    public String getDisplayName() {
+        // The localized suffix is joined after a single space, for example "Name" plus " " plus
+        // the suffix.
+        return getName() + " " + LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1955);
+    }
+
+    /**
+     * Save contents of this test entry
+     */
+    public void save() {
+        // This stores the wrapped entry under the current language key.
+        LMApplication.getInstance().getAlertStore().addAlert(LocaleSettings.getInstance().getLanguage(), result);
+    }
+
+    /**
+     * Delete contents of this test entry
+     */
+    public void delete() {
+        // Despite the method name, this calls updateAlert rather than a removal.
+        LMApplication.getInstance().getAlertStore().updateAlert(LocaleSettings.getInstance().getLanguage(), result);
+    }
+
+    @Override
+    public String toString() {
+        return this.getName();
+    }
+}

@@ -1,0 +1,54 @@
+package com.cynebex.ic3.mobile.framework;
+
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.daltatix.commoncode.java.airflow.ZoneAirflow;
+import com.daltatix.commoncode.java.automatedtest.TestEntry;
+import com.daltatix.commoncode.java.equipment.FeatureInfo2;
+
+import java.util.ArrayList;
+
+public interface AlertStore {
+    ArrayList<TestEntry> getAlerts(final String sysId);
+
+    ArrayList<TestEntry> getAlertsForLanguage(final String sysId, final LXSystemConfig.LXLanguage language);
+
+    void addScheduledAlert(final String sysId, final int hour, final ZoneAirflow.Mode mode,
+            final int minuteOfHour);
+
+    void addAlert(final String sysId, final TestEntry testEntry);
+
+    void setAlerts(final String sysId, final ArrayList<TestEntry> newAlerts);
+
+    void setAlertCount(final String sysId, final Integer alertCount);
+
+    ArrayList<FeatureInfo2> getAlertItems(final String sysId);
+
+    ArrayList<FeatureInfo2> getAlertItemsForLanguage(final String sysId,
+            final LXSystemConfig.LXLanguage language);
+
+    void updateAlert(final String sysId, final TestEntry alert);
+
+    void updateScheduledAlert(final String sysId, final int hour, final ZoneAirflow.Mode mode,
+            final int minuteOfHour);
+
+    ArrayList<ZoneAirflow> getAlertRules(final String sysId);
+
+    TestEntry getAlert(final String sysId, final LXSystemConfig.LXLanguage language);
+
+    void removeScheduledAlert(final String sysId, final int hour, final ZoneAirflow.Mode mode,
+            final int minuteOfHour);
+
+    void deleteAlerts(final String sysId);
+
+    boolean hasAlerts(final String sysId);
+
+    void clearAlerts(final String sysId);
+
+    boolean isAlertEnabled(final String sysId);
+
+    void resetAlert(final String sysId);
+
+    int getAlertCount(final String sysId);
+
+    int getAlertPriority(final String sysId);
+}

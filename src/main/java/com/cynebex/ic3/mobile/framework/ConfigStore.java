@@ -1,0 +1,11 @@
+package com.cynebex.ic3.mobile.framework;
+
+import java.util.ArrayList;
+
+public interface ConfigStore {
+    ProfileApi getSettingsNode();
+
+    ArrayList<String> getConfigList(final String sysId);
+
+    void setConfigValue(final String sysId, final int formatCode, final String value);
+}

@@ -1,0 +1,11 @@
+package com.cynebex.ic3.mobile.framework;
+
+/**
+ * Returns the SyncState reached from the zone API.
+ */
+public interface ProfileApi
+{
+    void selectProfile(String serial);
+
+    SyncState getProfileState();
+}

@@ -1,0 +1,43 @@
+package com.cynebex.ic3.mobile.framework;
+
+import com.cynebex.ic3.mobile.model.LXRemindersConfig.LXKind;
+import com.cynebex.ic3.mobile.model.LXRemindersConfig.LXReminderExpiryType;
+import com.daltatix.commoncode.java.alert.AlertList;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
+import com.daltatix.commoncode.java.reminders.PureAirReminders.PureAirReminderSetting;
+import com.daltatix.commoncode.java.reminders.ReminderItem;
+import com.daltatix.commoncode.java.reminders.ReminderSchedule.ReminderTime;
+
+import java.util.ArrayList;
+
+/**
+ * Reminders are keyed by serial and kind; status and details are looked up by system id and
+ * equipment type.
+ */
+public interface RemindersApi
+{
+    ReminderItem getReminder(String serial, LXKind kind);
+
+    AlertList getReminderStatus(String sysId, EquipType equipType);
+
+    AlertList getReminderDetails(String sysId, EquipType unitType);
+
+    /**
+     * The message is built from hours, a percentage and an applied flow value.
+     */
+    String buildReminderMessage(String serial, LXKind kind, int hours, int percentage, int appliedFlow);
+
+    void setReminderPriority(String serial, PureAirReminderSetting setting, int value);
+
+    void setReminderSchedule(String serial, LXKind kind, ReminderTime value);
+
+    void setExpiryType(String serial, LXKind uvc, LXReminderExpiryType value);
+
+	LXReminderExpiryType getExpiryType(String serial, LXKind uvc);
+
+    void saveReminderNote(String serial, Integer id, String note);
+
+    boolean isReminderEnabled(String sysId, LXKind hepaFilter);
+
+    ArrayList<ReminderItem> getReminders2(String serial);
+}

@@ -1,0 +1,20 @@
+package com.cynebex.ic3.mobile.framework;
+
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.ResetTarget;
+
+/**
+ * resetSettings and saveSettings are separate calls; saving is done per reset target.
+ */
+public interface SettingsApi
+{
+    void setSettingEnabled(String serial, boolean enabled);
+
+    void setSettingForDevice(String serial, boolean enabled, EquipType settingsType);
+
+    void clearSettings(String serial);
+
+    void resetSettings(String serial);
+
+    void saveSettings(String serial, ResetTarget settingsType);
+}

@@ -1,0 +1,72 @@
+package com.cynebex.ic3.mobile.framework;
+
+import com.cynebex.ic3.mobile.model.LXSystemClock;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.cynebex.ic3.mobile.model.LXSystemStatus;
+import com.daltatix.commoncode.java.messages.MessageId;
+import com.daltatix.commoncode.java.messages.DateTimeFields;
+import com.daltatix.commoncode.java.messages.OnOff;
+
+import java.util.Calendar;
+
+public interface SystemFacade {
+    ConfigStore getConfigStore();
+
+    LXSystemConfig.LXTemperatureUnit getTemperatureUnit(final String sysId);
+
+    String getLocalizedText(final String sysId, final MessageId messageId);
+
+    String formatTemperature(final String sysId, final Integer degrees, final Integer minDividend,
+            final Integer minDecimalCount);
+
+    void setLanguage(final String sysId, final LXSystemConfig.LXLanguage language);
+
+    void setTemperatureUnit(final String sysId, final LXSystemConfig.LXTemperatureUnit temperatureUnit);
+
+    void setSettingValue(final String sysId, final OnOff value);
+
+    void setStringValue(final String sysId, final String value);
+
+    void setValueWithFlag(final String sysId, final boolean flag, final float value);
+
+    RemindersApi getSystemInfo();
+
+    LXSystemConfig.LXLanguage getLanguage2(final String sysId);
+
+    String formatTemperatureDelta(final String sysId, final Integer degrees, final Integer minDividend,
+            final Integer minDecimalCount);
+
+    DeviceApi getScheduleManager();
+
+    DateTimeFields getRoomSchedule(final String sysId);
+
+    EquipmentApi getUserManager();
+
+    long getTimestamp(final String sysId);
+
+    AlertStore getAlertStore();
+
+    OnOff getSettingValue(final String sysId);
+
+    ScheduleApi getNetworkManager();
+
+    LXSystemClock.LXFormat getDateFormat(final String sysId);
+
+    SettingsApi getNotificationManager();
+
+    String getResourceString(final String sysId);
+
+    CapacityAlertApi getAlertService();
+
+    Calendar getCalendar(final String sysId);
+
+    LocationApi getEventManager();
+
+    String getSystemName(final String sysId);
+
+    String getSystemVersion(final String sysId);
+
+    LXSystemStatus.LXRsbusMode getRsbusMode2(final String sysId);
+
+    void clearSettings(final String sysId);
+}

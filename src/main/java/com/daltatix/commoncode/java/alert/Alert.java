@@ -1,0 +1,150 @@
+package com.daltatix.commoncode.java.alert;
+
+import com.cynebex.ic3.mobile.model.LXAlert;
+import com.daltatix.commoncode.java.messages.LabelList;
+
+/**
+ * Our representation of an alert
+ */
+public class Alert {
+    private String title;
+    private String subtitle;
+    private String code;
+    private String footer;
+    private String hint;
+    private String summary;
+    private LXAlert.LXPriority priority;
+    private String details;
+    private long startTime;
+    /**
+     * Boxed, so it stays null when never set, unlike the primitive fields.
+     */
+    private Boolean dismissible;
+    private long endTime;
+    private String source;
+    private Integer count;
+    /**
+     * Plain int, so it reads 0 until setLevel is called.
+     */
+    private int level;
+    private LabelList cause;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setPriority(LXAlert.LXPriority priority) {
+        this.priority = priority;
+    }
+
+    public void setCause(LabelList cause) {
+        this.cause = cause;
+    }
+
+    public void setDismissible(Boolean dismissible) {
+        this.dismissible = dismissible;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public LXAlert.LXPriority getPriority() {
+        return priority;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public Boolean getDismissible() {
+        return dismissible;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    /**
+     * Cause labels come first, then details on a new line; the newline is added only when both
+     * parts are present, and an empty details string is left out.
+     */
+    public String getDisplayText() {
+        StringBuilder sb = new StringBuilder();
+
+        // joinLabels is called twice, once for the null check and once to append.
+        if (this.cause != null && this.cause.joinLabels() != null) {
+            sb.append(this.cause.joinLabels());
+        }
+
+        if (this.details != null && this.details.equals("") == false) {
+            if (sb.length() > 0)
+                sb.append("\n");
+
+            sb.append(this.details);
+        }
+
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.daltatix.commoncode.java.equipment;
+
+import com.cynebex.ic3.mobile.model.LXDealers;
+import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.daltatix.commoncode.java.messages.AddressConverter;
+
+/**
+ * @file    DealerInfoMapper.java
+ *
+ * @brief   This file performs the mapping from the dealer and home nodes to
+ *          the record style required by the dealer information.
+ */
+public class DealerInfoMapper {
+
+    /**
+     * Creates a record containing dealer information.
+     * @param dealers - [LXDealers] The dealer information currently
+     * stored on the system.
+     * @param homes - [LXHomes] Contains the settings for the dealer notifications.
+     * @param language - [enumeration LXLanguage] The language in which to
+     * retrieve the info.
+     * @return  Returns the product information data set.
+     */
+    public static ProductInfo buildDealerInfo( LXDealers dealers, LXHomes homes, LXSystemConfig.LXLanguage language ) {
+
+        ProductInfo dealerInfo = new ProductInfo( );
+        AddressConverter addressBuilder = new AddressConverter( );
+        boolean enableNotifications = false;
+
+        //  Map dealer info.
+        if ( dealers != null ) {
+            // ProductInfo fields are reused for dealer data: label is the number, short label the
+            // name, units the email, group the phone, key the web address, and category the
+            // address.
+            dealerInfo.setLabel( dealers.getNumber( ) );
+            dealerInfo.setShortLabel( dealers.getName( ) );
+            dealerInfo.setUnits( dealers.getEmail( ) );
+            dealerInfo.setGroup( dealers.getTel( ) );
+            dealerInfo.setKey( dealers.getWeb( ) );
+            
+            //  Address needs special handling.
+            dealerInfo.setCategory( addressBuilder.toAddress( dealers.getAddress( ) ) );
+        }
+        
+        //  Map the settings items.
+        if ( homes != null ) {
+            if ( homes.getDealerPermissionToView( ) != null ) {
+                // When the view permission is missing, enabled keeps whatever default ProductInfo
+                // gives it.
+                dealerInfo.setEnabled( homes.getDealerPermissionToView( ) );
+            }
+            
+            // Visible marks update permission, and only the always value grants it.
+            if ( homes.getDealerPermissionToUpdate( ) != null && homes.getDealerPermissionToUpdate( ).equals( LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATEALWAYS ) ) {
+                dealerInfo.setVisible( true );
+            }
+            else {
+                dealerInfo.setVisible( false );
+            }
+            
+            // Notifications are on only when both the alert and reminder flags are present and
+            // true; either missing counts as off.
+            if ( homes.getNotifyAlertsToDealer( ) != null && homes.getNotifyAlertsToDealer( ) && homes.getNotifyRemindersToDealer( ) != null && homes.getNotifyRemindersToDealer( ) != false ) {
+                enableNotifications = true;
+            }
+        }
+        else {
+            dealerInfo.setEnabled( false );
+            dealerInfo.setVisible( false );
+        }
+        
+        // The read-only field is reused to carry the notification state, and it is false whenever
+        // homes is null.
+        dealerInfo.setReadOnly( enableNotifications );
+
+        return dealerInfo;
+    }
+}

@@ -1,0 +1,532 @@
+package com.daltatix.commoncode.java.equipment;
+
+import com.cynebex.ic3.mobile.model.LXDevice;
+import com.cynebex.ic3.mobile.model.LXDeviceParamRadio;
+import com.cynebex.ic3.mobile.model.LXDeviceParameter;
+import com.cynebex.ic3.mobile.model.LXDeviceParameter.LXDescriptor;
+import com.cynebex.ic3.mobile.model.LXDeviceParameter.LXFormat;
+import com.cynebex.ic3.mobile.model.LXDeviceParameters;
+import com.cynebex.ic3.mobile.model.LXDevices;
+import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
+import com.daltatix.commoncode.java.equipment.DeviceConstants.DeviceType;
+import com.daltatix.commoncode.java.equipment.DeviceConstants.ParamFormat;
+import com.daltatix.commoncode.java.equipment.WidgetConstants.ParamDescriptor;
+import com.daltatix.commoncode.java.equipment.WidgetConstants.WidgetType;
+import com.daltatix.commoncode.java.messages.UiConstants.OnOff;
+
+import java.util.ArrayList;
+
+public class DeviceParameters {
+	private static final String TAG = "t";
+	public enum ParameterId {
+		                    lx_parameter_id_system_configuration_status(5000),
+		                    lx_parameter_id_screen_locked(5001),
+		                    lx_parameter_id_display_outdoor_weather(5002),
+		                    lx_parameter_id_display_air_quality(5003),
+		                    lx_parameter_id_outdoor_temperature_source(5004),
+		                    lx_parameter_id_display_indoor_humidity(5005),
+		                    lx_parameter_id_screen_saver(5006),
+		                    lx_parameter_id_auto_brightness(5007),
+		                    lx_parameter_id_brightness_value(5008),
+		                    lx_parameter_id_proximity_control(5009),
+		                    lx_parameter_id_wide_setpoint(5010),
+		                    lx_parameter_id_tstat_power_state(5011),
+		                    lx_parameter_id_actual_brightness(5012),
+		                    lx_parameter_id_animations_state(5013),
+		                    lx_parameter_id_display_pure_air(5014),
+		                    lx_parameter_id_homekit_fw_pending_state(8000);
+
+		private Integer value;
+
+		ParameterId(Integer value) {
+			this.value = value;
+		}
+
+		public Integer getValue() {
+			return value;
+		}
+	}
+
+	/**
+	 * Looks up the first device in the list whose type code matches deviceName, then writes value
+	 * into the parameter with pid paramId. Returns that parameter's list id, or -1 when the list
+	 * is null, no matching device or parameter exists, or the parameter had to be created.
+	 */
+	public static int setParameter(ArrayList<LXDevices> arrDevices, Integer paramId, DeviceType deviceName, String value) {
+		int retVal = -1;
+		Boolean deviceFound = false;
+		ArrayList<LXDeviceParameters> params = null;
+		LXDevice device = null;
+
+		if(arrDevices == null) {
+			return -1;
+		}
+		Integer arraySize = arrDevices.size();
+
+		// Each device is checked inside its own try so a device whose getParameters() is null is
+		// logged and skipped instead of aborting the search.
+		for (int i = 0; i < arraySize; i++) {
+			try {
+				LXDevice dev = null;
+				dev = arrDevices.get(i).getDevice();
+				if((dev != null) && (dev.getDeviceType() != null)) {
+					// Types are compared by intValue() because == on two Integer objects compares
+					// references, not values.
+					if (dev.getDeviceType().intValue() == deviceName.getCode().intValue()) {
+						device = dev;
+						params = device.getParameters().getParameters();
+						break;
+					}
+				}
+			} catch(Exception ex) {
+				System.out.println(TAG + "LXCC_GUISetDeviceParameter " + ex);
+			}
+		}
+
+		if(params != null) {
+			for(int j=0; j<params.size(); j++) {
+				LXDeviceParameters param;
+				param = params.get(j);
+				if((param.getParameter() != null) && (param.getParameter().getPid() != null)) {
+					try {
+						if(param.getParameter().getPid().intValue() == paramId.intValue()) {
+							param.getParameter().setValue(value);
+							deviceFound = true;
+							retVal = param.getId();
+							break;
+						}
+					} catch(Exception ex) {
+						System.out.println(TAG + "LXCC_GUISetDeviceParameter " + ex);
+					}
+				}
+			}
+		}
+
+		/*if we did not find a description for this param, allocated and add the needed parameter by list*/
+		if(deviceFound == false && (deviceName == DeviceType.THERMOSTAT)) {
+			if(params == null) {
+				params = new ArrayList<>();
+			}
+
+			LXDeviceParameters newParam;
+			// A null result from the factory means nothing is added and the device is left
+			// unchanged.
+			newParam = ParameterFactory.create(paramId);
+			if(newParam != null) {
+				params.add(newParam);
+
+				// When no thermostat device was found, the new list is built but attached to
+				// nothing, so the add has no lasting effect.
+				if(device != null) {
+					// The size count is stored before the wrapper is replaced so both describe the
+					// same list, e.g. 3 existing parameters plus the new one gives 4.
+					device.setSzParameters(params.size());
+					LXDeviceParameters.LXDeviceParametersWrapper wrapper = new LXDeviceParameters.LXDeviceParametersWrapper();
+					wrapper.setParameters(params);
+					device.setParameters(wrapper);
+				}
+			}
+		}
+
+		return retVal;
+	}
+
+	private static DisplayItem buildTextItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		DisplayItem item = new DisplayItem();
+
+		item.setValue(lxParameter.getValue());
+		item.setWidgetType(WidgetType.STRING);
+		item.setUnit(lxParameter.getUnit());
+
+		/*lookup label*/
+		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
+		if(label.equals("")) {
+			label = lxParameter.getName();//fallback
+		}
+		item.setLabel(label);
+
+		item.setParamId(lxParameter.getPid());
+		return item;
+	}
+
+	private static Boolean toBoolean(LXDeviceParameter param) {
+		Boolean retval = false;
+		// parseInt throws on null or non-numeric text rather than returning null, so the null
+		// check below never sees a null; callers catch that exception. Any non-zero value, e.g.
+		// "2", gives true.
+		Integer value = Integer.parseInt(param.getValue());
+
+		if(value != null) {
+			if(value == 0) {
+				//retained default
+			} else {
+				retval = true;
+			}
+		}
+
+		return retval;
+	}
+
+	/**
+	 * Reads the thermostat's system configuration status parameter.
+	 * @param arrDevices - device list
+	 * @return true if the parameter holds a non-zero value
+	 */
+	public static Boolean getSystemConfigStatus(ArrayList<LXDevices> arrDevices, LXLanguage lxLanguage) {
+		Boolean retVal = false;
+		ArrayList<LXDeviceParameters> params = null;
+
+		if(arrDevices == null) {
+			return retVal;
+		}
+		Integer arraySize = arrDevices.size();
+
+		for (int i = 0; i < arraySize; i++) {
+			LXDevices dev = arrDevices.get(i);
+
+			if((dev != null) && (dev.getDevice() != null) && (dev.getDevice().getDeviceType() != null)) {
+				try {
+					if (dev.getDevice().getDeviceType().intValue() == DeviceType.THERMOSTAT.getCode().intValue()) {
+						params = dev.getDevice().getParameters().getParameters();
+						break;
+					}
+				} catch(Exception ex) {
+					System.out.println(TAG + "LXCC_GetGUISystemConfigStatus " + ex);
+				}
+			}
+		}
+
+		if(params != null) {
+			for(int j=0; j<params.size(); j++) {
+				LXDeviceParameters param = params.get(j);
+
+				try {
+					// A parameter with a null pid throws here and is logged; the loop goes on to
+					// the next entry.
+					if(param.getParameter().getPid().intValue() ==  ParameterId.lx_parameter_id_system_configuration_status.getValue().intValue()) {
+						retVal = toBoolean(param.getParameter());
+						break;
+					}
+				} catch(Exception ex) {
+					System.out.println(TAG + "LXCC_GetGUISystemConfigStatus " + ex);
+				}
+			}
+		}
+
+		return retVal;
+	}
+
+	/**
+	 * Returns "" when paramId is null, when the language has no label table, or when no label
+	 * matches; callers treat "" as "use the device-supplied name".
+	 */
+	private static final String getLocalizedName(Integer paramId, LXLanguage lxLanguage) {
+		String retVal = "";
+
+		if(paramId == null) {
+			return "";
+		}
+
+		// Switching on a null language throws a NullPointerException.
+		switch(lxLanguage) {
+			case LANGUAGEENGLISH:
+				for (ParameterLabels.English text : ParameterLabels.English.values()) {
+					if (paramId.intValue() == text.getParamId().intValue()) {
+						retVal = text.getText();
+						break;
+					}
+				}
+				break;
+			case LANGUAGESPANISH:
+				for (ParameterLabels.Spanish text : ParameterLabels.Spanish.values()) {
+					if (paramId.intValue() == text.getParamId().intValue()) {
+						retVal = text.getText();
+						break;
+					}
+				}
+				break;
+			case LANGUAGEFRENCH:
+				for (ParameterLabels.French text : ParameterLabels.French.values()) {
+					if (paramId.intValue() == text.getParamId().intValue()) {
+						retVal = text.getText();
+						break;
+					}
+				}
+				break;
+				default:/*default retVal;*/
+					break;
+		}
+
+		return retVal;
+	}
+
+	/**
+	 * Returns null when either argument is null or no device of that type has parameters; an empty
+	 * list means parameters exist but none could be shown.
+	 */
+	public static ArrayList<DisplayItem> getDisplayItems(ArrayList<LXDevices> arrDevices, DeviceType deviceName, LXLanguage lxLanguage) {
+		ArrayList<LXDeviceParameters> params = null;
+		if(null == arrDevices || null == deviceName) {
+			return null;
+		}
+
+		Integer arraySize = arrDevices.size();
+
+		for (int i = 0; i < arraySize; i++) {
+			LXDevice dev = null;
+			dev = arrDevices.get(i).getDevice();
+
+			if ((dev != null) && (dev.getDeviceType() != null) && (dev.getDeviceType().equals(deviceName.getCode()))) {
+				if (dev.getParameters() != null) {
+					params = dev.getParameters().getParameters();
+				}
+				// The search stops at the first device of that type even when its parameter node
+				// is null, so later devices of the same type are never used.
+				break;
+			}
+		}
+
+		return buildItems(params, lxLanguage);
+	}
+
+	private static DisplayItem buildStepperItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		if(lxParameter == null) {
+			return null;
+		}
+
+		DisplayItem item = new DisplayItem();
+		RangeInfo range = new RangeInfo();
+
+		/*set range*/
+		item.setValue(lxParameter.getValue());
+		item.setDefaultValue(lxParameter.getDefaultValue());
+		range.setIncrement(lxParameter.getRange().getInc());
+		range.setMax(lxParameter.getRange().getMax());
+		range.setMin(lxParameter.getRange().getMin());
+
+		/*set current values*/
+		item.setCurrentValue(lxParameter.getValue());
+		item.setCurrentDefault(lxParameter.getDefaultValue());
+		range.setIncrementValue(lxParameter.getRange().getInc());
+		range.setMaxValue(lxParameter.getRange().getMax());
+		range.setMinValue(lxParameter.getRange().getMin());
+		item.setWidgetType(WidgetType.STEPPER);
+
+		item.setRange(range);
+		item.setUnit(lxParameter.getUnit());
+
+		/*set label*/
+		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
+		if(label.equals("")) {
+			label = lxParameter.getName();//fallback
+		}
+		item.setLabel(label);
+
+		item.setParamId(lxParameter.getPid());
+		return item;
+	}
+
+	private static ArrayList<DisplayItem> buildItems(ArrayList<LXDeviceParameters> params, LXLanguage lxLanguage) {
+		if(params == null) {
+			return null;
+		}
+		Integer szParams = params.size();
+		ArrayList<DisplayItem> items = new ArrayList<>();
+
+		for(int i=0; i<szParams; i++) {
+			LXDeviceParameters param = params.get(i);
+			if((param != null) && (param.getParameter() != null)) {
+				// Only parameters that are enabled and not on the hidden list become items: power
+				// state, actual brightness, animations state and air quality are never shown. A
+				// null pid on an enabled parameter throws here, and nothing in this method catches
+				// it.
+				if (param.getParameter().getEnabled() == null) {
+					System.out.println("paramFlag is null");
+				} else if (param.getParameter().getEnabled() &&
+						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_tstat_power_state.getValue()) &&
+						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_actual_brightness.getValue()) &&
+						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_animations_state.getValue()) &&
+						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_display_air_quality.getValue())) {
+					DisplayItem item;
+					item = buildItem(param.getParameter(), lxLanguage);
+					if(item != null) {
+						// The item keeps the parameter's list id so that later edits can be
+						// matched back to this entry.
+						item.setIndex(param.getId());
+						items.add(item);
+					}
+				}
+			}
+		}
+		return items;
+	}
+
+	private static DisplayItem buildIntStepperItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		if(lxParameter == null) {
+			return null;
+		}
+
+		DisplayItem item = new DisplayItem();
+		RangeInfo range = new RangeInfo();
+
+		/*set range*/
+		item.setValue(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
+		item.setDefaultValue(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
+		range.setIncrement(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
+		range.setMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
+		range.setMin(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
+
+		/*set current values*/
+		item.setCurrentValue(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
+		item.setCurrentDefault(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
+		range.setIncrementValue(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
+		range.setMaxValue(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
+		range.setMinValue(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
+		item.setWidgetType(WidgetType.STEPPER);
+
+		item.setRange(range);
+		item.setUnit(lxParameter.getUnit());
+
+		/*set label*/
+		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
+		if(label.equals("")) {
+			label = lxParameter.getName();//fallback
+		}
+		item.setLabel(label);
+
+		item.setParamId(lxParameter.getPid());
+		return item;
+	}
+
+	private static DisplayItem buildRadioItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		DisplayItem item = new DisplayItem();
+		RadioInfo radio = new RadioInfo();
+
+		/*set radio values*/
+		ArrayList<LXDeviceParamRadio.LXTextsWrapper> values = lxParameter.getRadio().getTexts();
+		// A missing text list leaves the radio with no values set; a null radio node throws here
+		// instead.
+		if(values != null) {
+			String[] vals = new String[values.size()];
+			for(int i=0; i<values.size(); i++) {
+				vals[i] = values.get(i).getText();
+			}
+
+			radio.setValues(vals);
+		}
+
+		item.setValue(lxParameter.getValue());
+		item.setDefaultValue(lxParameter.getDefaultValue());
+		item.setRadio(radio);
+
+		item.setWidgetType(WidgetType.RADIO);
+		/*set label*/
+		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
+		if(label.equals("")) {
+			label = lxParameter.getName();//fallback
+		}
+		item.setLabel(label);
+
+		item.setParamId(lxParameter.getPid());
+		return item;
+	}
+
+	private static DisplayItem buildToggleItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		DisplayItem item = new DisplayItem();
+		item.setValue(lxParameter.getValue());
+		item.setDefaultValue(lxParameter.getDefaultValue());
+		item.setWidgetType(WidgetType.TOGGLE_BUTTON);
+
+		/*set label*/
+		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
+		if(label.equals("")) {
+			label = lxParameter.getName();//fallback
+		}
+		item.setLabel(label);
+
+		item.setParamId(lxParameter.getPid());
+		/*on/off*/
+		if(lxParameter.getValue().equals(OnOff.LX_ON.getCode())) {
+			item.setCurrentOnOff(OnOff.LX_ON);
+		} else if(lxParameter.getValue().equals(OnOff.LX_OFF.getCode())) {
+			item.setCurrentOnOff(OnOff.LX_OFF);
+		}
+
+		return item;
+	}
+
+	private static DisplayItem buildItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		ParamDescriptor paramDescriptor = null;
+		ParamFormat paramFormat = null;
+		DisplayItem item = null;
+
+		if(lxParameter == null) {
+			return null;
+		}
+
+		String descriptor = null;
+		if(lxParameter.getDescriptor() != null) {
+			descriptor = LXDescriptor.getString(lxParameter.getDescriptor());
+		}
+
+		// An unknown or missing descriptor means the parameter is skipped (null item) rather than
+		// shown with a default widget.
+		paramDescriptor = (descriptor != null) ? WidgetConstants.descriptorMap.get(descriptor) : null;
+
+		if(paramDescriptor == null) {
+			return null;
+		}
+
+		try {
+			switch (paramDescriptor) {
+				case EditMinMaxInc:
+					String format = null;
+					if(lxParameter.getFormat() != null) {
+						format = LXFormat.getString(lxParameter.getFormat());
+					}
+
+					paramFormat = (format != null) ? DeviceConstants.formatMap.get(format) : null;
+
+					if(paramFormat != null) {
+						switch (paramFormat) {
+							case U16Q8:
+								// U16Q8 parameters produce no item and are therefore left out of
+								// the display list.
+								System.out.println("LXCCParseParamInfo Unhandled format:");
+								break;
+							case PERCENT0_5:
+							case INT8:
+							case UINT16:
+							case U16Q4:
+								item = buildStepperItem(lxParameter, lxLanguage);
+								break;
+							case UINT8:
+							case PERCENT:
+							case UINT4:
+								item = buildIntStepperItem(lxParameter, lxLanguage);
+								break;
+							default:
+								break;
+						}
+					}
+
+					break;
+				case EditBool:
+					item = buildToggleItem(lxParameter, lxLanguage);
+					break;
+				case EditRadioButtons:
+					item = buildRadioItem(lxParameter, lxLanguage);
+					break;
+				case EditText:
+					item = buildTextItem(lxParameter, lxLanguage);
+					break;
+				default:
+					break;
+			}
+		} catch (Exception ex) {
+			System.out.println("LXCCParseParamInfo Exception:" + ex);
+		}
+
+		return item;
+	}
+}
