@@ -1,7 +1,7 @@
 package com.daltatix.commoncode.java.messages;
 
 import com.cynebex.ic3.mobile.model.LXAddress;
-import com.daltatix.commoncode.java.settings.region.Region;
+import com.daltatix.commoncode.java.locale.RegionLookup.Region;
 
 public class AddressConverter {
     public static LXAddress.LXCountry parseCountry(String country) {

@@ -1,6 +1,6 @@
 package com.daltatix.commoncode.java.messages;
 
-import com.daltatix.commoncode.java.messages.MessageStyles.MessageStyle;
+import com.daltatix.commoncode.java.messages.UiConstants.MessageStyle;
 
 import java.util.ArrayList;
 

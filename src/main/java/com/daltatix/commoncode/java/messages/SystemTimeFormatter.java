@@ -4,9 +4,9 @@ import com.cynebex.ic3.mobile.model.LXSystem;
 import com.cynebex.ic3.mobile.model.LXSystemClock.LXFormat;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
 import com.cynebex.ic3.mobile.model.LXSystemTime;
-import com.daltatix.commoncode.java.messages.MessageCatalog.MessageId;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
-import com.daltatix.commoncode.java.locale.TimeZoneId;
+import com.daltatix.commoncode.java.locale.TimeZones.TimeZoneId;
 
 public class SystemTimeFormatter {
 

@@ -7,7 +7,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemTime;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
 import com.daltatix.commoncode.java.messages.LocalizedText;
-import com.daltatix.commoncode.java.messages.Messages.MessageId;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.daltatix.commoncode.java.messages.SystemTimeFormatter;
 import com.daltatix.commoncode.java.reminders.ReminderConstants.ReminderTime;
 import com.daltatix.commoncode.java.reminders.ReminderConstants.ReminderTimeStamp;

@@ -131,11 +131,11 @@ public class ScheduleUtil {
         if (index == 0) {
             retSched = schedulesIn.getSchedule();
             if (retSched != null) {
-                valToUse = ModeUtil.getCurrentSystemMode(retSched);
+                valToUse = ScheduleModes.getCurrentSystemMode(retSched);
                 if (availableCoolHeat) {
                     validModeToMapTo = LXPeriod.LXSystemMode.SYSTEMMODEHEATANDCOOL;
                 } else {
-                    validModeToMapTo = ModeUtil.resolveSystemMode(retSched, zonesIn, systemIn);
+                    validModeToMapTo = ScheduleModes.resolveSystemMode(retSched, zonesIn, systemIn);
                 }
             }
         } else if (index >= 5) {
@@ -187,21 +187,21 @@ public class ScheduleUtil {
             } else if (index == 24) {
                 retSched = schedulesIn.getSchedule();
                 if (retSched != null) {
-                    valToUse = ModeUtil.getCurrentSystemMode(retSched);
+                    valToUse = ScheduleModes.getCurrentSystemMode(retSched);
                     validModeToMapTo = resolveSystemMode(0, zonesIn, systemIn);
                 }
             }
         } else {
             retSched = schedulesIn.getSchedule();
             if (retSched != null) {
-                valToUse = ModeUtil.getCurrentSystemMode(retSched);
-                validModeToMapTo = ModeUtil.resolveSystemMode(retSched, zonesIn, systemIn);
+                valToUse = ScheduleModes.getCurrentSystemMode(retSched);
+                validModeToMapTo = ScheduleModes.resolveSystemMode(retSched, zonesIn, systemIn);
             }
         }
         // The schedule is changed in place, so the returned object is the same one held by
         // schedulesIn. A null return means no change was needed.
         if (valToUse != validModeToMapTo) {
-            ModeUtil.applySystemMode(retSched, validModeToMapTo);
+            ScheduleModes.applySystemMode(retSched, validModeToMapTo);
             modeChanged = true;
         }
         if (modeChanged) {
