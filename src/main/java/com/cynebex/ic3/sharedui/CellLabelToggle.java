@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Row with a label, optional description and a toggle; keeps its own copy of the checked state and
  * reports user changes through OnToggleChangeListener.
@@ -30,19 +32,19 @@ public class CellLabelToggle extends RelativeLayout implements ToggleButton.OnCh
      * toggle keep their layout defaults.
      */
     protected void init(AttributeSet attrs) {
-        inflate(getContext(), ResourceIds.Layouts.cell_label_toggle, this);
-        toggleButton = (ToggleButton) findViewById(ResourceIds.Ids.toggle_button);
+        inflate(getContext(), R.layout.cell_label_toggle, this);
+        toggleButton = (ToggleButton) findViewById(R.id.toggle_button);
         toggleButton.setOnCheckedChangeListener(this);
         if (attrs != null) {
-            TypedArray styleArray = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleables.LMCellLabelToggle);
-            String label = styleArray.getString(ResourceIds.Styleables.LMCellLabelToggle_labelTextToggle);
+            TypedArray styleArray = getContext().obtainStyledAttributes(attrs, R.styleable.LMCellLabelToggle);
+            String label = styleArray.getString(R.styleable.LMCellLabelToggle_labelTextToggle);
             if (label != null) {
                 setLabelText(label);
             }
 
             // A missing toggleValue attribute counts as unchecked.
-            setToggleValue(styleArray.getBoolean(ResourceIds.Styleables.LMCellLabelToggle_toggleValue, false));
-            String textValue = styleArray.getString(ResourceIds.Styleables.LMCellLabelToggle_description);
+            setToggleValue(styleArray.getBoolean(R.styleable.LMCellLabelToggle_toggleValue, false));
+            String textValue = styleArray.getString(R.styleable.LMCellLabelToggle_description);
             if (textValue != null) {
                 setDescriptionText(textValue);
             }
@@ -52,7 +54,7 @@ public class CellLabelToggle extends RelativeLayout implements ToggleButton.OnCh
     }
 
     public void setLabelText(String labelText) {
-        TextView labelText1 = (TextView) findViewById(ResourceIds.Ids.label);
+        TextView labelText1 = (TextView) findViewById(R.id.label);
         labelText1.setText(labelText);
         this.labelText = labelText;
     }
@@ -72,12 +74,12 @@ public class CellLabelToggle extends RelativeLayout implements ToggleButton.OnCh
         // The description view is hidden for null or empty text and shown otherwise; setText still
         // runs, so the stored value matches what was passed.
         if (descriptionText != null && !descriptionText.equals("")) {
-            ((TextView) findViewById(ResourceIds.Ids.description)).setVisibility(VISIBLE);
+            ((TextView) findViewById(R.id.description)).setVisibility(VISIBLE);
         } else {
-            ((TextView) findViewById(ResourceIds.Ids.description)).setVisibility(GONE);
+            ((TextView) findViewById(R.id.description)).setVisibility(GONE);
         }
 
-        TextView descriptionTextView = (TextView) findViewById(ResourceIds.Ids.description);
+        TextView descriptionTextView = (TextView) findViewById(R.id.description);
         descriptionTextView.setText(descriptionText);
         this.descriptionText = descriptionText;
     }

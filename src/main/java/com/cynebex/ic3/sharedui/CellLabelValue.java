@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Row with a label and a value that can be shown read-only or, once in-line editing is on, edited
  * in place through an EditText. Layouts differ by constructor, and some may lack the edit field,
@@ -36,15 +38,15 @@ public class CellLabelValue extends RelativeLayout {
      */
     public CellLabelValue(Context context) {
         super(context);
-        inflate(this.getContext(), ResourceIds.Layouts.cell_label_value, this);
+        inflate(this.getContext(), R.layout.cell_label_value, this);
     }
 
     public CellLabelValue(Context context, boolean hasArrow) {
         super(context);
         if (hasArrow) {
-            inflate(this.getContext(), ResourceIds.Layouts.cell_label_value_right_arrow, this);
+            inflate(this.getContext(), R.layout.cell_label_value_right_arrow, this);
         } else {
-            inflate(this.getContext(), ResourceIds.Layouts.cell_label_value, this);
+            inflate(this.getContext(), R.layout.cell_label_value, this);
         }
 
     }
@@ -56,14 +58,14 @@ public class CellLabelValue extends RelativeLayout {
         super(context);
         if (hasArrow) {
             if (isBordered) {
-                inflate(this.getContext(), ResourceIds.Layouts.cell_label_value_right_arrow_bordered, this);
+                inflate(this.getContext(), R.layout.cell_label_value_right_arrow_bordered, this);
             } else {
-                inflate(this.getContext(), ResourceIds.Layouts.cell_label_value_right_arrow, this);
+                inflate(this.getContext(), R.layout.cell_label_value_right_arrow, this);
             }
         } else if (isBordered) {
-            inflate(this.getContext(), ResourceIds.Layouts.cell_label_value_bordered, this);
+            inflate(this.getContext(), R.layout.cell_label_value_bordered, this);
         } else {
-            inflate(this.getContext(), ResourceIds.Layouts.cell_label_value, this);
+            inflate(this.getContext(), R.layout.cell_label_value, this);
         }
 
     }
@@ -82,7 +84,7 @@ public class CellLabelValue extends RelativeLayout {
      */
     private RelativeLayout getCell() {
         if (this.cell == null) {
-            this.cell = findViewById(ResourceIds.Ids.cell);
+            this.cell = findViewById(R.id.cell);
         }
 
         return this.cell;
@@ -90,7 +92,7 @@ public class CellLabelValue extends RelativeLayout {
 
     private TextView getLabelTextView() {
         if (this.labelTextView == null) {
-            this.labelTextView = findViewById(ResourceIds.Ids.label);
+            this.labelTextView = findViewById(R.id.label);
         }
 
         return this.labelTextView;
@@ -98,7 +100,7 @@ public class CellLabelValue extends RelativeLayout {
 
     private EditText getValueEditTextView() {
         if (this.valueEditTextView == null) {
-            this.valueEditTextView = findViewById(ResourceIds.Ids.value_edit);
+            this.valueEditTextView = findViewById(R.id.value_edit);
         }
 
         return this.valueEditTextView;
@@ -106,7 +108,7 @@ public class CellLabelValue extends RelativeLayout {
 
     private TextView getValueTextView() {
         if (this.valueTextView == null) {
-            this.valueTextView = findViewById(ResourceIds.Ids.value);
+            this.valueTextView = findViewById(R.id.value);
         }
 
         return this.valueTextView;
@@ -232,7 +234,7 @@ public class CellLabelValue extends RelativeLayout {
     public void setNonEditable(boolean b) {
         int color;
         if (b) {
-            color = this.getResources().getColor(ResourceIds.Colors.setting_non_editable_field);
+            color = this.getResources().getColor(R.color.setting_non_editable_field);
             this.getValueTextView().setTextColor(color);
         } else {
             // -1 is the colour int for opaque white.

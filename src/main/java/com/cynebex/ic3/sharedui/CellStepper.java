@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 import java.text.DecimalFormat;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -55,7 +57,7 @@ public class CellStepper extends RelativeLayout {
         this.defaultValue = 0.0F;
         this.increment = 0.0F;
         this.maxLabel = "MAX";
-        inflate(this.getContext(), ResourceIds.Layouts.cell_stepper, this);
+        inflate(this.getContext(), R.layout.cell_stepper, this);
         this.setupButtons();
         this.valueFormat.setMinimumFractionDigits(1);
     }
@@ -142,7 +144,7 @@ public class CellStepper extends RelativeLayout {
 
     private TextView getDefaultValueTextView() {
         if (this.defaultValueTextView == null) {
-            this.defaultValueTextView = findViewById(ResourceIds.Ids.defaultValue);
+            this.defaultValueTextView = findViewById(R.id.defaultValue);
         }
 
         return this.defaultValueTextView;
@@ -150,7 +152,7 @@ public class CellStepper extends RelativeLayout {
 
     private TextView getHeaderTextView() {
         if (this.headerTextView == null) {
-            this.headerTextView = findViewById(ResourceIds.Ids.header);
+            this.headerTextView = findViewById(R.id.header);
         }
 
         return this.headerTextView;
@@ -158,7 +160,7 @@ public class CellStepper extends RelativeLayout {
 
     private TextView getIncTextView() {
         if (this.incTextView == null) {
-            this.incTextView = findViewById(ResourceIds.Ids.inc);
+            this.incTextView = findViewById(R.id.inc);
         }
 
         return this.incTextView;
@@ -166,7 +168,7 @@ public class CellStepper extends RelativeLayout {
 
     private View getMinusButton() {
         if (this.minusButton == null) {
-            this.minusButton = findViewById(ResourceIds.Ids.minus_button);
+            this.minusButton = findViewById(R.id.minus_button);
         }
 
         return this.minusButton;
@@ -174,7 +176,7 @@ public class CellStepper extends RelativeLayout {
 
     private View getPlusButton() {
         if (this.plusButton == null) {
-            this.plusButton = findViewById(ResourceIds.Ids.plus_button);
+            this.plusButton = findViewById(R.id.plus_button);
         }
 
         return this.plusButton;
@@ -182,7 +184,7 @@ public class CellStepper extends RelativeLayout {
 
     private TextView getRangeTextView() {
         if (this.rangeTextView == null) {
-            this.rangeTextView = findViewById(ResourceIds.Ids.range);
+            this.rangeTextView = findViewById(R.id.range);
         }
 
         return this.rangeTextView;
@@ -190,7 +192,7 @@ public class CellStepper extends RelativeLayout {
 
     private TextView getValueTextView() {
         if (this.valueTextView == null) {
-            this.valueTextView = findViewById(ResourceIds.Ids.value);
+            this.valueTextView = findViewById(R.id.value);
         }
 
         return this.valueTextView;
@@ -338,7 +340,7 @@ public class CellStepper extends RelativeLayout {
     public void setTextRed(boolean b) {
         int color;
         if (b) {
-            color = this.getResources().getColor(ResourceIds.Colors.critical_red);
+            color = this.getResources().getColor(R.color.critical_red);
             this.getValueTextView().setTextColor(color);
         } else {
             color = -1;

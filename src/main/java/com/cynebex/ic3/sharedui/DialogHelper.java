@@ -20,6 +20,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Static and per-instance helpers for the app's dialogs; the message variants keep one dialog on
  * the instance so dismissDialogs can close it later.
@@ -83,14 +85,14 @@ public class DialogHelper {
             int dialogWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400, activity.getResources().getDisplayMetrics());
             int dialogHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 255, activity.getResources().getDisplayMetrics());
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            final Dialog dialog = new Dialog(activity, ResourceIds.Styles.Transparent);
-            View view = layoutInflater.inflate(ResourceIds.Layouts.layout_edittext_dialog, null);
+            final Dialog dialog = new Dialog(activity, R.style.Transparent);
+            View view = layoutInflater.inflate(R.layout.layout_edittext_dialog, null);
             dialog.setContentView(view);
 
-            LMTextView titleTextView = (LMTextView) view.findViewById(ResourceIds.Ids.title);
+            LMTextView titleTextView = (LMTextView) view.findViewById(R.id.title);
             titleTextView.setText(title);
 
-            final LMEditText inputTextView = (LMEditText) view.findViewById(ResourceIds.Ids.edit);
+            final LMEditText inputTextView = (LMEditText) view.findViewById(R.id.edit);
             inputTextView.setHint("enter " + title);
             inputTextView.setText(value);
             // Puts the cursor after the prefilled value; this requires setText to have already
@@ -105,14 +107,14 @@ public class DialogHelper {
             // filter left.
             inputTextView.setFilters(filterArray);
 
-            Button cancelButton = (Button) view.findViewById(ResourceIds.Ids.cancel_button);
+            Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
             cancelButton.setText(cancelText);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     dialog.cancel();
                 }
             });
-            Button okButton = (Button) view.findViewById(ResourceIds.Ids.done_button);
+            Button okButton = (Button) view.findViewById(R.id.done_button);
             okButton.setText(doneText);
             okButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -165,17 +167,17 @@ public class DialogHelper {
         if (activity != null && !activity.isFinishing()) {
             int dialogWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320, activity.getResources().getDisplayMetrics());
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            final Dialog dialog = new Dialog(activity, ResourceIds.Styles.Transparent);
-            View view = layoutInflater.inflate(ResourceIds.Layouts.layout_plain_dialog, null);
+            final Dialog dialog = new Dialog(activity, R.style.Transparent);
+            View view = layoutInflater.inflate(R.layout.layout_plain_dialog, null);
             // Only a minimum width is set, so the dialog can grow with longer text.
             view.setMinimumWidth(dialogWidth);
             dialog.setContentView(view);
 
-            TextView messageTextView = (TextView) view.findViewById(ResourceIds.Ids.message);
+            TextView messageTextView = (TextView) view.findViewById(R.id.message);
             messageTextView.setText(message);
-            TextView extraMessageTextView = (TextView) view.findViewById(ResourceIds.Ids.extra_message);
+            TextView extraMessageTextView = (TextView) view.findViewById(R.id.extra_message);
             extraMessageTextView.setText(extraMessage);
-            Button yesButton = (Button) view.findViewById(ResourceIds.Ids.yesbutton);
+            Button yesButton = (Button) view.findViewById(R.id.yesbutton);
             yesButton.setText(yesText);
             yesButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -186,7 +188,7 @@ public class DialogHelper {
                     dialog.cancel();
                 }
             });
-            Button noButton = (Button) view.findViewById(ResourceIds.Ids.nobutton);
+            Button noButton = (Button) view.findViewById(R.id.nobutton);
             noButton.setText(noText);
             noButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -217,21 +219,21 @@ public class DialogHelper {
         if (activity != null && !activity.isFinishing()) {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
 
-            final Dialog dialog = new Dialog(activity, ResourceIds.Styles.Transparent);
-            View view = layoutInflater.inflate(ResourceIds.Layouts.layout_picker_list_dialog, null);
+            final Dialog dialog = new Dialog(activity, R.style.Transparent);
+            View view = layoutInflater.inflate(R.layout.layout_picker_list_dialog, null);
             dialog.setContentView(view);
 
-            TextView titleTextView = (TextView) view.findViewById(ResourceIds.Ids.title);
+            TextView titleTextView = (TextView) view.findViewById(R.id.title);
             titleTextView.setText(title);
 
-            final ListView listView = (ListView) view.findViewById(ResourceIds.Ids.list);
+            final ListView listView = (ListView) view.findViewById(R.id.list);
 
             // The application context is used for item views, so they take the application theme
             // rather than the activity theme.
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity.getApplicationContext(), ResourceIds.Layouts.layout_item, ResourceIds.Ids.item_text_view, values) {
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity.getApplicationContext(), R.layout.layout_item, R.id.item_text_view, values) {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     RelativeLayout view = (RelativeLayout) super.getView(position, convertView, parent);
-                    TextView itemTextView = (TextView) view.findViewById(ResourceIds.Ids.item_text_view);
+                    TextView itemTextView = (TextView) view.findViewById(R.id.item_text_view);
                     itemTextView.setText((String) this.getItem(position));
                     if (Flags.ENABLED) {
                         itemTextView.setContentDescription((String) this.getItem(position)+":label");
@@ -262,7 +264,7 @@ public class DialogHelper {
                 }
             });
 
-            TextView helpTextView = (TextView) view.findViewById(ResourceIds.Ids.help_text);
+            TextView helpTextView = (TextView) view.findViewById(R.id.help_text);
             if (help != null && help.length() > 0) {
                 helpTextView.setText(help);
                 helpTextView.setVisibility(View.VISIBLE);
@@ -270,7 +272,7 @@ public class DialogHelper {
                 helpTextView.setVisibility(View.GONE);
             }
 
-            Button okButton = (Button) view.findViewById(ResourceIds.Ids.okbutton);
+            Button okButton = (Button) view.findViewById(R.id.okbutton);
             okButton.setText(okText);
             okButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -284,7 +286,7 @@ public class DialogHelper {
                     dialog.cancel();
                 }
             });
-            Button cancelButton = (Button) view.findViewById(ResourceIds.Ids.cancelbutton);
+            Button cancelButton = (Button) view.findViewById(R.id.cancelbutton);
             cancelButton.setText(cancelText);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -319,14 +321,14 @@ public class DialogHelper {
             int dialogHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, activity.getResources().getDisplayMetrics());
 
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            this.dialog = new Dialog(activity, ResourceIds.Styles.Transparent);
+            this.dialog = new Dialog(activity, R.style.Transparent);
             View view;
             if (landscape) {
-                view = layoutInflater.inflate(ResourceIds.Layouts.layout_generic_message_dialog_landscape, null);
+                view = layoutInflater.inflate(R.layout.layout_generic_message_dialog_landscape, null);
                 dialogWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 900, activity.getResources().getDisplayMetrics());
                 dialogHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, activity.getResources().getDisplayMetrics());
             } else {
-                view = layoutInflater.inflate(ResourceIds.Layouts.layout_generic_message_dialog, null);
+                view = layoutInflater.inflate(R.layout.layout_generic_message_dialog, null);
                 dialogWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, activity.getResources().getDisplayMetrics());
                 dialogHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, activity.getResources().getDisplayMetrics());
             }
@@ -335,13 +337,13 @@ public class DialogHelper {
             view.setMinimumHeight(dialogHeight);
             this.dialog.setContentView(view);
 
-            TextView titleTextView = (TextView) view.findViewById(ResourceIds.Ids.title_label);
+            TextView titleTextView = (TextView) view.findViewById(R.id.title_label);
             titleTextView.setText(title);
 
-            TextView messageTextView = (TextView) view.findViewById(ResourceIds.Ids.message_label);
+            TextView messageTextView = (TextView) view.findViewById(R.id.message_label);
             messageTextView.setText(text);
 
-            Button okButton = (Button) view.findViewById(ResourceIds.Ids.ok_button);
+            Button okButton = (Button) view.findViewById(R.id.ok_button);
             okButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     if(callback != null) {
@@ -353,10 +355,10 @@ public class DialogHelper {
             });
             // A null or empty okText leaves the label from the layout.
             if (this.okText != null && !this.okText.isEmpty()) {
-                Button okButtonBig = (Button) view.findViewById(ResourceIds.Ids.ok_button);
+                Button okButtonBig = (Button) view.findViewById(R.id.ok_button);
                 okButtonBig.setText(okText);
             }
-            Button cancelButton = (Button) view.findViewById(ResourceIds.Ids.cancel_button);
+            Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
             if(cancelButton != null) {
                 if (this.hideCancel) {
                     cancelButton.setVisibility(View.GONE);

@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Button whose typeface comes from a fonts/ asset named by the fontName attribute; loaded
  * typefaces are shared through typefaceCache so each file is read once.
@@ -31,8 +33,8 @@ public class LMButton extends Button implements FontCache {
         // Skipped without attributes or in the layout editor, where asset fonts are not loaded;
         // the button keeps its default typeface.
         if (attrs != null && !isInEditMode()) {
-            TypedArray textViewAttributes = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleables.LMCustomAttr);
-            String fontName = textViewAttributes.getString(ResourceIds.Styleables.LMCustomAttr_fontName);
+            TypedArray textViewAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.LMCustomAttr);
+            String fontName = textViewAttributes.getString(R.styleable.LMCustomAttr_fontName);
             if (fontName != null) {
                 Typeface customFont = typefaceCache.get(fontName);
                 // Cache miss: load once and store under the same name so later buttons reuse it.

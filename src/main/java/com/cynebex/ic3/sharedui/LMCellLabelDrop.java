@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Label row with an up/down arrow, built from cell_label_value_down_arrow.
  */
@@ -38,30 +40,30 @@ public class LMCellLabelDrop extends RelativeLayout{
             try {
 				// Any failure from here on is printed and swallowed; the TypedArray is then never
 				// recycled and the cell may be half built.
-				TypedArray cellLabelAttributes = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleables.LMCellLabelDrop);
-				View.inflate(getContext(), ResourceIds.Layouts.cell_label_value_down_arrow, this);
+				TypedArray cellLabelAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.LMCellLabelDrop);
+				View.inflate(getContext(), R.layout.cell_label_value_down_arrow, this);
 				
-				String labelText = cellLabelAttributes.getString(ResourceIds.Styleables.LMCellLabelDrop_labelTextDrop);
+				String labelText = cellLabelAttributes.getString(R.styleable.LMCellLabelDrop_labelTextDrop);
 				if (labelText != null) {
 					setLabelText(labelText);
 				}
 				
 				// Defaults to true, so the arrow points down unless the attribute says otherwise.
-				boolean isDown = cellLabelAttributes.getBoolean(ResourceIds.Styleables.LMCellLabelDrop_isDown, true);
+				boolean isDown = cellLabelAttributes.getBoolean(R.styleable.LMCellLabelDrop_isDown, true);
 					setIsDown(isDown);
 		
 				// isGroup also defaults to true, so the label gets OpenSans-Regular unless it is
 				// turned off or in the editor.
-				boolean isGroup = cellLabelAttributes.getBoolean(ResourceIds.Styleables.LMCellLabelDrop_isGroup, true);
+				boolean isGroup = cellLabelAttributes.getBoolean(R.styleable.LMCellLabelDrop_isGroup, true);
 				if(isGroup && !isInEditMode()) {
 					Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
-					((TextView)findViewById(ResourceIds.Ids.label)).setTypeface(myTypeface);
+					((TextView)findViewById(R.id.label)).setTypeface(myTypeface);
 				}
 				
 				// -1 means no size given; any other value is used as pixels.
-				float labelTextSize = cellLabelAttributes.getDimension(ResourceIds.Styleables.LMCellLabelDrop_labelTextDropSize, -1.0f);
+				float labelTextSize = cellLabelAttributes.getDimension(R.styleable.LMCellLabelDrop_labelTextDropSize, -1.0f);
 				if (labelTextSize != -1) {
-					((TextView)findViewById(ResourceIds.Ids.label)).setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
+					((TextView)findViewById(R.id.label)).setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
 				}
 	                cellLabelAttributes.recycle();
 	        } catch (Exception e) {
@@ -71,7 +73,7 @@ public class LMCellLabelDrop extends RelativeLayout{
     }
 	
 	public void setLabelText(String labelText) {
-		((TextView)findViewById(ResourceIds.Ids.label)).setText(labelText);
+		((TextView)findViewById(R.id.label)).setText(labelText);
 		this.labelText = labelText;
 	}
 	
@@ -80,9 +82,9 @@ public class LMCellLabelDrop extends RelativeLayout{
 	 */
 	public void setIsDown(boolean isDown) {
 		if(isDown){
-			findViewById(ResourceIds.Ids.arrow).setBackground(getResources().getDrawable(ResourceIds.Drawables.arrow_white_down));
+			findViewById(R.id.arrow).setBackground(getResources().getDrawable(R.drawable.arrow_white_down));
 		}else{
-			findViewById(ResourceIds.Ids.arrow).setBackground(getResources().getDrawable(ResourceIds.Drawables.arrow_white_up));
+			findViewById(R.id.arrow).setBackground(getResources().getDrawable(R.drawable.arrow_white_up));
 		}
 		this.isDown = isDown;
 	}

@@ -24,6 +24,8 @@ import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.Toast;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Circular dial that lays out up to 9 adapter items along an arc of dialAngle degrees starting at
  * arcStartAngle, with wedge dividers, a tap highlight and a centre image and text.
@@ -38,7 +40,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
      */
     private int arcStartAngle = 130;
     private int dialAngle = 280;
-    private int topOffset = (int) getResources().getDimension(ResourceIds.Dimensions.top_offset);
+    private int topOffset = (int) getResources().getDimension(R.dimen.top_offset);
     private final static String[] defaultItems = new String[]{"Item 1", "Item 2", "Item 3", "Item 4", "Item 5", "Item 6", "Item 7", "Item 8", "Item 9"};
 
     private DataSetObserver dataObserver = new DataSetObserver() {
@@ -217,7 +219,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
 
         // Placeholder content and a toast click listener so the view shows something until the
         // caller replaces the adapter and listener.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.context, ResourceIds.Layouts.dialer_item_layout, defaultItems);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.context, R.layout.dialer_item_layout, defaultItems);
         setAdapter(adapter);
         setCenterImageBitmap(BitmapFactory.decodeResource(getResources(), android.R.drawable.sym_def_app_icon));
     }
@@ -233,15 +235,15 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
 
         // The resource ids themselves are masked to 24 bits and parsed as a colour; these serve as
         // defaults that the XML attributes override.
-        fillColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & ResourceIds.Colors.fillColor));
-        innerArcColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & ResourceIds.Colors.innerArcColor));
-        outerArcColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & ResourceIds.Colors.outerArcColor));
+        fillColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & R.color.fillColor));
+        innerArcColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & R.color.innerArcColor));
+        outerArcColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & R.color.outerArcColor));
 
         if (attrs != null) {
-            TypedArray arrayAttributes = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleables.LMDialerView);
-            fillColor = arrayAttributes.getColor(ResourceIds.Styleables.LMDialerView_fillColor, fillColor);
-            innerArcColor = arrayAttributes.getColor(ResourceIds.Styleables.LMDialerView_innerArcColor, innerArcColor);
-            outerArcColor = arrayAttributes.getColor(ResourceIds.Styleables.LMDialerView_outerArcColor, outerArcColor);
+            TypedArray arrayAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.LMDialerView);
+            fillColor = arrayAttributes.getColor(R.styleable.LMDialerView_fillColor, fillColor);
+            innerArcColor = arrayAttributes.getColor(R.styleable.LMDialerView_innerArcColor, innerArcColor);
+            outerArcColor = arrayAttributes.getColor(R.styleable.LMDialerView_outerArcColor, outerArcColor);
             arrayAttributes.recycle();
         }
 

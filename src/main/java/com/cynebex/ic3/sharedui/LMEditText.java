@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -273,10 +275,10 @@ public class LMEditText extends EditText implements FontCache {
 	 */
 	public void applyAttributes(AttributeSet attrs) {
 		if(attrs != null && !isInEditMode()){
-			TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleables.LMCustomAttr);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LMCustomAttr);
 
             //load custom font
-			String customFont = a.getString(ResourceIds.Styleables.LMCustomAttr_fontName);
+			String customFont = a.getString(R.styleable.LMCustomAttr_fontName);
 			if (customFont != null) {
 				// Typefaces are shared through the FontCache map so each font asset is loaded
 				// once.
@@ -289,7 +291,7 @@ public class LMEditText extends EditText implements FontCache {
 				setTypeface(tf);
 			}
 
-            partOfGroup = a.getBoolean(ResourceIds.Styleables.LMCustomAttr_partOfGroup, false);
+            partOfGroup = a.getBoolean(R.styleable.LMCustomAttr_partOfGroup, false);
             if(partOfGroup)
                 initGroupListeners();
             else{

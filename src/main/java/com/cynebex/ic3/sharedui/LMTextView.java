@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Represents a <code>TextView</code> component that provides extra functionality and a predefined
  * look and feel specifically for this app.
@@ -41,8 +43,8 @@ public class LMTextView extends TextView implements FontCache {
 		// Skipped for null attrs and in the layout editor; fonts are loaded once through the
 		// shared FontCache map.
 		if(attrs != null && !isInEditMode()){
-			TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleables.LMCustomAttr);
-			String customFont = a.getString(ResourceIds.Styleables.LMCustomAttr_fontName);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LMCustomAttr);
+			String customFont = a.getString(R.styleable.LMCustomAttr_fontName);
 			if (customFont != null) {
 				Typeface tf = typefaceCache.get(customFont); //look in the cache
 				if (tf == null) { //We haven't cached it yet

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 public class LabelCheckCell extends RelativeLayout {
 
     private boolean checked;
@@ -20,20 +22,20 @@ public class LabelCheckCell extends RelativeLayout {
 
 		// Inflates the cell layout with this view as its root, which setLabelText and setChecked
 		// then search.
-		View.inflate(getContext(), ResourceIds.Layouts.cell_label_check, this);
+		View.inflate(getContext(), R.layout.cell_label_check, this);
 
     }
 
     public void setLabelText (String labelText){
-        ((TextView)findViewById(ResourceIds.Ids.item_label)).setText(labelText);
+        ((TextView)findViewById(R.id.item_label)).setText(labelText);
         this.labelText = labelText;
     }
 
     public void setChecked(boolean checked) {
         if (checked) {
-            ((ImageView) findViewById(ResourceIds.Ids.check)).setVisibility(View.VISIBLE);
+            ((ImageView) findViewById(R.id.check)).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) findViewById(ResourceIds.Ids.check)).setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.check)).setVisibility(View.GONE);
         }
         // GONE rather than INVISIBLE, so the check icon takes no space when it is unchecked.
         this.checked = checked;

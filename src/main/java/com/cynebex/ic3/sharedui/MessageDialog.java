@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 /**
  * Represents an <code>AlertDialog</code> that can be used for custom <code>AlertDialog</code>
  * by the LM user.
@@ -141,33 +143,33 @@ public class MessageDialog extends AlertDialog {
         if(type != null){
             switch(type){
                 case CRITICAL:
-                    alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_alert);
-                    dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_alert_background);
+                    alertLabel.setBackgroundResource(R.drawable.popup_circles_alert);
+                    dialogContainer.setBackgroundResource(R.drawable.popup_alert_background);
                     break;
                 case WARNING:
-                    alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_warning);
-                    dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_warning_background);
+                    alertLabel.setBackgroundResource(R.drawable.popup_circles_warning);
+                    dialogContainer.setBackgroundResource(R.drawable.popup_warning_background);
                     break;
                 case REMINDER:
-                    alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_reminder);
-                    dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_reminder_background);
+                    alertLabel.setBackgroundResource(R.drawable.popup_circles_reminder);
+                    dialogContainer.setBackgroundResource(R.drawable.popup_reminder_background);
                     break;
                 case INFO:
-                    alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_info);
-                    dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_info_background);
+                    alertLabel.setBackgroundResource(R.drawable.popup_circles_info);
+                    dialogContainer.setBackgroundResource(R.drawable.popup_info_background);
                     break;
                 case HELP:
-                    alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_help);
-                    dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_help_background);
+                    alertLabel.setBackgroundResource(R.drawable.popup_circles_help);
+                    dialogContainer.setBackgroundResource(R.drawable.popup_help_background);
                     break;
                 default:
-                    alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_alert);
-                    dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_alert_background);
+                    alertLabel.setBackgroundResource(R.drawable.popup_circles_alert);
+                    dialogContainer.setBackgroundResource(R.drawable.popup_alert_background);
                     break;
             }
         }else{
-            alertLabel.setBackgroundResource(ResourceIds.Drawables.popup_circles_alert);
-            dialogContainer.setBackgroundResource(ResourceIds.Drawables.popup_alert_background);
+            alertLabel.setBackgroundResource(R.drawable.popup_circles_alert);
+            dialogContainer.setBackgroundResource(R.drawable.popup_alert_background);
         }
 
 
@@ -185,7 +187,7 @@ public class MessageDialog extends AlertDialog {
                 }
             });
         }else{
-        	positiveButton.setText(ResourceIds.Strings.confirm);
+        	positiveButton.setText(R.string.confirm);
 			positiveButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -216,7 +218,7 @@ public class MessageDialog extends AlertDialog {
         if(alertLabelText != null){
             alertLabel.setText(alertLabelText);
         }else{
-            alertLabel.setText(ResourceIds.Strings.alert);
+            alertLabel.setText(R.string.alert);
         }
 
 
@@ -300,16 +302,16 @@ public class MessageDialog extends AlertDialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {	
 		super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.Layouts.layout_alert_simple_2option);
-		alertLabel = (TextView) findViewById(ResourceIds.Ids.alert_label);
-		dialogContainer = (LinearLayout)findViewById(ResourceIds.Ids.dialog_container);
-		titleView = (TextView) findViewById(ResourceIds.Ids.alert_title);
-		messageView = (TextView) findViewById(ResourceIds.Ids.alert_message);
-        confirmMessageView = (TextView) findViewById(ResourceIds.Ids.alert_confirm_message);
-		bodyContainer = (LinearLayout) findViewById(ResourceIds.Ids.alert_body);
-		positiveButton = (Button) findViewById(ResourceIds.Ids.positive_button);
+        setContentView(R.layout.layout_alert_simple_2option);
+		alertLabel = (TextView) findViewById(R.id.alert_label);
+		dialogContainer = (LinearLayout)findViewById(R.id.dialog_container);
+		titleView = (TextView) findViewById(R.id.alert_title);
+		messageView = (TextView) findViewById(R.id.alert_message);
+        confirmMessageView = (TextView) findViewById(R.id.alert_confirm_message);
+		bodyContainer = (LinearLayout) findViewById(R.id.alert_body);
+		positiveButton = (Button) findViewById(R.id.positive_button);
 
-		negativeButton = (Button) findViewById(ResourceIds.Ids.negative_button);
+		negativeButton = (Button) findViewById(R.id.negative_button);
 
 
 		// Must come after every findViewById above, since applyContent uses those views.

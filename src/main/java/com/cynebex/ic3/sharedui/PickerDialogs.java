@@ -12,6 +12,8 @@ import android.widget.DatePicker;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
+import com.cynebex.iC3.dealermobile.droid.R;
+
 import java.lang.reflect.Field;
 import java.util.Calendar;
 
@@ -25,25 +27,25 @@ public class PickerDialogs {
     public static void showTimePicker(Activity activity, Calendar calendar, String title, String negativeText, String positiveText, final PickerDialogs.TimeSetListener listener, int minuteIncrement, boolean is24Hrs) {
         if (activity != null && !activity.isFinishing()) {
             final LayoutInflater inflater = activity.getLayoutInflater();
-            final Dialog dialog = new Dialog(activity, ResourceIds.Styles.Transparent);
-            View dialogView = inflater.inflate(ResourceIds.Layouts.layout_timepicker_dialog, null);
+            final Dialog dialog = new Dialog(activity, R.style.Transparent);
+            View dialogView = inflater.inflate(R.layout.layout_timepicker_dialog, null);
             dialog.setContentView(dialogView);
-            LMTextView titleText = dialogView.findViewById(ResourceIds.Ids.title_time);
+            LMTextView titleText = dialogView.findViewById(R.id.title_time);
             titleText.setText(title);
-            final LMIncTimePicker timePicker = dialogView.findViewById(ResourceIds.Ids.time_picker);
+            final LMIncTimePicker timePicker = dialogView.findViewById(R.id.time_picker);
             timePicker.setIncrement(minuteIncrement);
             // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
             timePicker.setCurrentHour(calendar.get(11));
             timePicker.setCurrentMinute(calendar.get(12));
             timePicker.setIs24HourView(is24Hrs);
-            Button negativeButton = dialogView.findViewById(ResourceIds.Ids.cancel_button);
+            Button negativeButton = dialogView.findViewById(R.id.cancel_button);
             negativeButton.setText(negativeText);
             negativeButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             });
-            Button positiveButton = dialogView.findViewById(ResourceIds.Ids.done_button);
+            Button positiveButton = dialogView.findViewById(R.id.done_button);
             positiveButton.setText(positiveText);
             positiveButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -63,12 +65,12 @@ public class PickerDialogs {
     public static void showDatePicker(Activity activity, Calendar calendar, String title, String negativeText, String positiveText, boolean disallowToday, final PickerDialogs.DateSetListener listener) {
         if (activity != null && !activity.isFinishing()) {
             final LayoutInflater inflater = activity.getLayoutInflater();
-            final Dialog dialog = new Dialog(activity, ResourceIds.Styles.Transparent);
-            View dialogView = inflater.inflate(ResourceIds.Layouts.layout_datepicker_dialog, null);
+            final Dialog dialog = new Dialog(activity, R.style.Transparent);
+            View dialogView = inflater.inflate(R.layout.layout_datepicker_dialog, null);
             dialog.setContentView(dialogView);
-            LMTextView titleText = dialogView.findViewById(ResourceIds.Ids.title_textview);
+            LMTextView titleText = dialogView.findViewById(R.id.title_textview);
             titleText.setText(title);
-            final DatePicker datePicker = dialogView.findViewById(ResourceIds.Ids.date_picker);
+            final DatePicker datePicker = dialogView.findViewById(R.id.date_picker);
             // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
             datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
             if (disallowToday) {
@@ -77,14 +79,14 @@ public class PickerDialogs {
                 datePicker.setMinDate(calendar.getTimeInMillis() + 86400000L);
             }
 
-            Button negativeButton = dialogView.findViewById(ResourceIds.Ids.date_cancel_button);
+            Button negativeButton = dialogView.findViewById(R.id.date_cancel_button);
             negativeButton.setText(negativeText);
             negativeButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             });
-            Button positiveButton = dialogView.findViewById(ResourceIds.Ids.date_set_button);
+            Button positiveButton = dialogView.findViewById(R.id.date_set_button);
             positiveButton.setText(positiveText);
             positiveButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -131,7 +133,7 @@ public class PickerDialogs {
             try {
                 Field dividerField = picker.getClass().getDeclaredField("mSelectionDivider");
                 dividerField.setAccessible(true);
-                ColorDrawable colorDrawable = new ColorDrawable(picker.getResources().getColor(ResourceIds.Colors.white));
+                ColorDrawable colorDrawable = new ColorDrawable(picker.getResources().getColor(R.color.white));
                 dividerField.set(picker, colorDrawable);
                 picker.invalidate();
             } catch (Exception exception) {
