@@ -277,6 +277,13 @@ public class SystemTimeFormatter {
         return localEpoch;
     }
 
+    // The system's current time plus the given seconds, in whole minutes since the epoch; 0 when
+    // the system has no current time
+    public static long toMinutes(long seconds, LXSystem system) {
+        Long localEpoch = getLocalEpoch(system, seconds);
+        return (localEpoch != null) ? localEpoch / 60 : 0;
+    }
+
     /**
      * month is zero-based here, and 1 is added for getMonthName; so formatDate(0, 5, 2024, ...)
      * gives the January name, then " 5, 2024".
