@@ -9,16 +9,16 @@ import com.cynebex.ic3.mobile.model.LXSystem;
 import com.cynebex.ic3.mobile.model.LXSystemClock;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemTime;
-import com.daltatix.commoncode.java.alert.AlarmId;
-import com.daltatix.commoncode.java.alert.EnglishAlarmText;
-import com.daltatix.commoncode.java.alert.FrenchAlarmText;
-import com.daltatix.commoncode.java.alert.SpanishAlarmText;
+import com.daltatix.commoncode.java.alert.AlarmCatalog.AlarmId;
+import com.daltatix.commoncode.java.alert.AlarmCatalog.EnglishAlarmText;
+import com.daltatix.commoncode.java.alert.AlarmCatalog.FrenchAlarmText;
+import com.daltatix.commoncode.java.alert.AlarmCatalog.SpanishAlarmText;
 import com.daltatix.commoncode.java.equipment.DisplayStrings;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
 import com.daltatix.commoncode.java.messages.LabelList;
 import com.daltatix.commoncode.java.messages.LocalizedText;
-import com.daltatix.commoncode.java.messages.MessageTable;
+import com.daltatix.commoncode.java.messages.EnglishMessages;
 import com.daltatix.commoncode.java.messages.SystemTimeFormatter;
 import com.daltatix.commoncode.java.reminders.PureAirReminders;
 
@@ -311,12 +311,12 @@ public class AlertListBuilder {
         if (Integer.parseInt(returnData.getSummary()) == AlarmId.lx_alarm_id_Smart
                 .getId()) {
             returnData.setDetails(LocalizedText.getLocalizedText(
-                    MessageTable.MessageId.MSG_ID_2551, language));
+                    EnglishMessages.MessageId.MSG_ID_2551, language));
         } else if (Integer.parseInt(returnData.getSummary()) == AlarmId.lx_alarm_id_Cooling_Prognostics_Alert
                 .getId()) {
 
             returnData.setDetails(LocalizedText.getLocalizedText(
-                    MessageTable.MessageId.MSG_ID_2552, language));
+                    EnglishMessages.MessageId.MSG_ID_2552, language));
 
         } else {
             returnData.setDetails("");
@@ -326,7 +326,7 @@ public class AlertListBuilder {
         // overwrites any details set there.
         if (isPureAirAlarm(Integer.parseInt(returnData.getSummary()))) {
             returnData.setDetails(LocalizedText.getLocalizedText(
-                    MessageTable.MessageId.MSG_ID_2560, language));
+                    EnglishMessages.MessageId.MSG_ID_2560, language));
 
             // attach the reminder sensor states
             returnData.setCause(filter.getReminderSensors());
@@ -375,7 +375,7 @@ public class AlertListBuilder {
 
         if (system != null) {
 
-            returnData.setDisplayDate(SystemTimeFormatter.formatRelativeDate(returnTime, language, system));
+            returnData.setSubtitle(SystemTimeFormatter.formatRelativeDate(returnTime, language, system));
             // Without a first-occurrence footer, the footer falls back to the formatted display
             // time.
             if (returnData.getFooter() == null || returnData.getFooter().length() == 0){

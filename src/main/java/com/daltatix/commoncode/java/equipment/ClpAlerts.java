@@ -89,7 +89,7 @@ public class ClpAlerts {
 
             alertEquipment.setValues( alertValues );
 
-            alertEquipment.setCategory( ParamInfoBuilder.ControlType.RADIO );
+            alertEquipment.setStatus( ParamInfoBuilder.ControlType.RADIO );
             
             //  Get the value and store it in the new record in case some other module needs it.
             alertEquipment.setShortName( "1" );

@@ -8,10 +8,10 @@ import com.cynebex.ic3.mobile.model.LXDeviceParameter.LXFormat;
 import com.cynebex.ic3.mobile.model.LXDeviceParameters;
 import com.cynebex.ic3.mobile.model.LXDevices;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
-import com.daltatix.commoncode.java.equipment.DeviceConstants.DeviceType;
-import com.daltatix.commoncode.java.equipment.DeviceConstants.ParamFormat;
-import com.daltatix.commoncode.java.equipment.WidgetConstants.ParamDescriptor;
-import com.daltatix.commoncode.java.equipment.WidgetConstants.WidgetType;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.DataType;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
+import com.daltatix.commoncode.java.equipment.ParamInfoBuilder.ControlType;
+import com.daltatix.commoncode.java.equipment.ParamInfoBuilder.EditorType;
 import com.daltatix.commoncode.java.messages.UiConstants.OnOff;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class DeviceParameters {
 	 * into the parameter with pid paramId. Returns that parameter's list id, or -1 when the list
 	 * is null, no matching device or parameter exists, or the parameter had to be created.
 	 */
-	public static int setParameter(ArrayList<LXDevices> arrDevices, Integer paramId, DeviceType deviceName, String value) {
+	public static int setParameter(ArrayList<LXDevices> arrDevices, Integer paramId, EquipType deviceName, String value) {
 		int retVal = -1;
 		Boolean deviceFound = false;
 		ArrayList<LXDeviceParameters> params = null;
@@ -103,7 +103,7 @@ public class DeviceParameters {
 		}
 
 		/*if we did not find a description for this param, allocated and add the needed parameter by list*/
-		if(deviceFound == false && (deviceName == DeviceType.THERMOSTAT)) {
+		if(deviceFound == false && (deviceName == EquipType.THERMOSTAT)) {
 			if(params == null) {
 				params = new ArrayList<>();
 			}
@@ -111,7 +111,7 @@ public class DeviceParameters {
 			LXDeviceParameters newParam;
 			// A null result from the factory means nothing is added and the device is left
 			// unchanged.
-			newParam = ParameterFactory.create(paramId);
+			newParam = ParameterFactory.getParameters(paramId);
 			if(newParam != null) {
 				params.add(newParam);
 
@@ -131,21 +131,21 @@ public class DeviceParameters {
 		return retVal;
 	}
 
-	private static DisplayItem buildTextItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
-		DisplayItem item = new DisplayItem();
+	private static EquipmentRecord buildTextItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		EquipmentRecord item = new EquipmentRecord();
 
-		item.setValue(lxParameter.getValue());
-		item.setWidgetType(WidgetType.STRING);
-		item.setUnit(lxParameter.getUnit());
+		item.setDescription(lxParameter.getValue());
+		item.setStatus(ControlType.STRING);
+		item.setGroup(lxParameter.getUnit());
 
 		/*lookup label*/
 		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
 		if(label.equals("")) {
 			label = lxParameter.getName();//fallback
 		}
-		item.setLabel(label);
+		item.setName(label);
 
-		item.setParamId(lxParameter.getPid());
+		item.setEquipType(lxParameter.getPid());
 		return item;
 	}
 
@@ -186,7 +186,7 @@ public class DeviceParameters {
 
 			if((dev != null) && (dev.getDevice() != null) && (dev.getDevice().getDeviceType() != null)) {
 				try {
-					if (dev.getDevice().getDeviceType().intValue() == DeviceType.THERMOSTAT.getCode().intValue()) {
+					if (dev.getDevice().getDeviceType().intValue() == EquipType.THERMOSTAT.getCode().intValue()) {
 						params = dev.getDevice().getParameters().getParameters();
 						break;
 					}
@@ -230,7 +230,7 @@ public class DeviceParameters {
 		// Switching on a null language throws a NullPointerException.
 		switch(lxLanguage) {
 			case LANGUAGEENGLISH:
-				for (ParameterLabels.English text : ParameterLabels.English.values()) {
+				for (DeviceParamNames.EnglishParamText text : DeviceParamNames.EnglishParamText.values()) {
 					if (paramId.intValue() == text.getParamId().intValue()) {
 						retVal = text.getText();
 						break;
@@ -238,7 +238,7 @@ public class DeviceParameters {
 				}
 				break;
 			case LANGUAGESPANISH:
-				for (ParameterLabels.Spanish text : ParameterLabels.Spanish.values()) {
+				for (DeviceParamNames.SpanishParamText text : DeviceParamNames.SpanishParamText.values()) {
 					if (paramId.intValue() == text.getParamId().intValue()) {
 						retVal = text.getText();
 						break;
@@ -246,7 +246,7 @@ public class DeviceParameters {
 				}
 				break;
 			case LANGUAGEFRENCH:
-				for (ParameterLabels.French text : ParameterLabels.French.values()) {
+				for (DeviceParamNames.FrenchParamText text : DeviceParamNames.FrenchParamText.values()) {
 					if (paramId.intValue() == text.getParamId().intValue()) {
 						retVal = text.getText();
 						break;
@@ -264,7 +264,7 @@ public class DeviceParameters {
 	 * Returns null when either argument is null or no device of that type has parameters; an empty
 	 * list means parameters exist but none could be shown.
 	 */
-	public static ArrayList<DisplayItem> getDisplayItems(ArrayList<LXDevices> arrDevices, DeviceType deviceName, LXLanguage lxLanguage) {
+	public static ArrayList<EquipmentRecord> getDisplayItems(ArrayList<LXDevices> arrDevices, EquipType deviceName, LXLanguage lxLanguage) {
 		ArrayList<LXDeviceParameters> params = null;
 		if(null == arrDevices || null == deviceName) {
 			return null;
@@ -289,49 +289,49 @@ public class DeviceParameters {
 		return buildItems(params, lxLanguage);
 	}
 
-	private static DisplayItem buildStepperItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+	private static EquipmentRecord buildStepperItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
 		if(lxParameter == null) {
 			return null;
 		}
 
-		DisplayItem item = new DisplayItem();
-		RangeInfo range = new RangeInfo();
+		EquipmentRecord item = new EquipmentRecord();
+		ModelInfo range = new ModelInfo();
 
 		/*set range*/
-		item.setValue(lxParameter.getValue());
-		item.setDefaultValue(lxParameter.getDefaultValue());
-		range.setIncrement(lxParameter.getRange().getInc());
-		range.setMax(lxParameter.getRange().getMax());
-		range.setMin(lxParameter.getRange().getMin());
+		item.setDescription(lxParameter.getValue());
+		item.setShortName(lxParameter.getDefaultValue());
+		range.setFirmware(lxParameter.getRange().getInc());
+		range.setTitle(lxParameter.getRange().getMax());
+		range.setSubtitle(lxParameter.getRange().getMin());
 
 		/*set current values*/
-		item.setCurrentValue(lxParameter.getValue());
-		item.setCurrentDefault(lxParameter.getDefaultValue());
-		range.setIncrementValue(lxParameter.getRange().getInc());
-		range.setMaxValue(lxParameter.getRange().getMax());
-		range.setMinValue(lxParameter.getRange().getMin());
-		item.setWidgetType(WidgetType.STEPPER);
+		item.setCode(lxParameter.getValue());
+		item.setLabel(lxParameter.getDefaultValue());
+		range.setVersion(lxParameter.getRange().getInc());
+		range.setSerial(lxParameter.getRange().getMax());
+		range.setModel(lxParameter.getRange().getMin());
+		item.setStatus(ControlType.STEPPER);
 
-		item.setRange(range);
-		item.setUnit(lxParameter.getUnit());
+		item.setDetails(range);
+		item.setGroup(lxParameter.getUnit());
 
 		/*set label*/
 		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
 		if(label.equals("")) {
 			label = lxParameter.getName();//fallback
 		}
-		item.setLabel(label);
+		item.setName(label);
 
-		item.setParamId(lxParameter.getPid());
+		item.setEquipType(lxParameter.getPid());
 		return item;
 	}
 
-	private static ArrayList<DisplayItem> buildItems(ArrayList<LXDeviceParameters> params, LXLanguage lxLanguage) {
+	private static ArrayList<EquipmentRecord> buildItems(ArrayList<LXDeviceParameters> params, LXLanguage lxLanguage) {
 		if(params == null) {
 			return null;
 		}
 		Integer szParams = params.size();
-		ArrayList<DisplayItem> items = new ArrayList<>();
+		ArrayList<EquipmentRecord> items = new ArrayList<>();
 
 		for(int i=0; i<szParams; i++) {
 			LXDeviceParameters param = params.get(i);
@@ -347,7 +347,7 @@ public class DeviceParameters {
 						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_actual_brightness.getValue()) &&
 						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_animations_state.getValue()) &&
 						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_display_air_quality.getValue())) {
-					DisplayItem item;
+					EquipmentRecord item;
 					item = buildItem(param.getParameter(), lxLanguage);
 					if(item != null) {
 						// The item keeps the parameter's list id so that later edits can be
@@ -361,46 +361,46 @@ public class DeviceParameters {
 		return items;
 	}
 
-	private static DisplayItem buildIntStepperItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+	private static EquipmentRecord buildIntStepperItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
 		if(lxParameter == null) {
 			return null;
 		}
 
-		DisplayItem item = new DisplayItem();
-		RangeInfo range = new RangeInfo();
+		EquipmentRecord item = new EquipmentRecord();
+		ModelInfo range = new ModelInfo();
 
 		/*set range*/
-		item.setValue(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
-		item.setDefaultValue(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
-		range.setIncrement(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
-		range.setMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
-		range.setMin(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
+		item.setDescription(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
+		item.setShortName(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
+		range.setFirmware(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
+		range.setTitle(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
+		range.setSubtitle(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 
 		/*set current values*/
-		item.setCurrentValue(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
-		item.setCurrentDefault(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
-		range.setIncrementValue(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
-		range.setMaxValue(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
-		range.setMinValue(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
-		item.setWidgetType(WidgetType.STEPPER);
+		item.setCode(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
+		item.setLabel(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
+		range.setVersion(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
+		range.setSerial(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
+		range.setModel(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
+		item.setStatus(ControlType.STEPPER);
 
-		item.setRange(range);
-		item.setUnit(lxParameter.getUnit());
+		item.setDetails(range);
+		item.setGroup(lxParameter.getUnit());
 
 		/*set label*/
 		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
 		if(label.equals("")) {
 			label = lxParameter.getName();//fallback
 		}
-		item.setLabel(label);
+		item.setName(label);
 
-		item.setParamId(lxParameter.getPid());
+		item.setEquipType(lxParameter.getPid());
 		return item;
 	}
 
-	private static DisplayItem buildRadioItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
-		DisplayItem item = new DisplayItem();
-		RadioInfo radio = new RadioInfo();
+	private static EquipmentRecord buildRadioItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		EquipmentRecord item = new EquipmentRecord();
+		ValueList radio = new ValueList();
 
 		/*set radio values*/
 		ArrayList<LXDeviceParamRadio.LXTextsWrapper> values = lxParameter.getRadio().getTexts();
@@ -415,50 +415,50 @@ public class DeviceParameters {
 			radio.setValues(vals);
 		}
 
-		item.setValue(lxParameter.getValue());
-		item.setDefaultValue(lxParameter.getDefaultValue());
-		item.setRadio(radio);
+		item.setDescription(lxParameter.getValue());
+		item.setShortName(lxParameter.getDefaultValue());
+		item.setValues(radio);
 
-		item.setWidgetType(WidgetType.RADIO);
+		item.setStatus(ControlType.RADIO);
 		/*set label*/
 		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
 		if(label.equals("")) {
 			label = lxParameter.getName();//fallback
 		}
-		item.setLabel(label);
+		item.setName(label);
 
-		item.setParamId(lxParameter.getPid());
+		item.setEquipType(lxParameter.getPid());
 		return item;
 	}
 
-	private static DisplayItem buildToggleItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
-		DisplayItem item = new DisplayItem();
-		item.setValue(lxParameter.getValue());
-		item.setDefaultValue(lxParameter.getDefaultValue());
-		item.setWidgetType(WidgetType.TOGGLE_BUTTON);
+	private static EquipmentRecord buildToggleItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		EquipmentRecord item = new EquipmentRecord();
+		item.setDescription(lxParameter.getValue());
+		item.setShortName(lxParameter.getDefaultValue());
+		item.setStatus(ControlType.TOGGLE_BUTTON);
 
 		/*set label*/
 		String label = getLocalizedName(lxParameter.getPid(), lxLanguage);
 		if(label.equals("")) {
 			label = lxParameter.getName();//fallback
 		}
-		item.setLabel(label);
+		item.setName(label);
 
-		item.setParamId(lxParameter.getPid());
+		item.setEquipType(lxParameter.getPid());
 		/*on/off*/
 		if(lxParameter.getValue().equals(OnOff.LX_ON.getCode())) {
-			item.setCurrentOnOff(OnOff.LX_ON);
+			item.setCategory(OnOff.LX_ON);
 		} else if(lxParameter.getValue().equals(OnOff.LX_OFF.getCode())) {
-			item.setCurrentOnOff(OnOff.LX_OFF);
+			item.setCategory(OnOff.LX_OFF);
 		}
 
 		return item;
 	}
 
-	private static DisplayItem buildItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
-		ParamDescriptor paramDescriptor = null;
-		ParamFormat paramFormat = null;
-		DisplayItem item = null;
+	private static EquipmentRecord buildItem(LXDeviceParameter lxParameter, LXLanguage lxLanguage) {
+		EditorType paramDescriptor = null;
+		DataType paramFormat = null;
+		EquipmentRecord item = null;
 
 		if(lxParameter == null) {
 			return null;
@@ -471,7 +471,7 @@ public class DeviceParameters {
 
 		// An unknown or missing descriptor means the parameter is skipped (null item) rather than
 		// shown with a default widget.
-		paramDescriptor = (descriptor != null) ? WidgetConstants.descriptorMap.get(descriptor) : null;
+		paramDescriptor = (descriptor != null) ? ParamInfoBuilder.editorByDescriptor.get(descriptor) : null;
 
 		if(paramDescriptor == null) {
 			return null;
@@ -485,7 +485,7 @@ public class DeviceParameters {
 						format = LXFormat.getString(lxParameter.getFormat());
 					}
 
-					paramFormat = (format != null) ? DeviceConstants.formatMap.get(format) : null;
+					paramFormat = (format != null) ? EquipmentHelper.dataTypeByKey.get(format) : null;
 
 					if(paramFormat != null) {
 						switch (paramFormat) {

@@ -13,7 +13,7 @@ import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
 import com.daltatix.commoncode.java.equipment.DisplayStrings.EnglishText;
 import com.daltatix.commoncode.java.equipment.DisplayStrings.SettingString;
 import com.daltatix.commoncode.java.equipment.DisplayStrings.UiString;
-import com.daltatix.commoncode.java.equipment.FeatureConstants.FeatureIdType;
+import com.daltatix.commoncode.java.equipment.DeviceFeatureId.FeatureIdType;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.daltatix.commoncode.java.messages.LocalizedText;

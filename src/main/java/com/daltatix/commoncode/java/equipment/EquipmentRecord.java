@@ -1,10 +1,10 @@
 package com.daltatix.commoncode.java.equipment;
 
-import com.daltatix.commoncode.java.equipment.EquipmentConstants.WidgetType;
+import com.daltatix.commoncode.java.equipment.ParamInfoBuilder.ControlType;
 import com.daltatix.commoncode.java.messages.UiConstants.OnOff;
 
 /**
- * One equipment row for display. Category is an OnOff and status is a WidgetType. The details and
+ * One equipment row for display. Category is an OnOff and status is a ControlType. The details and
  * values objects are held by reference.
  */
 public class EquipmentRecord {
@@ -27,7 +27,7 @@ public class EquipmentRecord {
    private String label;
    private String description;
    private String shortName;
-   private WidgetType status;
+   private ControlType status;
    private ValueList values;
 
    public String getName() {
@@ -42,8 +42,8 @@ public class EquipmentRecord {
       this.category = onOff;
    }
 
-   public void setStatus(WidgetType widgetType) {
-      this.status = widgetType;
+   public void setStatus(ControlType controlType) {
+      this.status = controlType;
    }
 
    public void setValues(ValueList valueList) {
@@ -98,7 +98,7 @@ public class EquipmentRecord {
       this.label = str;
    }
 
-   public WidgetType getStatus() {
+   public ControlType getStatus() {
       return this.status;
    }
 

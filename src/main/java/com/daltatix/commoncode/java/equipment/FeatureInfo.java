@@ -10,19 +10,19 @@ import com.cynebex.ic3.mobile.model.LXRsbusFeatures;
 import com.cynebex.ic3.mobile.model.LXRsbusFeatures.LXRsbusFeaturesWrapper;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
 import com.daltatix.commoncode.java.device.wifi.WifiManager2;
-import com.daltatix.commoncode.java.equipment.EquipmentUtil.DeviceType;
-import com.daltatix.commoncode.java.equipment.FeatureText.EnglishFeatureText;
-import com.daltatix.commoncode.java.equipment.FeatureText.FrenchFeatureText;
-import com.daltatix.commoncode.java.equipment.FeatureText.SpanishFeatureText;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
+import com.daltatix.commoncode.java.equipment.EquipFeatures.EnglishFeatureText;
+import com.daltatix.commoncode.java.equipment.EquipFeatures.FrenchFeatureText;
+import com.daltatix.commoncode.java.equipment.EquipFeatures.SpanishFeatureText;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
 
 import java.util.ArrayList;
 
-import static com.daltatix.commoncode.java.equipment.EquipmentUtil.FormatMap;
-import static com.daltatix.commoncode.java.equipment.EquipmentUtil.localizedEquipType;
-import static com.daltatix.commoncode.java.equipment.EquipmentUtil.modelFromCode;
+import static com.daltatix.commoncode.java.equipment.EquipmentHelper.dataTypeByKey;
+import static com.daltatix.commoncode.java.equipment.EquipmentHelper.localizedEquipType;
+import static com.daltatix.commoncode.java.equipment.EquipmentHelper.modelFromCode;
 import static com.daltatix.commoncode.java.messages.LocalizedText.isExponentialNotation;
-import static com.daltatix.commoncode.java.messages.LocalizedText.localizedString;
+import static com.daltatix.commoncode.java.messages.LocalizedText.getLocalizedText;
 
 public class FeatureInfo
 {
@@ -67,7 +67,7 @@ public class FeatureInfo
 
 	/**
 	 * Maps a feature to a display group chosen by its format. ENUM and UINT4 are logged and give
-	 * null, so the caller drops them. Any exception, including a format missing from FormatMap
+	 * null, so the caller drops them. Any exception, including a format missing from dataTypeByKey
 	 * (unboxing null in the switch), is logged and also gives null.
 	 */
 	private static FeatureGroup parseFeature(
@@ -80,21 +80,21 @@ public class FeatureInfo
 		try
 		{
 			FeatureGroup group = new FeatureGroup();
-			switch (FormatMap.get(pgFormat))
+			switch (dataTypeByKey.get(pgFormat))
 			{
 				case BOOL8:
 					group = formatLanguageSupport(pgFeature, group, language);
 					retGroup = group;
 					break;
 				case ENUM:
-					System.out.println(logTag + "LXCCParseFeatureInfo:" + FormatMap.get(pgFormat) + "Not Handled");
+					System.out.println(logTag + "LXCCParseFeatureInfo:" + dataTypeByKey.get(pgFormat) + "Not Handled");
 					break;		
 				case INT8:
 					group = formatDoubleWithUnit(pgFeature, group, language);
 					retGroup = group;
 					break;
 				case UINT4:
-					System.out.println(logTag + "LXCCParseFeatureInfo:" + FormatMap.get(pgFormat) + "Not Handled");
+					System.out.println(logTag + "LXCCParseFeatureInfo:" + dataTypeByKey.get(pgFormat) + "Not Handled");
 					break;
 				case UINT8:
 					// formatVersion fills the passed group in place, so its return value is not
@@ -321,16 +321,16 @@ public class FeatureInfo
 	public static ArrayList<FeatureGroup> getEquipmentFeatures(
 			ArrayList<LXRsbusEquipments> equipment,
 			ArrayList<LXDevices> devices,
-			DeviceType deviceType,
+			EquipType deviceType,
 			LXLanguage language, AccountType accountType)
 	{
 		ArrayList<FeatureGroup> features = null;
 		LXRsbusFeaturesWrapper rsbusFeatures = null;
 
 		// Process Thermostat, Base and Wi-Fi separately
-		if ((deviceType == DeviceType.THERMOSTAT) 
-				|| (deviceType == DeviceType.BASE) 
-				|| (deviceType == DeviceType.WIFI))
+		if ((deviceType == EquipType.THERMOSTAT) 
+				|| (deviceType == EquipType.BASE) 
+				|| (deviceType == EquipType.WIFI))
 		{
 			if (devices == null) return null;
 			
@@ -349,7 +349,7 @@ public class FeatureInfo
 				{
 					LXRsbusEquipments eqp = equipment.get(i);
 					
-					if (eqp.getEquipment().getEquipType().equals(deviceType.getValue()))
+					if (eqp.getEquipment().getEquipType().equals(deviceType.getCode()))
 					{
 						rsbusFeatures = eqp.getEquipment().getFeatures();
 						break;
@@ -365,11 +365,11 @@ public class FeatureInfo
 			
 			// The MAC row is added only when the Wi-Fi manager already holds an interface status
 			// with an address. It has no index set.
-			if (deviceType == DeviceType.SYSTEM && features != null)
+			if (deviceType == EquipType.SYSTEM && features != null)
 			{
 				// Get MAC address from the interface status held by the Wi-Fi manager
 				FeatureGroup macFeature = new FeatureGroup();
-				String featureName = localizedString(EnglishMessages.MessageId.MSG_ID_2231, language);
+				String featureName = getLocalizedText(EnglishMessages.MessageId.MSG_ID_2231, language);
 				macFeature.setName(featureName);
 				
 				LXInterfaceStatus status = WifiManager2.getInstance().getInterfaceStatus();
@@ -395,13 +395,13 @@ public class FeatureInfo
 	public static ArrayList<FeatureGroup> getEquipmentFeaturesWithInterfaces(
 			ArrayList<LXRsbusEquipments> equipment,
                         ArrayList<LXDevices> devices,
-                        DeviceType deviceType,
+                        EquipType deviceType,
                         LXLanguage language, 
                         AccountType accountType,
                         LXInterfaces interfaces)
 	{
 		// Update Wi-Fi interface info
-		if (deviceType == DeviceType.SYSTEM && interfaces != null)
+		if (deviceType == EquipType.SYSTEM && interfaces != null)
 		{
 			WifiManager2.getInstance().update(interfaces);
 		}
@@ -624,13 +624,13 @@ public class FeatureInfo
 		if (pgFeature.getFid().intValue() == DeviceFeatureId.FeatureIdType.lx_feature_id_Language_Support.getValue().intValue())
 		{ 
 			boolean notSet7 = !("1".equals(values[7]));
-			nwVals[0] = localizedString(EnglishMessages.MessageId.MSG_ID_1523, LXLanguage.LANGUAGEENGLISH);
+			nwVals[0] = getLocalizedText(EnglishMessages.MessageId.MSG_ID_1523, LXLanguage.LANGUAGEENGLISH);
 
 			boolean notSet6 = !("1".equals(values[6]));
-			nwVals[1] = localizedString(EnglishMessages.MessageId.MSG_ID_1525, LXLanguage.LANGUAGEENGLISH);
+			nwVals[1] = getLocalizedText(EnglishMessages.MessageId.MSG_ID_1525, LXLanguage.LANGUAGEENGLISH);
 
 			boolean notSet5 = !("1".equals(values[5]));
-			nwVals[2] = localizedString(EnglishMessages.MessageId.MSG_ID_1527, LXLanguage.LANGUAGEENGLISH);
+			nwVals[2] = getLocalizedText(EnglishMessages.MessageId.MSG_ID_1527, LXLanguage.LANGUAGEENGLISH);
 		}
 		
 		String featureName = lookupText(pgFeature.getFid(), language) != null ? lookupText(pgFeature.getFid(), language) : pgFeature.getName();
@@ -706,7 +706,7 @@ public class FeatureInfo
 		// Special case
 		if (pgFeature.getFid().equals(DeviceFeatureId.FeatureIdType.lx_feature_id_Product_Type.getValue()))
 		{
-			values[0] = "iComfort " + modelFromCode(values[0]).getName();
+			values[0] = "iComfort " + modelFromCode(values[0]).getLabel();
 		}
 
 		group.setValues(values);

@@ -5,14 +5,14 @@ import com.cynebex.ic3.mobile.model.LXDeviceFeature;
 import com.cynebex.ic3.mobile.model.LXDeviceFeatures;
 import com.cynebex.ic3.mobile.model.LXDevices;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
-import com.daltatix.commoncode.java.equipment.EquipmentHelper.DeviceType;
-import com.daltatix.commoncode.java.equipment.FeatureConstants.FeatureIdType;
+import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
+import com.daltatix.commoncode.java.equipment.DeviceFeatureId.FeatureIdType;
 import com.daltatix.commoncode.java.equipment.FeatureInfo.AccountType;
-import com.daltatix.commoncode.java.equipment.FeatureNames.EnglishFeatureText;
-import com.daltatix.commoncode.java.equipment.FeatureNames.FrenchFeatureText;
-import com.daltatix.commoncode.java.equipment.FeatureNames.SpanishFeatureText;
+import com.daltatix.commoncode.java.equipment.EquipFeatures.EnglishFeatureText;
+import com.daltatix.commoncode.java.equipment.EquipFeatures.FrenchFeatureText;
+import com.daltatix.commoncode.java.equipment.EquipFeatures.SpanishFeatureText;
 import com.daltatix.commoncode.java.messages.LocalizedText;
-import com.daltatix.commoncode.java.localization.MessageCatalog.MessageId;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class FeatureInfoParser{
 
     /**
      * Returns null when the format is ENUM or UINT4, or when any step throws. A format missing
-     * from FormatMap also returns null, because switching on a null enum throws. Formats that fall
+     * from dataTypeByKey also returns null, because switching on a null enum throws. Formats that fall
      * to default return an empty group with no name, values or index.
      */
     private static FeatureGroup parseFeature(final LXDeviceFeature deviceFeature, final LXSystemConfig.LXLanguage language) {
@@ -38,7 +38,7 @@ public class FeatureInfoParser{
         try {
             // Helper failures also land in the catch below. This includes a null szValues, whose
             // null array is then dereferenced, and non-numeric TEXTID values.
-            switch (EquipmentHelper.FormatMap.get(format)) {
+            switch (EquipmentHelper.dataTypeByKey.get(format)) {
                 case NTS:
                     String mappedName = lookupFeatureName(deviceFeature.getFid(), language);
                     featureGroup.setName(mappedName.equals("") ? deviceFeature.getName() : mappedName);
@@ -73,7 +73,7 @@ public class FeatureInfoParser{
                     break;
                 case ENUM:
                 case UINT4:
-                    System.out.println("LXCCParseFeatureInfo:" + EquipmentHelper.FormatMap.get(format) + "Not Handled");
+                    System.out.println("LXCCParseFeatureInfo:" + EquipmentHelper.dataTypeByKey.get(format) + "Not Handled");
                     return null;
                 default:
                     break;
@@ -246,7 +246,7 @@ public class FeatureInfoParser{
      * FeaturesArray stays null and the result is an empty list instead.
      */
     public static ArrayList<FeatureGroup> getGuiDeviceFeatureInfo(ArrayList<LXDevices> devicesArray,
-                                                                  DeviceType targetDeviceType, LXSystemConfig.LXLanguage language, AccountType accountType) {
+                                                                  EquipType targetDeviceType, LXSystemConfig.LXLanguage language, AccountType accountType) {
         int devicesArraySize;
         ArrayList<LXDeviceFeatures> FeaturesArray = null;
 

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Turns RSBus parameters into DisplayItem rows for the settings UI. For stepper items, ModelInfo
+ * Turns RSBus parameters into EquipmentRecord rows for the settings UI. For stepper items, ModelInfo
  * fields are reused as follows: title/subtitle hold the displayed max/min, firmware the displayed
  * step, and serial/model/version the raw max/min/step in the parameter's own unit.
  */
@@ -150,16 +150,16 @@ public class ParamInfoBuilder {
 	/**
 	 * Text item: description is the current value and group is the parameter's unit string.
 	 */
-	private static DisplayItem buildTextParam(
+	private static EquipmentRecord buildTextParam(
 			LXRsbusParameter 				param,
 			LXSystemConfig.LXLanguage        language) {
 
 		if (param == null) { return null;}
 
-		DisplayItem item = new DisplayItem();
+		EquipmentRecord item = new EquipmentRecord();
 		item.setDescription(param.getValue());
 
-		item.setCategory(ControlType.STRING);
+		item.setStatus(ControlType.STRING);
 		item.setGroup(param.getUnit());
 
         String localizedName = ParamInfoBuilder.getLocalizedName(param.getPid(), language);
@@ -179,14 +179,14 @@ public class ParamInfoBuilder {
 	 * not range, radio or string ("error" and "bool" fall to default). Any exception thrown while
 	 * building also yields null after logging.
 	 */
-	public static DisplayItem buildGuiParam(
+	public static EquipmentRecord buildGuiParam(
 			LXRsbusParameter 				param,
 			LXSystemConfig.LXTemperatureUnit unit,
 			LXSystemConfig.LXLanguage		language) {
 		EditorType editor = null;
 		String format = null;
 		String sDataType;
-		DisplayItem param_copy = null;
+		EquipmentRecord param_copy = null;
 
 		if (param == null) { return null;}
 
@@ -287,7 +287,7 @@ public class ParamInfoBuilder {
      * Celsius conversion, so code always holds the raw-unit value.
      */
     public static String incrementValue(
-			DisplayItem param,
+			EquipmentRecord param,
 			String value,
 			LXSystemConfig.LXTemperatureUnit unit) {
         String to_return = "";
@@ -345,7 +345,7 @@ public class ParamInfoBuilder {
      * apply.
      */
     public static String decrementValue(
-			DisplayItem param,
+			EquipmentRecord param,
 			String value,
 			LXSystemConfig.LXTemperatureUnit unit) {
         String to_return = "";
@@ -477,7 +477,7 @@ public class ParamInfoBuilder {
      * Copies the non-communicating manifest into pList, growing it by one slot at a time. pList
      * starts with one slot, so an empty manifest still passes a single null id to getParamsByIds.
      */
-    private static ArrayList<DisplayItem> getNonCommParams(
+    private static ArrayList<EquipmentRecord> getNonCommParams(
 			LXRsbusFeatures.LXRsbusFeaturesWrapper features,
 			ArrayList<LXRsbusParameters>	parameters,
 			LXSystemConfig.LXLanguage        language,
@@ -487,7 +487,7 @@ public class ParamInfoBuilder {
         int parameterCount;
         Integer[] pList = new Integer[1];
         Integer count = 0;
-        Integer[] manifest = FeatureInfo.getManifestNumbers(features, FeatureIds.ManifestNonCommIds.lx_feature_id_Non_Communicating_Parameter_Numbers.getValue());
+        Integer[] manifest = FeatureInfo.getManifestNumbers(features, DeviceFeatureId.FeatureIdType.lx_feature_id_Non_Communicating_Parameter_Numbers.getValue());
 
         if (manifest == null) {
             return null;
@@ -521,14 +521,14 @@ public class ParamInfoBuilder {
 	 * Lists every enabled parameter as pid plus value. After one exception the list is dropped to
 	 * null, later items are no longer added, and null is returned.
 	 */
-	public static ArrayList<DisplayItem> getDependentParams(
+	public static ArrayList<EquipmentRecord> getDependentParams(
 			ArrayList<LXRsbusParameters>		params,
 			ArrayList<LXRsbusEquipments> 		questions,
 			LXSystemConfig.LXLanguage			language,
             LXSystemConfig.LXTemperatureUnit	unit,
 			int 								equipmentType) {
 
-        ArrayList<DisplayItem> controlListArray = null;
+        ArrayList<EquipmentRecord> controlListArray = null;
         ArrayList<LXRsbusParameters> depParams = null;
         int i;
 
@@ -536,10 +536,10 @@ public class ParamInfoBuilder {
             return null;
         }
 
-        controlListArray = new ArrayList<DisplayItem>();
+        controlListArray = new ArrayList<EquipmentRecord>();
 
         for (i = 0; i < params.size(); i++) {
-            DisplayItem item = new DisplayItem();
+            EquipmentRecord item = new EquipmentRecord();
             try {
                 boolean state = params.get(i).getParameter().getEnabled();
 
@@ -608,7 +608,7 @@ public class ParamInfoBuilder {
 	 * types use the first equipment whose type code matches for features and parameters, filtered
 	 * by its manifest.
 	 */
-	public static ArrayList<DisplayItem> getEquipParams(
+	public static ArrayList<EquipmentRecord> getEquipParams(
 			ArrayList<LXRsbusEquipments> 		params,
 			ArrayList<LXDevices> 				devices,
 			EquipmentHelper.EquipType 			equipmentType,
@@ -617,7 +617,7 @@ public class ParamInfoBuilder {
 
 		LXRsbusFeatures.LXRsbusFeaturesWrapper features = null;
         ArrayList<LXRsbusParameters> 	equip_params = null;
-        ArrayList<DisplayItem> 			params_to_return = null;
+        ArrayList<EquipmentRecord> 			params_to_return = null;
         Integer[] manifest;
         LXRsbusEquipments eparam;
         Integer count;
@@ -671,7 +671,7 @@ public class ParamInfoBuilder {
 
 			// If no equipment matched, features or equip_params stay null and getParamsByIds
 			// returns null.
-			manifest = FeatureInfo.getManifestNumbers(features, FeatureIds.ManifestNonCommIds.lx_feature_id_Manifest_Parameter_Numbers.getValue());
+			manifest = FeatureInfo.getManifestNumbers(features, DeviceFeatureId.FeatureIdType.lx_feature_id_Manifest_Parameter_Numbers.getValue());
 			params_to_return = getParamsByIds(equip_params, manifest, language, unit);
 			return params_to_return;
 		}
@@ -682,13 +682,13 @@ public class ParamInfoBuilder {
 	 * entries (a furnace is ignored under M30). The result is null if none qualify. typeArray must
 	 * have at least one slot; index 0 receives the last furnace or air handler seen.
 	 */
-	public static ArrayList<DisplayItem> getParamsForEquipments(
+	public static ArrayList<EquipmentRecord> getParamsForEquipments(
 			ArrayList<LXRsbusEquipments>		curEquipmentList,
 			EquipmentHelper.EquipType[] 		typeArray,
 			LXSystemConfig.LXLanguage 			language,
 			LXSystemConfig.LXTemperatureUnit	unit){
-        ArrayList<DisplayItem> 			noncomm  = null;
-        ArrayList<DisplayItem> 			df = null;
+        ArrayList<EquipmentRecord> 			noncomm  = null;
+        ArrayList<EquipmentRecord> 			df = null;
         EquipmentHelper.EquipType[] 	types 	 = null;
         LXRsbusEquipments 				eparam 	 = null;
 		LXRsbusFeatures.LXRsbusFeaturesWrapper features = null;
@@ -765,14 +765,14 @@ public class ParamInfoBuilder {
 	 * Parameters that are disabled or have a null enabled flag are skipped. An exception on one
 	 * parameter is logged and the scan continues.
 	 */
-	private static ArrayList<DisplayItem> getParamsByIds(
+	private static ArrayList<EquipmentRecord> getParamsByIds(
 			ArrayList<LXRsbusParameters> 		equip_params,
 			Integer[] 							manifest,
 			LXSystemConfig.LXLanguage			language,
 			LXSystemConfig.LXTemperatureUnit    unit) {
         Boolean paramFlag;
-        DisplayItem item = null;
-        ArrayList<DisplayItem> controlList = null;
+        EquipmentRecord item = null;
+        ArrayList<EquipmentRecord> controlList = null;
         LXRsbusParameters param = null;
         Integer count;
 
@@ -788,7 +788,7 @@ public class ParamInfoBuilder {
 			return null;
 		}
 
-        controlList = new ArrayList<DisplayItem>();
+        controlList = new ArrayList<EquipmentRecord>();
 
         for (i = 0; i < manifest.length; i++) {
             for (j = 0; j < count; j++) {
@@ -821,13 +821,13 @@ public class ParamInfoBuilder {
      * Radio options are the texts in list order; shortName holds the default value. A parameter
      * without radio data throws here, which buildGuiParam catches.
      */
-    private static DisplayItem buildRadioParam(
+    private static EquipmentRecord buildRadioParam(
 			LXRsbusParameter				param,
 			LXSystemConfig.LXLanguage		language) {
 
 		if (param == null) { return null;}
 
-		DisplayItem item = new DisplayItem();
+		EquipmentRecord item = new EquipmentRecord();
 		ValueList ValueList = new ValueList();
 		ArrayList<LXRsbusParamRadio.LXTextsWrapper> texts = param.getRadio().getTexts();
         LXRsbusParamRadio.LXTextsWrapper textTemp = null;
@@ -847,7 +847,7 @@ public class ParamInfoBuilder {
 		ValueList.setValues(temp);
 		item.setValues(ValueList);
 
-		item.setCategory(ControlType.RADIO);
+		item.setStatus(ControlType.RADIO);
         String localizedName = ParamInfoBuilder.getLocalizedName(param.getPid(), language);
 
         if (localizedName != null) {
@@ -866,7 +866,7 @@ public class ParamInfoBuilder {
 	 * Numbers are normalised through Double, so "5" is stored as "5.0". Any missing or non-numeric
 	 * value, default or range field throws, and the caller then returns null.
 	 */
-	private static DisplayItem buildStepperParam(
+	private static EquipmentRecord buildStepperParam(
 			LXRsbusParameter 				param,
 			LXSystemConfig.LXTemperatureUnit unit,
 			LXSystemConfig.LXLanguage		language) {
@@ -889,7 +889,7 @@ public class ParamInfoBuilder {
 
 		if(param == null) { return null;}
 
-		DisplayItem item = new DisplayItem();
+		EquipmentRecord item = new EquipmentRecord();
 		info = new ModelInfo();
 
         rawCurr = param.getValue();
@@ -961,7 +961,7 @@ public class ParamInfoBuilder {
 			item.setGroup(param.getUnit());
         }
 
-		item.setCategory(ControlType.STEPPER);
+		item.setStatus(ControlType.STEPPER);
 
         // With no display unit, the forced setpoint limits are not applied.
         if (unit != null) {

@@ -6,8 +6,8 @@ import com.cynebex.ic3.mobile.model.LXDeviceParameter;
 import com.cynebex.ic3.mobile.model.LXDeviceParameters;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.daltatix.commoncode.java.messages.LocalizedText;
-import com.daltatix.commoncode.java.messages.MessageId;
-import com.daltatix.commoncode.java.messages.OnOff;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
+import com.daltatix.commoncode.java.messages.UiConstants.OnOff;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class ParameterFactory {
         // Each radio texts list is indexed by the enum's int value. The list is pre-filled with
         // one empty wrapper per enum entry so that list.get(value) can fill slots in any order.
         LXDeviceParamRadio lockedRadio = new LXDeviceParamRadio();
-        List<LXDeviceParamRadio.LXTextsWrapper> list = new ArrayList<>();
+        ArrayList<LXDeviceParamRadio.LXTextsWrapper> list = new ArrayList<>();
         list.add(new LXDeviceParamRadio.LXTextsWrapper());
         list.add(new LXDeviceParamRadio.LXTextsWrapper());
         // Exactly three slots, for ScreenLockState values 0 to 2. Adding a state without adding a

@@ -720,7 +720,7 @@ public class SystemReport {
                             boolean parameters = !EquipmentHelper.EquipType.SYSTEM.getCode().equals(equipment.getEquipType());
                             {
                                 InfoForm eqp = new InfoForm();
-                                eqp.setFirstValue(equipment.getEquipType());
+                                eqp.setSortOrder(equipment.getEquipType());
                                 fillEquipmentFeatures(eqp, parameters, equipment.getFeatures());
                                 fillParameters(eqp, equipment.getParameters());
                                 // Pure air equipment also gets filter and purifier remaining and
