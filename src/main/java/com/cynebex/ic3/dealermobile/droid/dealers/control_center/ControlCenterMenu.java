@@ -143,7 +143,7 @@ class ControlCenterMenu {
     }
 
     private static SystemFacade getService() {
-        return LMApplication.getInstance().getSystemFacade();
+        return LMApplication.getInstance().getCoreApi();
     }
     private static String getLocale() { return LocaleSettings.getInstance().getLanguage(); }
 }

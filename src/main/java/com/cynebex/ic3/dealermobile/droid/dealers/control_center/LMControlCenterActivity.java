@@ -21,11 +21,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LMBaseActivity;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.common.ListItemView;
 import com.cynebex.ic3.dealermobile.droid.common.LMActionBar;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
@@ -169,7 +169,7 @@ public class LMControlCenterActivity extends LMBaseActivity {
         setContentView(R.layout.activity_dealer_control_center);
         setupActionBar();
 
-        service = LMApplication.getInstance().getSystemFacade();
+        service = LMApplication.getInstance().getCoreApi();
 
         // Commissioning happens once: the congrats dialog shows only before the LCC is marked
         // commissioned, and commission() is called right after, so it does not show again.
@@ -272,7 +272,7 @@ public class LMControlCenterActivity extends LMBaseActivity {
 
             if (ScreenUtils.automationEnabled) {
                 // Automation labels reword two keys; the key kept in the tag is unchanged.
-                Accessibility.AutomationLabeler.labelViewTree(convertView,
+                AutomationLabeler.labelViewTree(convertView,
                         itemKey.replace("diagnostics", "select diagnostics to view")
                                 .replace("tests", "verify airflow per zone"));
             }

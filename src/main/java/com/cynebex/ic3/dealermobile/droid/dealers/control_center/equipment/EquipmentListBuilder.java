@@ -44,7 +44,7 @@ public class EquipmentListBuilder {
         //Add/Remove equipment
         items.add(new EquipmentItem(
                 EquipType.INVALID,
-                LMApplication.getInstance().getSystemFacade().getLocalizedText(ll, MessageId.MSG_ID_1800),
+                LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1800),
                 R.drawable.equipment_add_remove_equipment,
                 true,
                 MessageId.MSG_ID_1800));
@@ -61,7 +61,7 @@ public class EquipmentListBuilder {
         //Reset Equipment
         items.add(new EquipmentItem(
                 EquipType.INVALID,
-                LMApplication.getInstance().getSystemFacade().getLocalizedText(ll, MessageId.MSG_ID_1788),
+                LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1788),
                 R.drawable.dealer_equipment_reset, true, MessageId.MSG_ID_1788));
 
         return items;

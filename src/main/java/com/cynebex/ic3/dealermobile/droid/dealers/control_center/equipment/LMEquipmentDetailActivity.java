@@ -76,14 +76,14 @@ public class LMEquipmentDetailActivity extends LMBaseActivity implements Equipme
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EquipmentItem eItem) { // Gets results from LMEquipmentListActivity
-        LogFacade.info(tag, "EventBus Received sticky to start the fragment for equipment: " + eItem);
+        LogFacade.info(TAG, "EventBus Received sticky to start the fragment for equipment: " + eItem);
         selectedEquipment = eItem;
         actionBar.setTitle(eItem.getDisplayName());
         Fragment fragment = FragmentFactory.createEquipmentFragment(selectedEquipment.getType(), eItem.getRequestPath());
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, fragment).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();
         } else {
-            LogFacade.error(tag, "Fragment was null");
+            LogFacade.error(TAG, "Fragment was null");
         }
         // A freshly loaded item always starts without an overridden title.
         titleOverridden = false;

@@ -49,7 +49,7 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
             detailActionBar.setTitle(eItem.getDisplayName());
             Fragment fragment = FragmentFactory.createEquipmentFragment(eItem.getType(), eItem.getRequestPath());
             if (fragment != null) {
-                getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, fragment).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();
                 detailPending = false;
                 detailActionBar.hideUpNavigation();
             } else {
@@ -81,7 +81,7 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
      */
     public void updateTitle(String title) {
         this.title = title;
-        listActionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1192));
+        listActionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1192));
         if (dualPane) {
             if (detailPending) {
                 detailActionBar.setTitle(this.title);
@@ -169,7 +169,7 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
                         detailActionBar.setTitle(selectedEquipment.getDisplayName());
                         Fragment fragment = FragmentFactory.createEquipmentFragment(selectedEquipment.getType(), selectedEquipment.getRequestPath());
                         if (fragment != null) {
-                            getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, fragment).c();
+                            getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();
                             detailPending = false;
                             detailActionBar.hideUpNavigation();
                         } else {

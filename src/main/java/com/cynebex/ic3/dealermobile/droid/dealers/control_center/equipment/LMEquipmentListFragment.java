@@ -155,7 +155,7 @@ public class LMEquipmentListFragment extends Fragment {
             ViewHolder holder;
             if (convertView == null) {
                 LayoutInflater inflater =
-                        (LayoutInflater) LMApplication.getAppContext().getSystemService(
+                        (LayoutInflater) LMApplication.getInstance().getApplicationContext().getSystemService(
                                 Context.LAYOUT_INFLATER_SERVICE);
                 // Inflated from the application context, not the activity's.
                 convertView = inflater.inflate(R.layout.master_listitem_layout, parent, false);

@@ -23,8 +23,8 @@ public class InformationItems {
 
         // The type codes 100 and 200 must match those checked in InformationItem.getMessage and
         // getKey.
-        items.add(new InformationItem(100, LMApplication.getInstance().getSystemFacade().getLocalizedText(language, EnglishMessages.MessageId.MSG_ID_1795)));
-        items.add(new InformationItem(200, LMApplication.getInstance().getSystemFacade().getLocalizedText(language, EnglishMessages.MessageId.MSG_ID_1543)));
+        items.add(new InformationItem(100, LMApplication.getInstance().getCoreApi().getLocalizedText(language, EnglishMessages.MessageId.MSG_ID_1795)));
+        items.add(new InformationItem(200, LMApplication.getInstance().getCoreApi().getLocalizedText(language, EnglishMessages.MessageId.MSG_ID_1543)));
         return items;
     }
 

@@ -69,7 +69,7 @@ public class LMInfoDetailActivity extends LMBaseActivity
         // error.
         Fragment fragment = FragmentFactory.createFragmentByName(infoItem.getKey());
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().a(com.cynebex.iC3.dealermobile.droid.R.id.flDetailContainer, fragment).c();
+            getSupportFragmentManager().beginTransaction().replace(com.cynebex.iC3.dealermobile.droid.R.id.flDetailContainer, fragment).commit();
         } else {
             LogFacade.error(TAG, "Fragment was null");
         }

@@ -62,7 +62,7 @@ public class LMInfoListActivity extends LMBaseActivity implements LMInfoListFrag
             // The factory is called twice, so the fragment that gets added is a second, separate
             // instance.
             if (FragmentFactory.createFragmentByName(infoItem.getKey()) != null) {
-                getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, FragmentFactory.createFragmentByName(infoItem.getKey())).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, FragmentFactory.createFragmentByName(infoItem.getKey())).commit();
             }
             // In two-pane mode the title stays on the list heading rather than the item message.
             refreshActionBar();
@@ -87,7 +87,7 @@ public class LMInfoListActivity extends LMBaseActivity implements LMInfoListFrag
     }
 
     public void refreshActionBar() {
-        actionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1640));
+        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1640));
     }
 
     @Override

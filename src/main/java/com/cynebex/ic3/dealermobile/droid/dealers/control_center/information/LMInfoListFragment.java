@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.sharedui.LMListView;
 import com.alvanex.LogFacade;
@@ -194,7 +194,7 @@ public class LMInfoListFragment extends Fragment {
 
                 // Uses the application context for inflation, not the context passed to the
                 // constructor.
-                LayoutInflater inflater = (LayoutInflater) LMApplication.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater inflater = (LayoutInflater) LMApplication.getInstance().getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.master_listitem_layout, parent, false);
                 holder = new ViewHolder();
                 holder.rootView = convertView;
@@ -219,7 +219,7 @@ public class LMInfoListFragment extends Fragment {
 
             if (ScreenUtils.automationEnabled) {
                 // Labels rows with their title for UI automation only when it is enabled.
-                Accessibility.AutomationLabeler.labelViewTree(convertView, holder.label.getText().toString());
+                AutomationLabeler.labelViewTree(convertView, holder.label.getText().toString());
 
             }
 

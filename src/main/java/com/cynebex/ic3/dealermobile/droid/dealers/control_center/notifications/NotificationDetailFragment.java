@@ -13,10 +13,10 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.mobile.framework.RemindersApi;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.sharedui.LMButton;
@@ -163,7 +163,7 @@ public class NotificationDetailFragment extends Fragment {
     // Reset to null before attaching a fresh adapter so the list rebuilds from scratch.
     listView.setAdapter(null);
     listView.setAdapter(new NotificationAdapter(
-      LMApplication.getAppContext(),
+      LMApplication.getInstance().getApplicationContext(),
       R.layout.notification_child_layout,
       items)
     );
@@ -203,7 +203,7 @@ public class NotificationDetailFragment extends Fragment {
     }
 
     // fetch cleared alerts for the passed in notification type
-    final AlertList alertList = LMApplication.getInstance().getRemindersApi().getClearedAlerts(
+    final AlertList alertList = LMApplication.getInstance().getRemindersApi().getReminderDetails(
       LMApplication.getInstance().getCurrentSystem(), this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
@@ -222,7 +222,7 @@ public class NotificationDetailFragment extends Fragment {
     filterMode = FilterMode.CLEARED;
     listView.setAdapter(null);
     listView.setAdapter(new NotificationAdapter(
-      LMApplication.getAppContext(),
+      LMApplication.getInstance().getApplicationContext(),
       R.layout.notification_child_layout,
       items)
     );
@@ -237,9 +237,9 @@ public class NotificationDetailFragment extends Fragment {
    * Update the labels of the buttons on the detail fragment page with the correct language.
    */
   public void updateButtonLabels() {
-    clearedButton.setText(LMApplication.getInstance().getMessageApi().getMessage(LocaleSettings.getInstance().getLanguage(),
+    clearedButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
       EnglishMessages.MessageId.MSG_ID_1201));
-    activeButton.setText(LMApplication.getInstance().getMessageApi().getMessage(LocaleSettings.getInstance().getLanguage(),
+    activeButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
       EnglishMessages.MessageId.MSG_ID_1200));
   }
 
@@ -458,11 +458,11 @@ public class NotificationDetailFragment extends Fragment {
         }
 
         final String numberOfOccurrencesTitle =
-          LMApplication.getInstance().getMessageApi().getMessage(LocaleSettings.getInstance().getLanguage(),
+          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
             EnglishMessages.MessageId.MSG_ID_1514);
 
         final String timeOfFirstOccurrenceTitle =
-          LMApplication.getInstance().getMessageApi().getMessage(LocaleSettings.getInstance().getLanguage(),
+          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
             EnglishMessages.MessageId.MSG_ID_2510);
 
         titleTextView.setText((title == null) ? "" : title);
@@ -477,7 +477,7 @@ public class NotificationDetailFragment extends Fragment {
 
         codeTextView.setText(String.format(
           "%s %s %s",
-          LMApplication.getInstance().getMessageApi().getMessage(LocaleSettings.getInstance().getLanguage(),
+          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
             EnglishMessages.MessageId.MSG_ID_1284), ":", (codeText == null) ? "" : codeText));
 
         // Down arrow: the additional information of the row is hidden
@@ -542,7 +542,7 @@ public class NotificationDetailFragment extends Fragment {
         // show the clear button only for dismissible alerts with the details shown
         if (shouldAddClearButton) {
           clearButton.setVisibility(View.VISIBLE);
-          clearButton.setText(LMApplication.getInstance().getMessageApi().getMessage(LocaleSettings.getInstance().getLanguage(),
+          clearButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
             EnglishMessages.MessageId.MSG_ID_1199));
           clearButton.setOnClickListener(new View.OnClickListener() {
 
@@ -575,7 +575,7 @@ public class NotificationDetailFragment extends Fragment {
         } else {
           tag += 1;
         }
-        Accessibility.AutomationLabeler.labelViewTree(view, tag);
+        AutomationLabeler.labelViewTree(view, tag);
       }
 
       // return the updated view

@@ -15,7 +15,7 @@ import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentDetailActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentListActivity;
-import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.EquipmentTitleListener;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.EquipmentListBuilder.EquipmentTitleListener;
 import com.cynebex.ic3.mobile.framework.CapacityAlertApi;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
@@ -63,7 +63,7 @@ public class CapacityAlertFragment extends Fragment {
 
         LogFacade.info(TAG, "onCreateView of LMCoolingPrognosticsFragment");
 
-        capacityAlertService = LMApplication.getFramework().getCapacityAlertApi();
+        capacityAlertService = LMApplication.getInstance().getCapacityAlertApi();
         // Read before populateList so the first draw already checks the stored option.
         selected = capacityAlertService.getCapacityAlert(LocaleSettings.getInstance().getLanguage());
 
@@ -71,7 +71,7 @@ public class CapacityAlertFragment extends Fragment {
 
         populateList();
 
-        String title = LMApplication.getFramework().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2350);
+        String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2350);
 
         // Switch between the detail frame and content frame,
         // since this fragment is used in both.
@@ -100,7 +100,7 @@ public class CapacityAlertFragment extends Fragment {
             }
         }
 
-        adapter = new CapacityAlertAdapter(LMApplication.getAppContext(), R.layout.cell_check, lst);
+        adapter = new CapacityAlertAdapter(LMApplication.getInstance().getApplicationContext(), R.layout.cell_check, lst);
 
         listView.setAdapter(adapter);
 
@@ -156,7 +156,7 @@ public class CapacityAlertFragment extends Fragment {
             case RETRIEVE_SYSTEM:
                 // Redraws the existing adapter; assumes onCreateView has already run populateList.
                 adapter.notifyDataSetChanged();
-                String title = LMApplication.getFramework().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2350);
+                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2350);
                 if(hostActivity != null) {
                     hostActivity.onTitleChanged(title);
                 }

@@ -12,10 +12,10 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.EquipmentListBuilder.EquipmentTitleListener;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentDetailActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentListActivity;
@@ -67,7 +67,7 @@ public class EquipmentAboutFragment extends Fragment {
         refreshAdapter();
 
         String title = "", ll = LocaleSettings.getInstance().getLanguage();
-        title = LMApplication.getInstance().getSystemFacade().getLocalizedText(ll, MessageId.MSG_ID_1184)
+        title = LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1184)
                 + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
 
         // The title is pushed straight to whichever of the two activities hosts the fragment, and
@@ -100,7 +100,7 @@ public class EquipmentAboutFragment extends Fragment {
             case RETRIEVE_SYSTEM: {
                 refreshAdapter();
                 String title = "", ll = LocaleSettings.getInstance().getLanguage();
-                title = LMApplication.getInstance().getSystemFacade().getLocalizedText(ll, MessageId.MSG_ID_1184)
+                title = LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1184)
                         + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
 
                 // Null when the host is neither equipment activity.
@@ -160,7 +160,7 @@ public class EquipmentAboutFragment extends Fragment {
             equipmentInfoView.setValueText(valuesString);
 
             if (ScreenUtils.automationEnabled) {
-                Accessibility.AutomationLabeler.labelViewTree(equipmentInfoView, featureLabel);
+                AutomationLabeler.labelViewTree(equipmentInfoView, featureLabel);
             }
 
             return equipmentInfoView;

@@ -50,7 +50,7 @@ public class EquipmentParamsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_equipment_params, container, false);
 
-        textProvider = LMApplication.getInstance().getSystemFacade();
+        textProvider = LMApplication.getInstance().getCoreApi();
 
         controller = LMApplication.getInstance().getEquipmentApi();
         equipmentType = (EquipType) getArguments().getSerializable("equipment_type");

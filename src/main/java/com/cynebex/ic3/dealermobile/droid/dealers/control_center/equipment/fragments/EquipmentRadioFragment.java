@@ -10,10 +10,10 @@ import android.widget.ArrayAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.common.ParamUpdateManager;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentDetailActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentListActivity;
@@ -104,12 +104,12 @@ public class EquipmentRadioFragment extends Fragment {
         String ll = LocaleSettings.getInstance().getLanguage();
 
         // The record's description holds the current choice as the option index in text form.
-        selectedParam = controller.getEquipmentRecord(ll, equipmentType, parameterId);
+        selectedParam = controller.findParameterById(ll, equipmentType, parameterId);
         if (selectedParam != null && selectedParam.getValues() != null) {
             // Copied into an ArrayList so the adapter gets a list it can change.
-            List<String> options = new ArrayList<>(Arrays.asList(selectedParam.getValues().getOptions()));
+            List<String> options = new ArrayList<>(Arrays.asList(selectedParam.getValues().getValues()));
 
-            adapter = new RadioOptionAdapter(LMApplication.getAppContext(), R.layout.cell_check, options);
+            adapter = new RadioOptionAdapter(LMApplication.getInstance().getApplicationContext(), R.layout.cell_check, options);
             listView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -125,7 +125,7 @@ public class EquipmentRadioFragment extends Fragment {
         @Override
         public void onRevert() {
             String ll = LocaleSettings.getInstance().getLanguage();
-            selectedParam = controller.getEquipmentRecord(ll, equipmentType, parameterId);
+            selectedParam = controller.findParameterById(ll, equipmentType, parameterId);
             notifyDataSetChanged();
         }
 
@@ -161,7 +161,7 @@ public class EquipmentRadioFragment extends Fragment {
             if (ScreenUtils.automationEnabled) {
                 // Colons, semicolons and periods are removed from the label before it is used for
                 // automation labeling.
-                Accessibility.AutomationLabeler.labelViewTree(v, item.replace(":", "").replace(";", "").replace(".", ""));
+                AutomationLabeler.labelViewTree(v, item.replace(":", "").replace(";", "").replace(".", ""));
             }
 
             return v;

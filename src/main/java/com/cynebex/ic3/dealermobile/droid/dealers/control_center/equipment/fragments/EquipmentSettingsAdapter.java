@@ -17,11 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.common.ParamUpdateManager;
 import com.cynebex.ic3.dealermobile.droid.utilities.FragmentFactory;
 import com.cynebex.ic3.mobile.framework.CapacityAlertApi;
@@ -60,10 +60,10 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
     private boolean hasExtraRow = false;
 
 	private ArrayList<EquipmentRecord> params;
-	private CapacityAlertApi clpSettings = LMApplication.getFramework().getCapacityAlertApi();
-	private SettingsApi resetController = LMApplication.getFramework().getSettingsApi();
-	private EquipmentApi paramController = LMApplication.getFramework().getEquipmentApi();
-	private SystemFacade textResolver = LMApplication.getFramework().getSystemFacade();
+	private CapacityAlertApi clpSettings = LMApplication.getInstance().getCapacityAlertApi();
+	private SettingsApi resetController = LMApplication.getInstance().getSettingsApi();
+	private EquipmentApi paramController = LMApplication.getInstance().getEquipmentApi();
+	private SystemFacade textResolver = LMApplication.getInstance().getCoreApi();
 	private LXLanguage language;
 	private FragmentActivity activity;
 	private PureAirStatus pureAirInfo;
@@ -83,7 +83,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		this.params = params;
 		this.hasExtraRow = false;
 		this.equipmentType = equipmentType;
-		this.language = textResolver.getLanguage(LocaleSettings.getInstance().getLanguage());
+		this.language = textResolver.getLanguage2(LocaleSettings.getInstance().getLanguage());
 
 		// The PureAir status is read once when the adapter is built. Reset permission checks and
 		// info rows use this snapshot, not live values.
@@ -99,9 +99,9 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 
 	private View createToggleView(final EquipmentRecord param)
 	{
-		final CellLabelToggle paramToggle = new CellLabelToggle(LMApplication.getAppContext());
+		final CellLabelToggle paramToggle = new CellLabelToggle(LMApplication.getInstance().getApplicationContext());
 		paramToggle.setLabelText(param.getName());
-		paramToggle.setToggleValue(param.getCategory().isChecked());
+		paramToggle.setToggleValue(param.getCategory().getEnabled());
 
 		paramToggle.findViewById(R.id.toggle_button).setOnClickListener(new OnClickListener()
 		{
@@ -114,7 +114,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				boolean newValue = ((ToggleButton)paramToggle.findViewById(R.id.toggle_button)).isChecked();
 				paramToggle.setToggleValue(newValue);
 
-				String newValueString = LocalizedText.toSwitchState(newValue).getValue();
+				String newValueString = LocalizedText.toSwitchState(newValue).getCode();
 
 				LogFacade.info(logTag, "User updated the toggle-type param with ID " + param.getEquipType() + " and name " + param.getName() + " - old value: " + param.getDescription() + ", new value: " + newValueString);
 
@@ -134,7 +134,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				} else
 					paramToggle.findViewById(R.id.toggle_button).setContentDescription("toggle#off");
 
-				Accessibility.AutomationLabeler.labelViewTree(paramToggle, param.getName());
+				AutomationLabeler.labelViewTree(paramToggle, param.getName());
 
 			} catch (Exception e) {
 				LogFacade.error(logTag,Arrays.toString(e.getStackTrace()));
@@ -156,12 +156,12 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// have changed while the dialog was open.
 				if (ResetTarget.EQUIPMENT == target)
 				{
-					resetController.resetTarget(LocaleSettings.getInstance().getLanguage(), false, equipmentType);
+					resetController.setSettingForDevice(LocaleSettings.getInstance().getLanguage(), false, equipmentType);
 					openConnectScreen();
 				}
 				else if (EquipmentHelper.isResetAllowed(target,pureAirInfo))
 				{
-                    resetController.resetTarget(LocaleSettings.getInstance().getLanguage(), target);
+                    resetController.saveSettings(LocaleSettings.getInstance().getLanguage(), target);
 				}
 				else
 				{
@@ -254,7 +254,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	
 	private View createStringView(final EquipmentRecord param)
 	{
-		final CellLabelValue cell = new CellLabelValue(LMApplication.getAppContext());
+		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext());
 		final String name = param.getName();
 		final String value = param.getDescription();
 
@@ -290,14 +290,14 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		});
 
 		if (ScreenUtils.automationEnabled)
-			{Accessibility.AutomationLabeler.labelViewTree(cell, name);}
+			{AutomationLabeler.labelViewTree(cell, name);}
 		
 		return cell;
 	}
 
 	private View createStepperView(final EquipmentRecord param)
 	{
-		final CellStepper stepper = new CellStepper(LMApplication.getAppContext());
+		final CellStepper stepper = new CellStepper(LMApplication.getInstance().getApplicationContext());
 		stepper.setLabels(unitLabel, minLabel, maxLabel);
 		
 		// The description holds the current value as a decimal string. Float.valueOf throws
@@ -318,13 +318,13 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		
 		if (param.getDetails() != null)
 		{
-			if (param.getDetails().getIncrement() != null)
-				{stepper.setIncrement(Float.valueOf(param.getDetails().getIncrement()));}
+			if (param.getDetails().getFirmware() != null)
+				{stepper.setIncrement(Float.valueOf(param.getDetails().getFirmware()));}
 			
 			// A range is applied only when both min and max are present. A single bound is
 			// ignored.
-			if (param.getDetails().getMin() != null && param.getDetails().getMax() != null)
-				{stepper.setRange(Float.valueOf(param.getDetails().getMin()), Float.valueOf(param.getDetails().getMax()));}
+			if (param.getDetails().getSubtitle() != null && param.getDetails().getTitle() != null)
+				{stepper.setRange(Float.valueOf(param.getDetails().getSubtitle()), Float.valueOf(param.getDetails().getTitle()));}
 		}
 		
 		stepper.setListener(new CellStepper.StepperListener() {
@@ -359,14 +359,14 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		});
 		
 		if (ScreenUtils.automationEnabled)
-			{Accessibility.AutomationLabeler.labelViewTree(stepper, param.getName());}
+			{AutomationLabeler.labelViewTree(stepper, param.getName());}
 
 		return stepper;
 	}
 	
 	private View createAboutView()
 	{
-		final CellLabelValue cell = new CellLabelValue(LMApplication.getAppContext(),true,true);
+		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext(),true,true);
 		cell.setLabelText(textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1184));
 		cell.setValueText("");
 
@@ -378,7 +378,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				LogFacade.info(logTag, "Loading the About fragment for the equipment type: " + equipmentType.toString());
 				Fragment fragment = FragmentFactory.createEquipmentFragment(equipmentType, "equipmentAbout");
 				if (fragment != null)
-					{activity.getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, fragment).c();}
+					{activity.getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();}
 				else
 					{LogFacade.error(logTag, "About fragment was null");}
 			}
@@ -389,7 +389,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		if (ScreenUtils.automationEnabled) {
 			try {
 				cell.findViewById(R.id.arrow).setContentDescription("fwd_arr");
-				Accessibility.AutomationLabeler.labelViewTree(cell, "about " + equipmentName);
+				AutomationLabeler.labelViewTree(cell, "about " + equipmentName);
 			} catch (Exception e) {
 				LogFacade.error(logTag,Arrays.toString(e.getStackTrace()));
 			}
@@ -400,7 +400,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	
 	private View createRadioView(final EquipmentRecord param)
 	{
-		final CellLabelValue cell = new CellLabelValue(LMApplication.getAppContext(),true);
+		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext(),true);
 		cell.setLabelText(param.getName());
 		
 		if (param.getDescription() != null)
@@ -411,7 +411,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 			int paramIndex = Integer.parseInt(param.getDescription());
 			if (param.getValues() != null)
 			{
-				String[] usedLabels = param.getValues().getLabels();
+				String[] usedLabels = param.getValues().getValues();
 				if (usedLabels != null && usedLabels.length - 1 >= paramIndex && usedLabels[paramIndex] != null)
 					{cell.setValueText(usedLabels[paramIndex]);}
 			}
@@ -426,21 +426,21 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				Fragment fragment = FragmentFactory.createParameterFragment(equipmentType, param.getEquipType(), "radioParameter");
 
 				if (fragment != null)
-					{activity.getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, fragment).c();}
+					{activity.getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();}
 				else
 					{LogFacade.error(logTag, "Radio parameter fragment was null");}
 			}
 		});
 		
 		if (ScreenUtils.automationEnabled)
-			{Accessibility.AutomationLabeler.labelViewTree(cell, param.getName());}
+			{AutomationLabeler.labelViewTree(cell, param.getName());}
 		
 		return cell;
 	}
 	
 	private View createCoolingView()
 	{
-		final CellLabelValue cell = new CellLabelValue(LMApplication.getAppContext(),true);
+		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext(),true);
 		cell.setLabelText(textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2350));
 		
 		LXCapacityAlertRev2 settings = clpSettings.getCapacityAlert(LocaleSettings.getInstance().getLanguage());
@@ -454,7 +454,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				LogFacade.info(logTag, "Loading the Cooling Prognostics fragment");
 				final Fragment fragment = FragmentFactory.createFragmentByName("coolingPrognostics");
 				if (fragment != null)
-					{activity.getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, fragment).c();}
+					{activity.getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();}
 				else
 					{LogFacade.error(logTag, "Cooling prognostics fragment was null");}
 			}
@@ -465,7 +465,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 
 	private View createGroupIdView()
 	{
-		final CellLabelValue cell = new CellLabelValue(LMApplication.getAppContext());
+		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext());
 		cell.setBackground(activity.getResources().getDrawable(R.drawable.bordered_bottomless_selector));
 
 		final String label = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2274);
@@ -521,7 +521,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		cell.setPadding(0, (int) ScreenUtils.dpToPx(40), 0, 0);
 
 		if (ScreenUtils.automationEnabled)
-			Accessibility.AutomationLabeler.labelViewTree(cell, label);
+			AutomationLabeler.labelViewTree(cell, label);
 
 		return cell;
 	}
@@ -676,7 +676,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// a fresh cell and ignores convertView.
 				default:
 					if (convertView == null)
-						{convertView = new CellLabelValue(LMApplication.getAppContext());}
+						{convertView = new CellLabelValue(LMApplication.getInstance().getApplicationContext());}
 					LogFacade.error(logTag, "Parameter type not supported by UI");
 					return convertView;
 			}
@@ -810,7 +810,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 
 			if (ScreenUtils.automationEnabled)
 			{
-				Accessibility.AutomationLabeler.labelViewTree(view, label.getText().toString());
+				AutomationLabeler.labelViewTree(view, label.getText().toString());
 			}
 
 		}

@@ -15,7 +15,7 @@ import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentDetailActivity;
-import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.EquipmentTitleListener;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.EquipmentListBuilder.EquipmentTitleListener;
 import com.cynebex.ic3.mobile.framework.SettingsApi;
 import com.cynebex.ic3.mobile.framework.SystemFacade;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
@@ -191,9 +191,9 @@ public class ResetFragment extends Fragment {
 
         // Both services must be set before bindViews, because refreshText inside it already calls
         // the localizer.
-        localizer = LMApplication.getFramework().getSystemFacade();
+        localizer = LMApplication.getInstance().getCoreApi();
 
-        systemController = LMApplication.getFramework().getSettingsApi();
+        systemController = LMApplication.getInstance().getSettingsApi();
 
         bindViews(view);
         setupClickListeners();
