@@ -26,7 +26,7 @@ class DiagnosticsControl {
      */
     private static String systemId = LocaleSettings.getInstance().getLanguage();
     private static ScheduleApi service = LMApplication.getInstance().getScheduleApi();
-    private static SystemFacade messages = LMApplication.getInstance().getSystemFacade();
+    private static SystemFacade messages = LMApplication.getInstance().getCoreApi();
 
     public static ArrayList<DiagnosticItem> loadDiagnostics() {
         ArrayList<DiagnosticItem> items = new ArrayList<>();
@@ -49,15 +49,15 @@ class DiagnosticsControl {
     }
 
     /**
-     * The flag is set after the call, so if addSchedule throws, running stays unchanged.
+     * The flag is set after the call, so if removeSchedule throws, running stays unchanged.
      */
     public static void startDiagnostics() {
-        service.addSchedule(systemId);
+        service.removeSchedule(systemId);
         running = true;
     }
 
     public static void stopDiagnostics() {
-        service.removeSchedule(systemId);
+        service.addSchedule(systemId);
         running = false;
     }
 

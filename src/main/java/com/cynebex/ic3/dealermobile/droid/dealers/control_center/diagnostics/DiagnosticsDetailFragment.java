@@ -64,7 +64,7 @@ public class DiagnosticsDetailFragment extends Fragment {
     }
 
     public interface DiagnosticsResultListener {
-        void onDiagnosticsChanged(DiagnosticItem diagnosticItem);
+        void onDiagnosticUpdated(DiagnosticItem diagnosticItem);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class DiagnosticsDetailFragment extends Fragment {
             case RETRIEVE_SYSTEM:
             case RETRIEVE_EQUIPMENTS:
                 // Both retrieve events re-read the device list; other event types are ignored.
-                listener.onDiagnosticsChanged(diagnostics);
+                listener.onDiagnosticUpdated(diagnostics);
                 updateStartStopLabel();
                 adapter.setItems(diagnostics.getDevices()).notifyDataSetChanged();
                 break;

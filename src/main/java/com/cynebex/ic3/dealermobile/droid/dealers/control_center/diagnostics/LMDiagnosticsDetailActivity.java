@@ -62,6 +62,6 @@ public class LMDiagnosticsDetailActivity extends LMBaseActivity implements
         LMActionBar actionBar = (LMActionBar) findViewById(R.id.action_bar);
         actionBar.setTitle(diagnostic.getSummary());
 
-        getSupportFragmentManager().beginTransaction().a(com.cynebex.iC3.dealermobile.droid.R.id.flDetailContainer, DiagnosticsDetailFragment.newInstance(diagnostic)).c();
+        getSupportFragmentManager().beginTransaction().replace(com.cynebex.iC3.dealermobile.droid.R.id.flDetailContainer, DiagnosticsDetailFragment.newInstance(diagnostic)).commit();
     }
 }

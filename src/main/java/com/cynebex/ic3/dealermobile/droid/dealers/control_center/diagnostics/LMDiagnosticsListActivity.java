@@ -71,16 +71,16 @@ public class LMDiagnosticsListActivity extends LMBaseActivity implements LMDiagn
     @Override
     public void onDiagnosticSelected(DiagnosticItem item) {
         if (isDualPane) {
-            getSupportFragmentManager().beginTransaction().a(com.cynebex.iC3.dealermobile.droid.R.id.flDetailContainer, DiagnosticsDetailFragment.newInstance(item)).c();
+            getSupportFragmentManager().beginTransaction().replace(com.cynebex.iC3.dealermobile.droid.R.id.flDetailContainer, DiagnosticsDetailFragment.newInstance(item)).commit();
             actionBar.setTitle(item.getSummary());
         } else {
-            EventBus.getDefault().e(item);
+            EventBus.getDefault().postSticky(item);
             startActivity(new Intent(this, LMDiagnosticsDetailActivity.class));
         }
     }
 
     public void updateActionBarTitle() {
-        actionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1801));
+        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1801));
     }
 
     /**

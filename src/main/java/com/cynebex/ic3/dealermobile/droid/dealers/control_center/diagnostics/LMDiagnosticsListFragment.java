@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
@@ -222,7 +222,7 @@ public class LMDiagnosticsListFragment extends Fragment {
             // Automation labels are added only when automation is enabled, and each row is tagged
             // with its title.
             if (ScreenUtils.automationEnabled) {
-                Accessibility.AutomationLabeler.labelViewTree(rowView, diagnosticTitle + " diagnostic results");
+                AutomationLabeler.labelViewTree(rowView, diagnosticTitle + " diagnostic results");
             }
             return rowView;
         }

@@ -140,7 +140,7 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
                     // The sticky post has to come before starting the list activity, whose
                     // fragment picks the list up on registration. 2225 is the request code for the
                     // result.
-                    EventBus.getDefault().e(items);
+                    EventBus.getDefault().postSticky(items);
                     startActivityForResult(new Intent(LMDiagnosticsSelectActivity.this, LMDiagnosticsListActivity.class), 2225);
                 }
             }
@@ -207,7 +207,7 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
         initBaseViews();
         LogFacade.info(TAG, "onCreate LMDiagnosticsSelectActivity");
 
-        stringProvider = LMApplication.getInstance().getSystemFacade();
+        stringProvider = LMApplication.getInstance().getCoreApi();
         siteId = LocaleSettings.getInstance().getLanguage();
         setupViews();
         refreshLabels();

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
@@ -101,8 +101,8 @@ public class InstallReportEquipmentPropertiesFragment extends Fragment {
             case RETRIEVE_SYSTEM:
                 // The INVALID type stands for the general report entry, so it is named with
                 // message 2050 instead of an equipment name.
-                String equipType = equipmentType.equals(EquipmentHelper.EquipType.INVALID) ? LMApplication.getInstance().getMessageProvider().getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050) : LMApplication.getInstance().getEquipmentNameProvider().getEquipmentName(LocaleSettings.getInstance().getLanguage(), equipmentType);
-                error = LMApplication.getInstance().getMessageProvider().getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052) + ": " + equipType;
+                String equipType = equipmentType.equals(EquipmentHelper.EquipType.INVALID) ? LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050) : LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
+                error = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052) + ": " + equipType;
                 if (host != null) {
                     host.showMessage(error);
                 }
@@ -176,7 +176,7 @@ public class InstallReportEquipmentPropertiesFragment extends Fragment {
             // field is not null-checked here, so a null entry throws when automation labelling is
             // on.
             if (ScreenUtils.automationEnabled) {
-                Accessibility.AutomationLabeler.labelViewTree(convertView,
+                AutomationLabeler.labelViewTree(convertView,
                         field.getLabel());
             }
             return convertView;

@@ -76,7 +76,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean available = false;
         if (locationApi != null) {
-            available = locationApi.isReportReady(LMApplication.getInstance().getCurrentSystem());
+            available = locationApi.isLocationEnabled(LMApplication.getInstance().getCurrentSystem());
         }
         LogFacade.info(TAG, "Is Installation Report ready : " + available);
         return available;
@@ -93,19 +93,19 @@ public class InstallReportStore {
 
         // Fixed entries use negative ids (-1, -2) so that they never clash with equipment ids,
         // which count up from 0.
-        items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getMessageProvider().getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050), -1));
+        items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050), -1));
 
         // The second fixed entry is only added when the feature setting is enabled for the current
         // language.
         if (LMApplication.getInstance().getFeatureSettings().isEnabledFor(LocaleSettings.getInstance().getLanguage())) {
-            items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getMessageProvider().getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2839), -2));
+            items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2839), -2));
         }
 
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         if (locationApi != null) {
             // If the API is null or returns nothing, the systemReport and infoForms from the
             // previous build are kept.
-            systemReport = locationApi.getSystemReport();
+            systemReport = locationApi.getLocationData();
         }
         if (systemReport != null) {
             LogFacade.info(TAG, systemReport.toString());
@@ -117,7 +117,7 @@ public class InstallReportStore {
             int counter = 0;
             for (InfoForm infoForm : infoForms) {
                 if (null != infoForm && null != infoForm.getSortOrder()) {
-                    InstallReportItem item = new InstallReportItem(EquipmentHelper.equipTypeFor(infoForm.getSortOrder()), LMApplication.getInstance().getEquipmentNameProvider().getEquipmentName(LocaleSettings.getInstance().getLanguage(), EquipmentHelper.equipTypeFor(infoForm.getSortOrder())), counter);
+                    InstallReportItem item = new InstallReportItem(EquipmentHelper.equipTypeFor(infoForm.getSortOrder()), LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), EquipmentHelper.equipTypeFor(infoForm.getSortOrder())), counter);
                     // Equipment whose localized name is empty is left out of the list.
                     if (!item.getTitle().equals("")) {
                         items.add(item);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.Accessibility.AutomationLabeler;
+import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
@@ -51,7 +51,7 @@ public class InstallationReportOverviewFragment extends Fragment {
     private LinearLayout customerInfoContainer;
     private LinearLayout installDayContainer;
     private LinearLayout equipmentSummaryContainer;
-    private InstallReportManager.InstallReportHost listener;
+    private InstallReportStore.InstallReportHost listener;
 
     /**
      * This must run before applyLabels and setupToggleListeners, because both use these fields
@@ -72,19 +72,19 @@ public class InstallationReportOverviewFragment extends Fragment {
 
         LMCellLabel3Values equipmentSummaryCell = new LMCellLabel3Values(getActivity());
 
-        InfoForm summary = InstallReportManager.getInstance().getEquipmentSummary();
+        InfoForm summary = InstallReportStore.getSystemReport().getThermostatInfo();
 
         // With no summary, nothing is added, not even a blank header row.
         if (summary != null) {
-            equipmentSummaryCell.setLabel(summary.getLabel());
-            equipmentSummaryCell.setFirstValue(summary.getFirstValue());
-            equipmentSummaryCell.setSecondValue(summary.getSecondValue());
-            equipmentSummaryCell.setThirdValue(summary.getThirdValue());
+            equipmentSummaryCell.setLabelText(summary.getFirstValue());
+            equipmentSummaryCell.setValue1(summary.getSecondValue());
+            equipmentSummaryCell.setValue2(summary.getThirdValue());
+            equipmentSummaryCell.setValue3(summary.getFourthValue());
 
             parentLayout.addView(equipmentSummaryCell);
             // The "equipment " prefix keeps these automation labels apart from info rows that may
             // share the same caption.
-            if (ScreenUtils.automationEnabled) AutomationLabeler.labelViewTree(equipmentSummaryCell, "equipment " + summary.getLabel());
+            if (ScreenUtils.automationEnabled) AutomationLabeler.labelViewTree(equipmentSummaryCell, "equipment " + summary.getFirstValue());
         }
     }
 
@@ -92,8 +92,8 @@ public class InstallationReportOverviewFragment extends Fragment {
 
         CellLabelValue cell = new CellLabelValue(getActivity());
 
-        cell.setLabel(label);
-        cell.setValue(value);
+        cell.setLabelText(label);
+        cell.setValueText(value);
 
         parentLayout.addView(cell);
         if (ScreenUtils.automationEnabled) {
@@ -185,49 +185,49 @@ public class InstallationReportOverviewFragment extends Fragment {
         installDayLabel.setText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2054));
         // These texts go on the equipmentSummaryCell bound from the layout. The summary rows built
         // in addEquipmentSummary are separate views added to the container below it.
-        equipmentSummaryCell.setLabel(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1192));
-        equipmentSummaryCell.setFirstValue(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2055));
-        equipmentSummaryCell.setSecondValue(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2056));
-        equipmentSummaryCell.setThirdValue(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2057));
+        equipmentSummaryCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1192));
+        equipmentSummaryCell.setValue1(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2055));
+        equipmentSummaryCell.setValue2(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2056));
+        equipmentSummaryCell.setValue3(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2057));
     }
 
     private void populateDealerSection() {
 
-        DealerProfile dealer = InstallReportManager.getInstance().getDealerProfile();
+        DealerProfile dealer = InstallReportStore.getSystemReport().getDealerInfo();
 
         // Each section is cleared before rows are appended, because refreshContent runs on every
         // retrieval event and would otherwise stack duplicate rows.
         dealerInfoContainer.removeAllViews();
         // The dealer profile is used without a null check, so the manager must have it loaded
         // before the first refresh runs.
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1386), dealer.getMsg1386Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1310), dealer.getMsg1310Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1600), dealer.getMsg1600Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1390), dealer.getMsg1390Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741), dealer.getMsg1741Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1658), dealer.getMsg1658Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1659), dealer.getMsg1659Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1648), dealer.getMsg1648Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1647), dealer.getMsg1647Value());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1645), dealer.getMsg1645Value());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1386), dealer.getName());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1310), dealer.getEmail());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1600), dealer.getTel());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1390), dealer.getWeb());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741), dealer.getCountry());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1658), dealer.getStreetAddress1());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1659), dealer.getStreetAddress2());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1648), dealer.getState());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1647), dealer.getCity());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1645), dealer.getZip());
     }
 
     private void populateCustomerSection() {
 
-        final DefaultUserProfile customer = InstallReportManager.getInstance().getCustomerProfile();
+        final DefaultUserProfile customer = InstallReportStore.getSystemReport().getUserInfo();
 
         customerInfoContainer.removeAllViews();
         // This list is the same as the dealer one without the MSG_ID_1390 row. The customer
         // profile is also used without a null check.
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1386), customer.getMsg1386Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1310), customer.getMsg1310Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1600), customer.getMsg1600Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741), customer.getMsg1741Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1658), customer.getMsg1658Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1659), customer.getMsg1659Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1648), customer.getMsg1648Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1647), customer.getMsg1647Value());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1645), customer.getMsg1645Value());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1386), customer.getFirstName());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1310), customer.getEmail());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1600), customer.getTel());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741), customer.getCountry());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1658), customer.getStreetAddress1());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1659), customer.getStreetAddress2());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1648), customer.getState());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1647), customer.getCity());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1645), customer.getZip());
     }
 
     private void populateInstallDaySection() {
@@ -235,13 +235,13 @@ public class InstallationReportOverviewFragment extends Fragment {
         installDayContainer.removeAllViews();
         // The install day info is used without a null check, so it must exist before
         // refreshContent posts.
-        PlaceholderDefaults installDay = InstallReportManager.getInstance().getInstallDayInfo();
+        PlaceholderDefaults installDay = InstallReportStore.getSystemReport().getDisplay();
 
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1660), installDay.getMsg1660Value());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1140), installDay.getMsg1140Value());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2058), installDay.getMsg2058Value());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1030), installDay.getMsg1030Value());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1563), installDay.getMsg1563Value());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1660), installDay.getFirstPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1140), installDay.getSecondPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2058), installDay.getThirdPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1030), installDay.getFourthPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1563), installDay.getFifthPlaceholder());
     }
 
     private void populateEquipmentSection() {
@@ -249,7 +249,7 @@ public class InstallationReportOverviewFragment extends Fragment {
         equipmentSummaryContainer.removeAllViews();
         addEquipmentSummary(equipmentSummaryContainer);
 
-        ArrayList<InfoForm> list = InstallReportManager.getEquipmentList();
+        ArrayList<InfoForm> list = InstallReportStore.getSystemReport().getEquipments();
 
         // A null list is treated as empty, so only the summary row, if any, is shown.
         for (int i = 0; list != null && i < list.size(); i++) {
@@ -257,13 +257,13 @@ public class InstallationReportOverviewFragment extends Fragment {
 
             InfoForm installReports = list.get(i);
 
-            cell.setLabel(installReports.getLabel());
-            cell.setFirstValue(installReports.getFirstValue());
-            cell.setSecondValue(installReports.getSecondValue());
-            cell.setThirdValue(installReports.getThirdValue());
+            cell.setLabelText(installReports.getFirstValue());
+            cell.setValue1(installReports.getSecondValue());
+            cell.setValue2(installReports.getThirdValue());
+            cell.setValue3(installReports.getFourthValue());
 
             equipmentSummaryContainer.addView(cell);
-            if (ScreenUtils.automationEnabled) AutomationLabeler.labelViewTree(cell, "equipment "+ installReports.getLabel());
+            if (ScreenUtils.automationEnabled) AutomationLabeler.labelViewTree(cell, "equipment "+ installReports.getFirstValue());
         }
     }
 
@@ -272,7 +272,7 @@ public class InstallationReportOverviewFragment extends Fragment {
 
         View returnView = inflater.inflate(R.layout.fragment_installation_report_overview, container, false);
 
-        systemFacade = LMApplication.getInstance().getSystemFacade();
+        systemFacade = LMApplication.getInstance().getCoreApi();
 
         bindViews(returnView);
         refreshContent();
@@ -318,24 +318,24 @@ public class InstallationReportOverviewFragment extends Fragment {
             case RETRIEVE_SYSTEM:
             case RETRIEVE_EQUIPMENTS: {
 
-                String strEquipType = LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2052) + ": ";
+                String strEquipType = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2052) + ": ";
                 // When the type is INVALID a localized placeholder is shown instead of asking the
                 // equipment text provider, so the provider is only asked about real types. The
                 // label takes the form "<type caption>: <type name>".
                 String strEquipTypeVal = equipmentType.equals(EquipmentHelper.EquipType.INVALID)?
-                        LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2050) :
-                        (LMApplication.getInstance().getEquipmentTextProvider().getLocalizedEquipType(LocaleSettings.getInstance().getLanguage(), equipmentType));
+                        LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2050) :
+                        (LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType));
 
                 String displayedLabel = strEquipType + strEquipTypeVal;
 
                 // Any system or equipment retrieval rebuilds all four sections from
-                // InstallReportManager, so rows follow the latest data without any other screen
+                // InstallReportStore, so rows follow the latest data without any other screen
                 // asking for a redraw.
                 refreshContent();
 
                 // Only the list and detail activities take the label. Under any other host,
                 // listener stays null and the label is built and then dropped.
-                if (listener != null) listener.setEquipmentTypeLabel(displayedLabel);
+                if (listener != null) listener.showMessage(displayedLabel);
             }
             break;
         }

@@ -18,12 +18,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Phone-only screen for one report; the list screen posts the selected report as a sticky event
  * before starting this activity.
  */
-public class LMInstallReportDetailActivity extends LMBaseActivity implements InstallReportManager.ResultsUpdateListener {
+public class LMInstallReportDetailActivity extends LMBaseActivity implements InstallReportStore.InstallReportHost {
    private InstallReportItem report;
    private LMActionBar actionBar;
 
    @Override
-   public void onResultsUpdated(String title) {
+   public void showMessage(String title) {
       actionBar.setTitle(title);
    }
 
@@ -58,7 +58,7 @@ public class LMInstallReportDetailActivity extends LMBaseActivity implements Ins
 
       // A null fragment leaves the container empty with only a log line; the title is already set.
       if (fragment != null)
-         i().a().a(R.id.flDetailContainer, fragment).c();
+         getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();
       else
          LogFacade.error(TAG, "Fragment was null");
    }

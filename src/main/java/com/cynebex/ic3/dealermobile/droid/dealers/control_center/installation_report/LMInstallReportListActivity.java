@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the report list; on tablets with a detail container it also shows the selected report
  * beside it.
  */
-public class LMInstallReportListActivity extends LMBaseActivity implements LMInstallReportListFragment.InstallReportListener, InstallReportManager.ResultsUpdateListener {
+public class LMInstallReportListActivity extends LMBaseActivity implements LMInstallReportListFragment.InstallReportListener, InstallReportStore.InstallReportHost {
    ProgressDialog progressDialog;
    private static final String TAG = LMInstallReportListActivity.class.getSimpleName();
    /**
@@ -69,7 +69,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     * starting another.
     */
    private void startRegenerationIfNeeded() {
-      if (InstallReportManager.isRegenerationAccepted()) {
+      if (InstallReportStore.hasLocationAccess()) {
          regenerating = true;
          showFetchProgress();
       }
@@ -81,7 +81,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     */
    private void requestRegeneration() {
       if (!regenerating) {
-         InstallReportManager.regenerateReport();
+         InstallReportStore.setLocation();
          showFetchProgress();
       }
    }
@@ -97,7 +97,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
 
       // Phones put the update control in the action bar; larger screens use a button in the
       // layout.
-      if (ScreenUtils.isPhone()) {
+      if (!ScreenUtils.isTablet()) {
          actionBar.setUpdateReportVisible(true);
 
          LinearLayout updateReport = actionBar.findViewById(R.id.update_report_btn);
@@ -111,12 +111,12 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
 
          LMTextView title = findViewById(R.id.update_report_txt);
          if (title != null) {
-            title.setText(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2816));
+            title.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2816));
          }
       } else {
          LMButton updateReport = findViewById(R.id.update_report);
          if (updateReport != null) {
-            updateReport.setText(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2816));
+            updateReport.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2816));
             updateReport.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
@@ -134,14 +134,14 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
       if (errorDialog == null) {
          errorDialog = new DialogHelper();
       }
-      String genericErrorTitle = LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1867);
-      String errorMessage = LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2051);
+      String genericErrorTitle = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1867);
+      String errorMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2051);
       LogFacade.info(TAG, "showReportGenerationFailed()");
       errorDialog.showMessageOptions(this, genericErrorTitle, errorMessage, new DialogHelper.ActionCallback() {
          @Override
          public void onAction() {
          }
-      }, true, ScreenUtils.isPhone());
+      }, true, !ScreenUtils.isTablet());
    }
 
    /**
@@ -149,7 +149,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     * posted to the main looper.
     */
    private void showFetchProgress(){
-      progressDialog = DialogHelper.showProgress(this, LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2049), false);
+      progressDialog = DialogHelper.showProgress(this, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2049), false);
 
       // Give up after 30 seconds and report the failure
       timeoutTimer = new Timer();
@@ -176,7 +176,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
       FrameLayout flDetailContainer = findViewById(R.id.flDetailContainer);
       if (flDetailContainer != null) {
          detailPaneShown = true;
-         LMInstallReportListFragment fragment = (LMInstallReportListFragment) i().a(R.id.fragmentItemsList);
+         LMInstallReportListFragment fragment = (LMInstallReportListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentItemsList);
          fragment.setSelectable(true);
       }
    }
@@ -202,19 +202,19 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     */
    private void onRegenerationResult() {
       if (!regenerating) {
-         if (InstallReportManager.isRegenerationAccepted()) {
+         if (InstallReportStore.hasLocationAccess()) {
             regenerating = true;
             LogFacade.info(TAG, "RegenerateReport Command Accepted");
          }
-      } else if (InstallReportManager.isRegenerationCompleted()) {
+      } else if (InstallReportStore.isLocationStale()) {
          regenerating = false;
-         LMInstallReportListFragment fragment = (LMInstallReportListFragment) i().a(R.id.fragmentItemsList);
+         LMInstallReportListFragment fragment = (LMInstallReportListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentItemsList);
          // Refetches with refresh on, so the fragment shows its hint afterwards, and keeps the
          // selection only when the detail pane exists.
          fragment.startFetch(true, true, detailPaneShown);
          dismissProgress();
          LogFacade.info(TAG, "Report Regeneration Completed");
-      } else if (InstallReportManager.isRegenerationFailed()) {
+      } else if (InstallReportStore.isLocationValid()) {
          regenerating = false;
          dismissProgress();
          LogFacade.info(TAG,"Report Regeneration Failed");
@@ -228,7 +228,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
          Fragment fragment = FragmentFactory.createParameterFragment(report.getCategory(), report.getIndex(), report.getScreenName());
 
          if (fragment != null)
-            i().a().a(R.id.flDetailContainer, fragment).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, fragment).commit();
          else
             LogFacade.error(TAG, "Fragment was null");
          actionBar.setTitle(report.getDisplayTitle());
@@ -241,18 +241,18 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
    }
 
    @Override
-   public void onResultsUpdated(String title) {
+   public void showMessage(String title) {
       showTitle();
    }
 
    public void showTitle() {
-      actionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052));
+      actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052));
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      settings = LMApplication.getInstance().getSystemFacade();
+      settings = LMApplication.getInstance().getCoreApi();
       setContentView(R.layout.activity_installation_report);
       setupBaseViews();
       enableDetailPane();
@@ -272,7 +272,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
          // reloaded.
          case RETRIEVE_SYSTEM:
             showTitle();
-            LMInstallReportListFragment fragment = (LMInstallReportListFragment) i().a(R.id.fragmentItemsList);
+            LMInstallReportListFragment fragment = (LMInstallReportListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentItemsList);
             fragment.refreshIfSettingsChanged();
             break;
          case RETRIEVE_COMMAND:

@@ -89,7 +89,7 @@ public class LMInstallReportListFragment extends Fragment {
      */
     private void showHint(){
         if (hintShown) return;
-        SystemFacade settings = LMApplication.getInstance().getSystemFacade();
+        SystemFacade settings = LMApplication.getInstance().getCoreApi();
         hintDialog = new DialogHelper();
         String hint = settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2817);
         hintDialog.showMessageOptions(getActivity(), "", hint, new DialogHelper.ActionCallback() {
@@ -100,14 +100,14 @@ public class LMInstallReportListFragment extends Fragment {
                     listView.performItemClick(listView, selectedPosition, listView.getItemIdAtPosition(selectedPosition));
                 }
             }
-        }, true, ScreenUtils.isPhone());
+        }, true, !ScreenUtils.isTablet());
         hintShown = true;
     }
 
     public void loadMessages() {
-        errorTitle = LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1867);
-        errorMessage = LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2051);
-        progressMessage = LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2049);
+        errorTitle = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1867);
+        errorMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2051);
+        progressMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2049);
     }
 
     /**
@@ -128,7 +128,7 @@ public class LMInstallReportListFragment extends Fragment {
         // Clears the remembered row unless the caller asks to keep it.
         selectedPosition = preserveSelection ? selectedPosition : -1;
 
-        if (!InstallReportManager.isReportAvailable()) {
+        if (!InstallReportStore.isReportReady()) {
             if (errorDialog != null)
                 errorDialog.dismissDialogs();
 
@@ -157,10 +157,10 @@ public class LMInstallReportListFragment extends Fragment {
             fetchInProgress = true;
         } else
         if(fromMenuClick && getReportAdapter() != null) {
-            getReportAdapter().setItems(InstallReportManager.getReportItems());
+            getReportAdapter().setItems(InstallReportStore.buildReportItems());
             getReportAdapter().notifyDataSetChanged();
         } else {
-            listView.setAdapter(new ReportAdapter(getActivity(), InstallReportManager.getReportItems()));
+            listView.setAdapter(new ReportAdapter(getActivity(), InstallReportStore.buildReportItems()));
         }
     }
 
@@ -181,7 +181,7 @@ public class LMInstallReportListFragment extends Fragment {
                         errorDialog.dismissDialogs();
                         getActivity().finish();
                     }
-                }, true, ScreenUtils.isPhone());
+                }, true, !ScreenUtils.isTablet());
     }
 
     public void setSelectable(boolean selectable) {
@@ -194,8 +194,8 @@ public class LMInstallReportListFragment extends Fragment {
      */
     public void refreshIfSettingsChanged() {
         LogFacade.info(TAG, "Update installation report list called ");
-        LXSystemConfig.LXLanguage newUILanguage = LMApplication.getInstance().getSystemFacade().getLanguage2(LocaleSettings.getInstance().getLanguage());
-        LXSystemConfig.LXTemperatureUnit newTemperatureUnit = LMApplication.getInstance().getSystemFacade().getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXLanguage newUILanguage = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXTemperatureUnit newTemperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
         if (fetchInProgress) {
             return;
         }
@@ -209,7 +209,7 @@ public class LMInstallReportListFragment extends Fragment {
 
         // Stored values are updated only when a refetch starts, so an unavailable report is
         // rechecked on the next event.
-        if (InstallReportManager.isReportAvailable()) {
+        if (InstallReportStore.isReportReady()) {
             LogFacade.info(TAG, "Starting to update installation report list");
             language = newUILanguage;
             temperatureUnit = newTemperatureUnit;
@@ -259,8 +259,8 @@ public class LMInstallReportListFragment extends Fragment {
         loadMessages();
 
         // Baseline values that refreshIfSettingsChanged compares against.
-        language = LMApplication.getInstance().getSystemFacade().getLanguage2(LocaleSettings.getInstance().getLanguage());
-        temperatureUnit = LMApplication.getInstance().getSystemFacade().getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
+        language = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getLanguage());
+        temperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -289,10 +289,10 @@ public class LMInstallReportListFragment extends Fragment {
                 // Reuses the adapter only for menu-triggered fetches; otherwise replaces it, which
                 // drops the list's scroll state.
                 if(fetching && getReportAdapter() != null) {
-                    getReportAdapter().setItems(InstallReportManager.getReportItems());
+                    getReportAdapter().setItems(InstallReportStore.buildReportItems());
                     getReportAdapter().notifyDataSetChanged();
                 } else {
-                    listView.setAdapter(new ReportAdapter(getActivity(), InstallReportManager.getReportItems()));
+                    listView.setAdapter(new ReportAdapter(getActivity(), InstallReportStore.buildReportItems()));
                 }
                 // Set by the regeneration path; the hint shows once per such refresh.
                 if (refreshAfterFetch) {

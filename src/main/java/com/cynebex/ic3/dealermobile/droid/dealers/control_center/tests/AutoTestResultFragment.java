@@ -269,7 +269,7 @@ public class AutoTestResultFragment extends Fragment {
             // set current feature description
             ((ListItemView)view).setValue(feature.getDescription());
 
-            if (ScreenUtils.accessibilityEnabled) {
+            if (ScreenUtils.automationEnabled) {
                 AutomationLabeler.labelViewTree(view, feature.getName());
             }
             return view;
@@ -289,7 +289,7 @@ public class AutoTestResultFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // build messages source
-        messages = LMApplication.getInstance().getSystemFacade();
+        messages = LMApplication.getInstance().getCoreApi();
 
         // This seeds totalCount before any refresh. updateStatus2 overwrites it once a run is
         // seen.

@@ -29,7 +29,7 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
     private LMActionBar actionBar;
 
     private void openTestSelection() {
-        AlertStore alertStore = LMApplication.getInstance().getAlertStore();
+        AlertStore alertStore = LMApplication.getInstance().getUserApi();
 
         // With no alert store this counts as having no alerts, so the plain test selection screen
         // opens.
@@ -52,7 +52,7 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
 
     public void refreshUi()
     {
-        actionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1677));
+        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1677));
         nextButton.setText(TestRepository.getStatusMessage(true));
     }
 

@@ -56,16 +56,16 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
      * placed in the detail container, and the button label reflects whether more tests follow.
      */
     private void replaceCurrentTest(TestSummary newTest){
-        LogFacade.info(logTag, "replacing test " + (currentTest == null ? "none" : currentTest)+ ", with test " + (newTest == null ? "none" : newTest));
+        LogFacade.info(TAG, "replacing test " + (currentTest == null ? "none" : currentTest)+ ", with test " + (newTest == null ? "none" : newTest));
         if (newTest != null) {
             currentTest = newTest;
             newTest.save();
-            getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, TestResultFragment.newInstance(newTest)).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, TestResultFragment.newInstance(newTest)).commit();
             actionBar.setTitle(newTest.getDisplayName());
 
             continueButton.setText(TestRepository.getStatusMessage(testIterator.hasNext()));
         } else {
-            LogFacade.error(logTag, "In performTransaction(), newTest was null");
+            LogFacade.error(TAG, "In performTransaction(), newTest was null");
         }
         // This runs even when newTest is null, so with automation enabled a null test throws here.
         if (ScreenUtils.automationEnabled) {
@@ -81,11 +81,11 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
         setResult(succeeded ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
 
         if (currentTest != null) {
-            LogFacade.info(logTag,"leaving the test results activity and stopping the current test");
+            LogFacade.info(TAG,"leaving the test results activity and stopping the current test");
             currentTest.delete();
             finish();
         } else {
-            LogFacade.info(logTag,"leaving the test results activity with no current test to stop");
+            LogFacade.info(TAG,"leaving the test results activity with no current test to stop");
         }
     }
 
@@ -98,10 +98,10 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
         if(tmpFragment != null)
         {
-            getSupportFragmentManager().beginTransaction().a(tmpFragment).c();
+            getSupportFragmentManager().beginTransaction().remove(tmpFragment).commit();
         }
 
-        getSupportFragmentManager().beginTransaction().a(R.id.flDetailContainer, new AutoTestResultFragment()).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flDetailContainer, new AutoTestResultFragment()).commit();
     }
 
     /**
@@ -129,14 +129,14 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
                 // onBackPressed.
                 if(automatedTests) {
                     TestRepository.clearTests();
-                    LogFacade.info(logTag, "obActionBar.setupOnclickListener(): automated test cancelled");
+                    LogFacade.info(TAG, "obActionBar.setupOnclickListener(): automated test cancelled");
 
 
                     SystemClock.sleep(100);
 
-                    InstallReportStore.regenerateReport();
+                    InstallReportStore.setLocation();
 
-                    LogFacade.info(logTag, "obActionBar.setupOnclickListener(): regenerate report published");
+                    LogFacade.info(TAG, "obActionBar.setupOnclickListener(): regenerate report published");
 
                     finish();
                 } else {
@@ -168,11 +168,11 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
     public void updateTitles() {
         if (automatedTests) {
-            actionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+            actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
                                                                       EnglishMessages.MessageId.MSG_ID_2807));
             continueButton.setText(TestRepository.getProgressLabel());
         } else {
-            actionBar.setTitle(LMApplication.getInstance().getSystemFacade().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+            actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
                                                                       EnglishMessages.MessageId.MSG_ID_1955));
         }
 
@@ -193,7 +193,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
             SystemClock.sleep(100);
 
-            InstallReportStore.regenerateReport();
+            InstallReportStore.setLocation();
         }
         System.out.println("OnBanner touched: cancel auto tests request published");
 
@@ -206,7 +206,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
             SystemClock.sleep(100);
 
-            InstallReportStore.regenerateReport();
+            InstallReportStore.setLocation();
 
             finish();
         } else if (!testIterator.hasPrevious()) {

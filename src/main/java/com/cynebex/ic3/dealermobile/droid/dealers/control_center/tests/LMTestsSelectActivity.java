@@ -76,7 +76,7 @@ public class LMTestsSelectActivity extends LMBaseActivity {
                 }
                 else
                 {
-                    LogFacade.info(logTag,"List of selected tests is: " + tests.toString());
+                    LogFacade.info(TAG,"List of selected tests is: " + tests.toString());
                     // Posted before the result screen starts, so that screen receives it on
                     // registration through sticky delivery.
                     EventBus.getDefault().postSticky(tests);
@@ -178,8 +178,8 @@ public class LMTestsSelectActivity extends LMBaseActivity {
             // depend on it.
             automatedTests = getIntent().getBooleanExtra("AUTOMATED_TESTS", Boolean.FALSE);
         }
-        LogFacade.info(logTag,"onCreate of LMTestsSelectActivity");
-        messages = LMApplication.getInstance().getSystemFacade();
+        LogFacade.info(TAG,"onCreate of LMTestsSelectActivity");
+        messages = LMApplication.getInstance().getCoreApi();
         sessionId = LocaleSettings.getInstance().getLanguage();
         setupListeners();
         updateLabels();

@@ -20,7 +20,7 @@ import com.cynebex.ic3.mobile.framework.SystemFacade;
 import com.cynebex.ic3.sharedui.DialogHelper;
 import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.ic3.sharedui.LMTextView;
-import com.alvanex.Logger;
+import com.alvanex.LogFacade;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
 
 import java.util.ArrayList;
@@ -119,10 +119,10 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         setContentView(com.cynebex.iC3.dealermobile.droid.R.layout.tests_mode_select_layout);
         initBaseActivity();
 
-        Logger.info(logTag, "onCreate of LMTestsSelectModeActivity"); // NON-NLS
+        LogFacade.info(logTag, "onCreate of LMTestsSelectModeActivity"); // NON-NLS
 
         // setup language
-        messages = LMApplication.getInstance().getSystemFacade();
+        messages = LMApplication.getInstance().getCoreApi();
         // The language key is read once here, so all labels on this screen use the language active
         // at creation time.
         languageKey = LocaleSettings.getInstance().getLanguage();
@@ -211,7 +211,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         String message = messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2805);
 
         // if device screen different from phone, remove new line tag from string
-        if(!ScreenUtils.isPhone()){
+        if(!!ScreenUtils.isTablet()){
             // Line breaks are removed everywhere except on phones. The header text in initViews
             // does the opposite.
             message = message.replace("\n","");
@@ -276,7 +276,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         String text = messages.getLocalizedText(languageKey, EnglishMessages.MessageId.MSG_ID_2801);
 
         // on phone screens, remove new line tag from string
-        if(ScreenUtils.isPhone()){
+        if(!ScreenUtils.isTablet()){
             // Line breaks are removed on phones only. This is the opposite of the automated-test
             // warning.
             text = text.replace("\n","");
@@ -440,7 +440,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
 
             // The accessibility labels depend on the exact English label text. Localized labels
             // match neither branch and get no label.
-            if (ScreenUtils.accessibilityEnabled) {
+            if (ScreenUtils.automationEnabled) {
                 if (item.label.equalsIgnoreCase("automated tests")) {
                     AutomationLabeler.labelViewTree(convertView, "select automated tests to run");
                 } else if (item.label.equalsIgnoreCase("manual tests")) {

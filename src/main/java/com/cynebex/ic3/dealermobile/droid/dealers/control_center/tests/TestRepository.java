@@ -23,11 +23,11 @@ class TestRepository {
     /**
      * Data source
      */
-    private static AlertStore dataStore = LMApplication.getInstance().getAlertStore();
+    private static AlertStore dataStore = LMApplication.getInstance().getUserApi();
     /**
      * Localization manager
      */
-    private static SystemFacade messages = LMApplication.getInstance().getSystemFacade();
+    private static SystemFacade messages = LMApplication.getInstance().getCoreApi();
 
 
     /**
@@ -82,11 +82,11 @@ class TestRepository {
 
         // is test running
         if (!isRunning()) {
-            LMApplication.getInstance().getAlertStore().setAlerts(sessionId, testList);
+            LMApplication.getInstance().getUserApi().setAlerts(sessionId, testList);
             // The alerts are held for one second on the calling thread before being cleared.
             // Calling this from the UI thread blocks it for that second.
             SystemClock.sleep(1000);
-            LMApplication.getInstance().getAlertStore().clearAlerts(sessionId);
+            LMApplication.getInstance().getUserApi().clearAlerts(sessionId);
         }
     }
 
@@ -97,7 +97,7 @@ class TestRepository {
      */
     public static int getCompletedCount() {
         // This is the completed count as read through the store's priority value.
-        return LMApplication.getInstance().getAlertStore().getAlertPriority(sessionId);
+        return LMApplication.getInstance().getUserApi().getAlertPriority(sessionId);
     }
 
     /**
@@ -106,7 +106,7 @@ class TestRepository {
      * @return Total test count
      */
     public static int getTotalCount() {
-        return LMApplication.getInstance().getAlertStore().getAlertCount(sessionId);
+        return LMApplication.getInstance().getUserApi().getAlertCount(sessionId);
     }
 
     /**
@@ -115,7 +115,7 @@ class TestRepository {
      * @return Indicates running status
      */
     public static boolean isRunning() {
-        return LMApplication.getInstance().getAlertStore().isAlertEnabled(sessionId);
+        return LMApplication.getInstance().getUserApi().isAlertEnabled(sessionId);
     }
 
     /**
@@ -125,8 +125,8 @@ class TestRepository {
      */
     public static TestEntry getLatestRecord() {
         // The language object must be resolved from the same key used for the lookup.
-        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getSystemFacade().getLanguage2(sessionId);
-        return LMApplication.getInstance().getAlertStore().getAlert(sessionId, language);
+        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage2(sessionId);
+        return LMApplication.getInstance().getUserApi().getAlert(sessionId, language);
     }
 
     /**
@@ -135,7 +135,7 @@ class TestRepository {
     public static void clearTests() {
         // This uses the current language, unlike the cached sessionId used elsewhere in this
         // class.
-        LMApplication.getInstance().getAlertStore().resetAlert(LocaleSettings.getInstance().getLanguage());
+        LMApplication.getInstance().getUserApi().resetAlert(LocaleSettings.getInstance().getLanguage());
     }
 
     /**
@@ -143,7 +143,7 @@ class TestRepository {
      */
     public static void resetProgress() {
         // A boxed null is passed. The cast picks the Integer overload.
-        LMApplication.getInstance().getAlertStore().setAlertCount(LocaleSettings.getInstance().getLanguage(), (Integer) null);
+        LMApplication.getInstance().getUserApi().setAlertCount(LocaleSettings.getInstance().getLanguage(), (Integer) null);
     }
 
     /**
