@@ -61,7 +61,7 @@ public class DialogHelper {
                 progressDialog.show();
                 TextView messageTextView = (TextView) progressDialog.findViewById(android.R.id.message);
                 messageTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/OpenSans-Regular.ttf"));
-                if (Flags.ENABLED) {
+                if (Flags.enabled) {
                     messageTextView.setContentDescription("loading:message");
                     progressDialog.findViewById(android.R.id.progress).setContentDescription("loading:progress");
                     messageTextView.getRootView().setContentDescription("loading:title");
@@ -235,7 +235,7 @@ public class DialogHelper {
                     RelativeLayout view = (RelativeLayout) super.getView(position, convertView, parent);
                     TextView itemTextView = (TextView) view.findViewById(R.id.item_text_view);
                     itemTextView.setText((String) this.getItem(position));
-                    if (Flags.ENABLED) {
+                    if (Flags.enabled) {
                         itemTextView.setContentDescription((String) this.getItem(position)+":label");
                     }
                     return view;
