@@ -37,7 +37,7 @@ import com.cynebex.ic3.sharedui.LMTextView;
 import com.cynebex.ic3.sharedui.MessageDialog;
 import com.alvanex.LogFacade;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
-import com.daltatix.commoncode.java.model.equipment.Equipment;
+import com.daltatix.commoncode.java.equipment.EquipmentRecord;
 
 import java.util.ArrayList;
 
@@ -70,12 +70,12 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
             LogFacade.info(TAG, "New Fragment: " + fragment);
 
-            FragmentManager fragmentManager = i();
-            FragmentTransaction transaction = fragmentManager.a();
-            transaction.a(R.id.dealer_commissioning_container, fragment);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.dealer_commissioning_container, fragment);
             // The back stack entry lets onPreviousStep pop back to the step before this one.
             transaction.addToBackStack((String) null);
-            transaction.c();
+            transaction.commit();
 
         }
 
@@ -108,7 +108,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
         // Zoning adds two steps (zoning and airflow per zone). That gives six bubbles instead of
         // four, and it must match the order in handleFragmentChange.
-        return (equipmentStore.isZoningEnabled(
+        return (equipmentStore.isEquipmentActive(
                 LocaleSettings.getInstance().getLanguage())
                 ? 6 : 4);
 
@@ -123,8 +123,8 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
             @Override
             public void onClick(View v) {
 
-                Fragment currentFragment = i()
-                        .a(R.id.dealer_commissioning_container);
+                Fragment currentFragment = getSupportFragmentManager()
+                        .findFragmentById(R.id.dealer_commissioning_container);
 
                 onPreviousStep(currentFragment);
 
@@ -136,8 +136,8 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
             @Override
             public void onClick(View v) {
 
-                Fragment currentFragment = i()
-                        .a(R.id.dealer_commissioning_container);
+                Fragment currentFragment = getSupportFragmentManager()
+                        .findFragmentById(R.id.dealer_commissioning_container);
 
                 handleFragmentChange(currentFragment);
 
@@ -163,7 +163,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 // Only the confirm path accepts the changed dealer info. Both paths still move on
                 // to general info.
-                dealerInfoStore.acceptDealerInfoChange(LocaleSettings.getInstance().getLanguage());
+                dealerInfoStore.saveDealerToStorage(LocaleSettings.getInstance().getLanguage());
 
                 showFragment("commissionGeneralInfo");
 
@@ -230,12 +230,12 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
     @Override
     public void onPreviousStep(Fragment currentFragment) {
 
-        FragmentManager fragmentManager = i();
-        int startQty = fragmentManager.e();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        int startQty = fragmentManager.getBackStackEntryCount();
 
         if(startQty > 0){
 
-            fragmentManager.c();
+            fragmentManager.popBackStack();
 
         }
 
@@ -283,7 +283,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
             // An invalid form blocks the step. The dialog cannot be dismissed any other way than
             // by its button, and the user stays on the same page.
-            if (!fragment.isValid()) {
+            if (!fragment.isInputComplete()) {
 
                 LogFacade.info(TAG, "showing the invalid dealer info dialog");
 
@@ -320,7 +320,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 dialog.show();
 
-            } else if (dealerInfoStore.isDealerInfoChanged(LocaleSettings.getInstance().getLanguage())) {
+            } else if (dealerInfoStore.hasChangesFromStorage(LocaleSettings.getInstance().getLanguage())) {
 
                 LogFacade.info(TAG, "showing the dealer info changed dialog");
 
@@ -334,7 +334,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
         } else if (currentFragment instanceof RequiredInfoFragment) {
 
-            ArrayList<Equipment> equipmentList = equipmentStore.getEquipmentList(LocaleSettings.getInstance().getLanguage());
+            ArrayList<EquipmentRecord> equipmentList = equipmentStore.getEquipmentList(LocaleSettings.getInstance().getLanguage());
 
             // Fewer than two pieces of equipment, or no list at all, ends the wizard. The button
             // clears the task and reopens the connect screen.
@@ -390,7 +390,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
         } else if(currentFragment instanceof ReminderListFragment){
 
             //without zoning the wizard ends here
-            if(!equipmentStore.isZoningEnabled(LocaleSettings.getInstance().getLanguage())){
+            if(!equipmentStore.isEquipmentActive(LocaleSettings.getInstance().getLanguage())){
 
                 // Zoning is disabled, so the wizard ends after reminders. The early return skips
                 // showFragment.
@@ -475,6 +475,15 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
     }
 
+    /**
+     * Lays the wizard out for its first step: there is no step before it, so Previous is hidden.
+     */
+    public void configureSetupLayout(){
+
+        hidePreviousButton();
+
+    }
+
     public void showPreviousButton(){
 
         previousButton.setVisibility(View.VISIBLE);
@@ -515,9 +524,9 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         //framework APIs used by this wizard.
-        messageProvider = LMApplication.getFramework().getSystemFacade();
-        equipmentStore = LMApplication.getFramework().getEquipmentApi();
-        dealerInfoStore = LMApplication.getFramework().getDeviceApi();
+        messageProvider = LMApplication.getInstance().getCoreApi();
+        equipmentStore = LMApplication.getInstance().getEquipmentApi();
+        dealerInfoStore = LMApplication.getInstance().getDataApi();
 
         bindViews();
 

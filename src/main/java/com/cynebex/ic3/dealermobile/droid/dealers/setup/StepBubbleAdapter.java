@@ -28,7 +28,7 @@ public class StepBubbleAdapter extends ArrayAdapter<Boolean> {
 
         Boolean stepState = getItem(position);
 
-        LayoutInflater inflater = (LayoutInflater)LMApplication.getAppContext()
+        LayoutInflater inflater = (LayoutInflater)LMApplication.getInstance().getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // A new view is inflated on every call and convertView is never reused.
@@ -37,7 +37,7 @@ public class StepBubbleAdapter extends ArrayAdapter<Boolean> {
         // Unboxing a null item would throw here, so the list must hold no nulls.
         if(stepState){
             stepBubbleImage.setBackground(LMApplication
-                    .getAppContext().getResources()
+                    .getInstance().getApplicationContext().getResources()
                     .getDrawable(R.drawable.bubble_fill));
         }
 

@@ -128,7 +128,7 @@ public class AutoConfigFragment extends SetupFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater =
                     (LayoutInflater)
-                            LMApplication.getAppContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                            LMApplication.getInstance().getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View v = inflater.inflate(R.layout.item_auto_config, parent, false);
             v.setEnabled(false);
 
@@ -271,7 +271,7 @@ public class AutoConfigFragment extends SetupFragment {
         String value = record.getDescription();
         // The description holds the index of the selected value
         int index = Integer.parseInt(value);
-        value = record.getValues().getNames()[index];
+        value = record.getValues().getValues()[index];
 
         EquipmentLookup.EquipmentType equipmentType = EquipmentLookup.findEquipmentType(value);
         int imageResId = R.drawable.lxr_eda024b_eda036c_eda060d;
@@ -363,7 +363,7 @@ public class AutoConfigFragment extends SetupFragment {
 
         systemGrid.setAdapter(
                 new ConfigItemAdapter(
-                        LMApplication.getAppContext(), R.layout.item_auto_config, currentConfiguration));
+                        LMApplication.getInstance().getApplicationContext(), R.layout.item_auto_config, currentConfiguration));
     }
 
     private void bindViews() {
@@ -381,7 +381,7 @@ public class AutoConfigFragment extends SetupFragment {
             GridView gv = (GridView) rootView.findViewById(R.id.setup_bubble_list);
             gv.setAdapter(
                     new StepBubbleAdapter(
-                            LMApplication.getAppContext(),
+                            LMApplication.getInstance().getApplicationContext(),
                             R.layout.activity_dealer_loading,
                             ((LMDealerLoadingActivity) getActivity()).buildStepStates(3)));
             ((LMDealerLoadingActivity) getActivity()).sizeBubbleGrid(gv);
@@ -432,8 +432,8 @@ public class AutoConfigFragment extends SetupFragment {
 
         // Services must be fetched before bindViews and refreshList, which use configSource and
         // the views.
-        messages = LMApplication.getServices().getSystemFacade();
-        configSource = LMApplication.getServices().getEquipmentApi();
+        messages = LMApplication.getInstance().getCoreApi();
+        configSource = LMApplication.getInstance().getEquipmentApi();
         bindViews();
         bindAddRemoveButton();
 

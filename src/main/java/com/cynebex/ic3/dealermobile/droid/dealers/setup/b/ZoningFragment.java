@@ -29,6 +29,7 @@ import com.cynebex.ic3.mobile.framework.common.LXEventType;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.mobile.framework.ConfigStore;
 import com.cynebex.ic3.mobile.framework.SystemFacade;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.sharedui.LMButton;
 import com.cynebex.ic3.sharedui.LMEditText;
 import com.cynebex.ic3.sharedui.LMListView;
@@ -410,7 +411,7 @@ public class ZoningFragment extends SetupFragment {
 
         // Suggested names are the localized day names for the current language, one cell per name
         // in the same order.
-        String deviceName = appSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXLanguage deviceName = appSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
 
         ArrayList<String> dayNames = LocalizedStrings.getDayNames(deviceName);
         List<LabelCheckCell> labelCheckCells = new ArrayList<>();
@@ -447,8 +448,8 @@ public class ZoningFragment extends SetupFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The facades are fetched here, before onActivityCreated and the adapters use them.
         super.onCreate(savedInstanceState);
-        appSettings = LMApplication.getInstance().getSystemFacade();
-        zoneRepository = LMApplication.getInstance().getConfigStore();
+        appSettings = LMApplication.getInstance().getCoreApi();
+        zoneRepository = LMApplication.getInstance().getDeviceListApi();
         rootView = inflater.inflate(R.layout.fragment_iharmony_zoning, container, false);
         return rootView;
     }

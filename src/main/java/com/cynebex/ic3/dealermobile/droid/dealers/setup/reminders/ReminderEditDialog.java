@@ -108,7 +108,7 @@ public class ReminderEditDialog
         this.activity = activity;
         this.host = host;
         this.kind = kind;
-        this.dealerSettings = LMApplication.getInstance().getSystemFacade();
+        this.dealerSettings = LMApplication.getInstance().getCoreApi();
         this.reminderController = LMApplication.getInstance().getRemindersApi();
 		this.pureAirService = LMApplication.getInstance().getEquipmentApi();
 		LMApplication.getInstance().registerEvents(this);
@@ -121,7 +121,7 @@ public class ReminderEditDialog
         calendar.set(Calendar.MONTH, monthOfYear);
 	    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-		Calendar now = dealerSettings.getSystemCalendar(LocaleSettings.getInstance().getLanguage());
+		Calendar now = dealerSettings.getCalendar(LocaleSettings.getInstance().getLanguage());
 		// Seconds from the system's current time to the chosen date, at the time of day the
 		// calendar already holds. Example: a date three days ahead gives about 259200. A past date
 		// gives a negative value, and the int cast truncates any leftover milliseconds.
@@ -146,7 +146,7 @@ public class ReminderEditDialog
             }
         }
 
-        TimePeriodAdapter adapter = new TimePeriodAdapter<>(LMApplication.getAppContext(), R.layout.cell_check, timePeriods);
+        TimePeriodAdapter adapter = new TimePeriodAdapter<>(LMApplication.getInstance().getApplicationContext(), R.layout.cell_check, timePeriods);
         timePeriodList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -226,10 +226,10 @@ public class ReminderEditDialog
 
                 // Only this device type waits for confirmation. Anywhere else the dialog closes at
                 // once, even with changes pending.
-                if (changed && ScreenUtils.detectDeviceType(LMApplication.getAppContext().getResources()))
+                if (changed && ScreenUtils.detectDeviceType(LMApplication.getInstance().getApplicationContext().getResources()))
                 {
 					//If the item was changed, we need to wait for the response from LCC before dismissing.
-                    String msg = dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1283);
+                    String msg = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1283);
                     progressDialog = DialogHelper.showProgress(activity, msg, false);
 
                     // If RETRIEVE_REMINDERS arrives first, onEvent cancels this timer and closes
@@ -289,11 +289,11 @@ public class ReminderEditDialog
             LogFacade.error(TAG, "getReminderDetails: reminderInfo is null");
         }
 
-        calendar = dealerSettings.getSystemCalendar(LocaleSettings.getInstance().getLanguage());
+        calendar = dealerSettings.getCalendar(LocaleSettings.getInstance().getLanguage());
 
 		if (isPureAir())
 		{
-			pureAirSettings = pureAirService.getPureAirSettings(LocaleSettings.getInstance().getLanguage());
+			pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getLanguage());
 		}
     }
 
@@ -311,7 +311,7 @@ public class ReminderEditDialog
         expiryTypes.add(LXRemindersConfig.LXReminderExpiryType.REMINDEREXPIRYTYPESYSTEMCALENDARTIME);
         expiryTypes.add(LXRemindersConfig.LXReminderExpiryType.REMINDEREXPIRYTYPESYSTEMRUNTIME);
 
-        TimePeriodAdapter adapter = new TimePeriodAdapter<>(LMApplication.getAppContext(), R.layout.cell_check, expiryTypes);
+        TimePeriodAdapter adapter = new TimePeriodAdapter<>(LMApplication.getInstance().getApplicationContext(), R.layout.cell_check, expiryTypes);
         expiryTypeList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -330,7 +330,7 @@ public class ReminderEditDialog
 			LXRsbusEquipmentsWrapper equipments = lxRoot.getEquipments();
 			LXReminderSensorsWrapper reminderSensors = lxRoot.getReminderSensors();
 
-			if (LXKind.KINDPUREAIR == kind && PureAirReminders.hasPureAir(equipments, reminderSensors))
+			if (LXKind.KINDPUREAIR == kind && PureAirReminders.isPureAirEnabled(equipments, reminderSensors))
 			{
 				cisPureAir = true;
 			}
@@ -352,7 +352,7 @@ public class ReminderEditDialog
 		// change is dropped.
 		pureAirSetting = pureAirSettings.getSetting();
 
-		ExpiryTypeAdapter<PureAirReminderSetting> adapter = new ExpiryTypeAdapter<>(LMApplication.getAppContext(), R.layout.cell_check, settings);
+		ExpiryTypeAdapter<PureAirReminderSetting> adapter = new ExpiryTypeAdapter<>(LMApplication.getInstance().getApplicationContext(), R.layout.cell_check, settings);
 		expiryTypeList.setAdapter(adapter);
 
 		// false keeps the period that was loaded instead of resetting it to three months.
@@ -375,7 +375,7 @@ public class ReminderEditDialog
 				}
 				else
 				{
-					offset = ReminderConstants.ReminderTimeStamp.fromTime(timePeriod).getSeconds();
+					offset = ReminderConstants.ReminderTimeStamp.findByReminderTime(timePeriod).getSeconds().intValue();
 				}
 				break;
 			case LX_PUREAIR_REMINDER_SETTING_SENSOR_BASED:
@@ -384,7 +384,7 @@ public class ReminderEditDialog
 		}
 
 		//The setting and expiration time are sent simultaneously
-		reminderController.setPureAirReminder(LocaleSettings.getInstance().getLanguage(), pureAirSetting, offset);
+		reminderController.setReminderPriority(LocaleSettings.getInstance().getLanguage(), pureAirSetting, offset);
 	}
 
 	public void show()
@@ -432,7 +432,7 @@ public class ReminderEditDialog
 
     public void showCustomTimePicker()
     {
-        PickerDialogs.showDatePicker(activity, calendar, dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1848), pickerPositiveText, pickerNegativeText, true, new PickerDialogs.DateSetListener()
+        PickerDialogs.showDatePicker(activity, calendar, dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1848), pickerPositiveText, pickerNegativeText, true, new PickerDialogs.DateSetListener()
         {
             @Override
             public void onDateSet(int year, int month, int day)
@@ -446,7 +446,7 @@ public class ReminderEditDialog
 				}
 				else
 				{
-					customExpiration = reminderController.setCustomExpiration(LocaleSettings.getInstance().getLanguage(), kind, month, day, year);
+					customExpiration = reminderController.buildReminderMessage(LocaleSettings.getInstance().getLanguage(), kind, month, day, year);
 				}
                 changed = true;
             }
@@ -543,7 +543,7 @@ public class ReminderEditDialog
 
 			PureAirReminderSetting vSetting = (PureAirReminderSetting) getItem(position);
 
-			String cellString = LocalizedText.getText(vSetting.getMessageId(), dealerSettings.getSystemLanguage(LocaleSettings.getInstance().getLanguage()));
+			String cellString = LocalizedText.getLocalizedText(vSetting.getMessageId(), dealerSettings.getLanguage2(LocaleSettings.getInstance().getLanguage()));
 
 			convertView.setTag(vSetting);
 			convertView.setOnClickListener(pureAirClickListener);
@@ -575,8 +575,8 @@ public class ReminderEditDialog
             if (getItem(position) instanceof ReminderConstants.ReminderTime)
             {
                 ReminderConstants.ReminderTime time = (ReminderConstants.ReminderTime) getItem(position);
-                LXLanguage language = dealerSettings.getSystemLanguage(LocaleSettings.getInstance().getLanguage());
-                cellString = ReminderMapper.toDisplayText(time, language);
+                LXLanguage language = dealerSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
+                cellString = ReminderMapper.timeOptionLabel(time, language);
 
                 ((LMTextView) convertView.findViewById(R.id.time_period_label)).setText(cellString);
                 convertView.setTag(time);
@@ -636,12 +636,12 @@ public class ReminderEditDialog
 
     public void updateTexts()
     {
-        headerLabel.setText(dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1853));
-        doneButton.setText(dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1204));
-        calendarLabel = dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1565);
-        runTimeLabel = dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1566);
-        pickerPositiveText = dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1119);
-        pickerNegativeText = dealerSettings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1276);
+        headerLabel.setText(dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1853));
+        doneButton.setText(dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1204));
+        calendarLabel = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1565);
+        runTimeLabel = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1566);
+        pickerPositiveText = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1119);
+        pickerNegativeText = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1276);
 
         titleLabel.setText(title);
     }

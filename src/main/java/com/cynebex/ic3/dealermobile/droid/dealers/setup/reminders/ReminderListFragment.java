@@ -68,9 +68,9 @@ public class ReminderListFragment extends SetupFragment {
 
     private void loadReminders() {
 		// Read before the reminders so that the adapter rows see current settings.
-		pureAirSettings = pureAirService.getPureAirSettings(LocaleSettings.getInstance().getLanguage());
+		pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getLanguage());
 
-        reminders = reminderController.getReminders(LocaleSettings.getInstance().getLanguage());
+        reminders = reminderController.getReminders2(LocaleSettings.getInstance().getLanguage());
 
         // On an empty result the old list stays on screen unchanged.
         if (reminders == null || reminders.size() == 0) {
@@ -79,7 +79,7 @@ public class ReminderListFragment extends SetupFragment {
             ReminderAdapter adapter;
             // Creates the adapter once, then refills it in place, so the list keeps its adapter.
             if (reminderList.getAdapter() == null) {
-                adapter = new ReminderAdapter(LMApplication.getAppContext(), R.layout.layout_reminder_cell, reminders);
+                adapter = new ReminderAdapter(LMApplication.getInstance().getApplicationContext(), R.layout.layout_reminder_cell, reminders);
                 reminderList.setAdapter(adapter);
             } else {
                 adapter = (ReminderAdapter) reminderList.getAdapter();
@@ -94,20 +94,20 @@ public class ReminderListFragment extends SetupFragment {
         headingLabel = (LMTextView) rootView.findViewById(R.id.reminder_heading);
         reminderList = (LMListView) rootView.findViewById(R.id.reminder_list);
         if (getActivity() instanceof LMDealerLoadingActivity) {
-            ((LMDealerLoadingActivity) getActivity()).setControlsVisibility(View.INVISIBLE);
+            ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.INVISIBLE);
         }
     }
 
     public void updateHeading() {
         // Assumes the host is an LMDealerLoadingActivity; any other activity fails the cast.
-        headingLabel.setText(settings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1853));
-        ((LMDealerLoadingActivity) getActivity()).setHeaderTitle(settings.getMessage(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1045));
+        headingLabel.setText(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1853));
+        ((LMDealerLoadingActivity) getActivity()).setTitle(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1045));
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        settings = LMApplication.getInstance().getSystemFacade();
+        settings = LMApplication.getInstance().getCoreApi();
         reminderController = LMApplication.getInstance().getRemindersApi();
 		pureAirService = LMApplication.getInstance().getEquipmentApi();
         findViews();
@@ -165,17 +165,17 @@ public class ReminderListFragment extends SetupFragment {
             convertView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_reminder_cell, parent, false);
 			ReminderItem reminder = getItem(position);
 			String descriptionText;
-            LXLanguage language = settings.getSystemLanguage(LocaleSettings.getInstance().getLanguage());
+            LXLanguage language = settings.getLanguage2(LocaleSettings.getInstance().getLanguage());
 			PureAirReminderSetting sensorBasedSetting = PureAirReminderSetting.LX_PUREAIR_REMINDER_SETTING_SENSOR_BASED;
 
 			//If this is a pureair reminder and the setting is "Based on Particles", that overrides anything else
 			if (LXRemindersConfig.LXKind.KINDPUREAIR == reminder.getKind() && (sensorBasedSetting == pureAirSettings.getSetting()))
 			{
-				descriptionText = LocalizedText.getText(sensorBasedSetting.getMessageId(), language);
+				descriptionText = LocalizedText.getLocalizedText(sensorBasedSetting.getMessageId(), language);
 			}
 			else
 			{
-				descriptionText = ReminderMapper.toDisplayText(reminder.getTimeOption(), language);
+				descriptionText = ReminderMapper.timeOptionLabel(reminder.getTimeOption(), language);
 			}
 
             ((LMTextView)convertView.findViewById(R.id.description_label)).setText(reminder.getTitle());

@@ -121,14 +121,14 @@ public class DealerInfoFragment extends SetupFragment {
         // The content also gets side padding there.
         if (this.getActivity() instanceof LMDealerLoadingActivity) {
             ((LMDealerLoadingActivity) this.getActivity()).configureSetupLayout();
-            ((LMDealerLoadingActivity) this.getActivity()).setSetupStep(1);
+            ((LMDealerLoadingActivity) this.getActivity()).showSteps(1);
 
             // The content view may be absent from the layout, hence the null check.
             View dealerInfoContent = rootView.findViewById(R.id.dealer_info_content);
 
             if (dealerInfoContent != null) {
                 // Applies equal left and right padding with none at the top or bottom.
-                dealerInfoContent.setPadding((int) ScreenUtils.convertDimension(this.getResources().getDimension(R.dimen.setup_info_padding)), 0, (int) ScreenUtils.convertDimension(this.getResources().getDimension(R.dimen.setup_info_padding)), 0);
+                dealerInfoContent.setPadding((int) ScreenUtils.dpToPx(this.getResources().getDimension(R.dimen.setup_info_padding)), 0, (int) ScreenUtils.dpToPx(this.getResources().getDimension(R.dimen.setup_info_padding)), 0);
             }
         }
         scrollView = (ScrollView) rootView.findViewById(R.id.dealer_setup);
@@ -155,43 +155,43 @@ public class DealerInfoFragment extends SetupFragment {
         }
 
         // Null values are skipped, so a field keeps its current text instead of being cleared.
-        if (theData.getName() != null) {
-            nameEdit.setText(theData.getName());
+        if (theData.getShortLabel() != null) {
+            nameEdit.setText(theData.getShortLabel());
         }
 
         // A null address skips all five address fields.
-        if (theData.getAddress() != null) {
-            if (theData.getAddress().getStreetAddress1() != null) {
-                address1Edit.setText(theData.getAddress().getStreetAddress1());
+        if (theData.getCategory() != null) {
+            if (theData.getCategory().getStreet1() != null) {
+                address1Edit.setText(theData.getCategory().getStreet1());
             }
-            if (theData.getAddress().getStreetAddress2() != null) {
-                address2Edit.setText(theData.getAddress().getStreetAddress2());
+            if (theData.getCategory().getStreet2() != null) {
+                address2Edit.setText(theData.getCategory().getStreet2());
             }
-            if (theData.getAddress().getCity() != null) {
-                cityEdit.setText(theData.getAddress().getCity());
+            if (theData.getCategory().getCity() != null) {
+                cityEdit.setText(theData.getCategory().getCity());
             }
-            if (theData.getAddress().getState() != null) {
-                stateEdit.setText(theData.getAddress().getState());
+            if (theData.getCategory().getState() != null) {
+                stateEdit.setText(theData.getCategory().getState());
             }
-            if (theData.getAddress().getZip() != null) {
-                zipEdit.setText(theData.getAddress().getZip());
+            if (theData.getCategory().getZip() != null) {
+                zipEdit.setText(theData.getCategory().getZip());
             }
         }
 
-        if (theData.getEmail() != null) {
-            emailEdit.setText(theData.getEmail());
+        if (theData.getUnits() != null) {
+            emailEdit.setText(theData.getUnits());
         }
 
-        if (theData.getWeb() != null) {
-            websiteEdit.setText(theData.getWeb());
+        if (theData.getKey() != null) {
+            websiteEdit.setText(theData.getKey());
         }
 
-        if (theData.getNumber() != null) {
-            numberGroup.setText(theData.getNumber());
+        if (theData.getLabel() != null) {
+            numberGroup.setText(theData.getLabel());
         }
 
-        if (theData.getTel() != null) {
-            phoneGroup.setText(theData.getTel());
+        if (theData.getGroup() != null) {
+            phoneGroup.setText(theData.getGroup());
         }
     }
 
@@ -229,7 +229,7 @@ public class DealerInfoFragment extends SetupFragment {
         // The model object returned here is changed in place by the setters below. Its
         // getAddress() is dereferenced without a null check, so this method relies on an address
         // object being present.
-        LXDealers targetProfile = dealerManager.getDealers(LocaleSettings.getInstance().getLanguage());
+        LXDealers targetProfile = dealerManager.getDealer(LocaleSettings.getInstance().getLanguage());
 
         String theNumber = readDealerNumber();
         String thePhone = readDealerPhone();
@@ -302,7 +302,7 @@ public class DealerInfoFragment extends SetupFragment {
             // changed field.
             if (force || numChanges > 0) {
                 // publish the change..
-                dealerManager.publishDealers(LocaleSettings.getInstance().getLanguage(),
+                dealerManager.publishDealer(LocaleSettings.getInstance().getLanguage(),
                                    nameEdit.getText().toString(),
                                    theNumber,
                                    thePhone,
@@ -327,8 +327,8 @@ public class DealerInfoFragment extends SetupFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Both services are taken from the application instance on every activity creation.
-        messages = LMApplication.getInstance().getSystemFacade();
-        dealerManager = LMApplication.getInstance().getDeviceApi();
+        messages = LMApplication.getInstance().getCoreApi();
+        dealerManager = LMApplication.getInstance().getDataApi();
 
         // Keeps the soft keyboard hidden when the screen opens.
         this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -400,7 +400,7 @@ public class DealerInfoFragment extends SetupFragment {
         // Only the setup host gets a header text.
         if (this.getActivity() instanceof LMDealerLoadingActivity) {
 
-            ((LMDealerLoadingActivity) this.getActivity()).setHeaderText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1544));
+            ((LMDealerLoadingActivity) this.getActivity()).setTitle(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1544));
         }
 
         zipLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1645));

@@ -14,7 +14,7 @@ import com.cynebex.ic3.dealermobile.droid.LMBaseActivity;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
 import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
-import com.cynebex.ic3.dealermobile.droid.dealers.control_center.information.InfoDetailCallbacks.ActionBarRefresher;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.information.InformationItems.ActionBarRefresher;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.information.LMInfoDetailActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.LMDealerLoadingActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.SetupFragment;
@@ -358,7 +358,7 @@ public class RequiredInfoFragment extends SetupFragment
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.settingsController = LMApplication.getInstance().getSystemFacade();
+        this.settingsController = LMApplication.getInstance().getCoreApi();
         this.dataManager = LMApplication.getInstance().getEquipmentApi();
         // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the soft keyboard stays closed when this
         // screen opens; every value here is chosen through a picker dialog, never typed.

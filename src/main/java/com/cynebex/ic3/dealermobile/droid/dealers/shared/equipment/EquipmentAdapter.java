@@ -16,8 +16,8 @@ import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
 import com.cynebex.ic3.dealermobile.droid.a.AutomationLabeler;
 import com.cynebex.ic3.dealermobile.droid.common.ParamUpdateManager;
-import com.cynebex.ic3.mobile.framework.EquipmentService;
-import com.cynebex.ic3.mobile.framework.MessageService;
+import com.cynebex.ic3.mobile.framework.EquipmentApi;
+import com.cynebex.ic3.mobile.framework.SystemFacade;
 import com.cynebex.ic3.sharedui.CellStepper;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper;
 import com.daltatix.commoncode.java.equipment.EquipmentRecord;
@@ -34,8 +34,8 @@ import java.util.ArrayList;
 public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements ParamUpdateManager.RevertCallback {
   public ArrayList<EquipmentRecord> items;
   private FragmentActivity activity;
-  private MessageService messageService;
-  private EquipmentService equipmentService;
+  private SystemFacade messageService;
+  private EquipmentApi equipmentService;
 
   public EquipmentAdapter(FragmentActivity activity, Context context, int textViewResourceId, ArrayList<EquipmentRecord> items) {
     // The superclass keeps its own reference to the first list, but getCount and getView read only
@@ -43,8 +43,8 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
     super(context, textViewResourceId, items);
     this.activity = activity;
     this.items = items;
-    this.messageService = LMApplication.getFramework().getMessageService();
-    this.equipmentService = LMApplication.getFramework().getEquipmentService();
+    this.messageService = LMApplication.getInstance().getCoreApi();
+    this.equipmentService = LMApplication.getInstance().getEquipmentApi();
   }
 
   /**
@@ -53,7 +53,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
    */
   @Override
   public void onRevert() {
-    items = equipmentService.getEquipmentOptions(LocaleSettings.getInstance().getLanguage());
+    items = equipmentService.getEquipmentList(LocaleSettings.getInstance().getLanguage());
     notifyDataSetChanged();
   }
 
@@ -73,24 +73,24 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
     View view = null;
 
     final EquipmentRecord item = items.get(position);
-    LayoutInflater vi = (LayoutInflater) LMApplication.getAppContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    LayoutInflater vi = (LayoutInflater) LMApplication.getInstance().getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     if (item.getStatus() == ParamInfoBuilder.ControlType.STEPPER) {
-      view = new CellStepper(LMApplication.getAppContext());
+      view = new CellStepper(LMApplication.getInstance().getApplicationContext());
       final CellStepper stepperView = ((CellStepper) view);
 
-      stepperView.setLabels(messageService.getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2237)
-          , messageService.getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2236)
-          , messageService.getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2238));
+      stepperView.setLabels(messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2237)
+          , messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2236)
+          , messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2238));
       
       stepperView.setListener(new CellStepper.StepperListener() {
         @Override
         public void onIncrement() {
-          String info = equipmentService.getIncrementedValue(LocaleSettings.getInstance().getLanguage(), item);
+          String info = equipmentService.getEquipmentLabel(LocaleSettings.getInstance().getLanguage(), item);
           // The display changes only when the service returns a value different from the current
           // description.
           if (info != null && !info.equals(item.getDescription())) {
-            stepperView.setDisplayValue(info, true);
+            stepperView.setValueFromString(info, true);
           }
         }
 
@@ -99,19 +99,19 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
           // This is the same record object, not a copy, so the new value changes the list item
           // itself before it is sent on.
           EquipmentRecord record = item;
-          record.setValue(String.valueOf(selfView.getValue()));
+          record.setDescription(String.valueOf(selfView.getValue()));
           
-          EquipmentHelper.EquipType equipType = equipmentService.getEquipType(LocaleSettings.getInstance().getLanguage()
+          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getLanguage()
               ,item.getEquipType(), item.getDescription());
           
-          ParamUpdateManager.updateParam(activity, EquipmentAdapter.this, item, equipType);
+          ParamUpdateManager.beginUpdate(activity, EquipmentAdapter.this, item, equipType);
         }
 
         @Override
         public void onDecrement() {
-          String info = equipmentService.getDecrementedValue(LocaleSettings.getInstance().getLanguage(), item);
+          String info = equipmentService.getEquipmentProperty(LocaleSettings.getInstance().getLanguage(), item);
           if (info != null && !info.equals(item.getDescription())) {
-            stepperView.setDisplayValue(info, true);
+            stepperView.setValueFromString(info, true);
           }
         }
       });
@@ -124,11 +124,11 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       }
 
       if (item.getGroup() != null) {
-        stepperView.setGroup(item.getGroup());
+        stepperView.setUnit(item.getGroup());
       }
 
       if (item.getName() != null) {
-        stepperView.setTitle(item.getName());
+        stepperView.setHeader(item.getName());
       }
 
       if (item.getShortName() != null) {
@@ -137,13 +137,13 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       }
 
       if (item.getDetails() != null) {
-        if (item.getDetails().getStep() != null) {
-          stepperView.setStep((float)Float.valueOf(item.getDetails().getStep()));
+        if (item.getDetails().getFirmware() != null) {
+          stepperView.setIncrement((float)Float.valueOf(item.getDetails().getFirmware()));
         }
 
         // A range is set only when both min and max are present.
-        if (item.getDetails().getMin() != null && item.getDetails().getMax() != null) {
-          stepperView.setRange((float)Float.valueOf(item.getDetails().getMin()), (float)Float.valueOf(item.getDetails().getMax()));
+        if (item.getDetails().getSubtitle() != null && item.getDetails().getTitle() != null) {
+          stepperView.setRange((float)Float.valueOf(item.getDetails().getSubtitle()), (float)Float.valueOf(item.getDetails().getTitle()));
         }
       }
       
@@ -160,12 +160,12 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
         @Override
         public void onFeatureSelected(int index, Runnable revertUi) {
           EquipmentRecord record = item;
-          record.setValue(String.valueOf(index));
+          record.setDescription(String.valueOf(index));
 
-          EquipmentHelper.EquipType equipType = equipmentService.getEquipType(LocaleSettings.getInstance().getLanguage()
+          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getLanguage()
               , item.getEquipType(), item.getDescription());
-          ParamUpdateManager.updateParam(activity, EquipmentAdapter.this, item, equipType);
-          ParamUpdateManager.onOptionSelected();
+          ParamUpdateManager.beginUpdate(activity, EquipmentAdapter.this, item, equipType);
+          ParamUpdateManager.markAwaitingConfirmation();
         }
       };
 
@@ -176,10 +176,10 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       int selectedIndex = Integer.parseInt(item.getDescription());
 
       if (item.getValues() != null) {
-        String[] values = item.getValues().getOptions();
+        String[] values = item.getValues().getValues();
 
         if (values != null) {
-          equipmentInfoListAdapter = new FeatureListAdapter(LMApplication.getAppContext(), R.layout.layout_feature_list_type1, values);
+          equipmentInfoListAdapter = new FeatureListAdapter(LMApplication.getInstance().getApplicationContext(), R.layout.layout_feature_list_type1, values);
 
           // An index past the last option is not applied, so the adapter's default index of 0
           // stays checked. For example, with 3 options an index of 3 is ignored.

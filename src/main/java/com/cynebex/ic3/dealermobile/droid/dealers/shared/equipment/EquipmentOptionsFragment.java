@@ -14,9 +14,9 @@ import com.cynebex.ic3.dealermobile.droid.common.ParamUpdateManager;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.EquipmentListBuilder;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentDetailActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.LMDealerLoadingActivity;
-import com.cynebex.ic3.dealermobile.droid.dealers.setup.SetupBaseFragment;
-import com.cynebex.ic3.mobile.framework.EquipmentService;
-import com.cynebex.ic3.mobile.framework.MessageService;
+import com.cynebex.ic3.dealermobile.droid.dealers.setup.SetupFragment;
+import com.cynebex.ic3.mobile.framework.EquipmentApi;
+import com.cynebex.ic3.mobile.framework.SystemFacade;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
 import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.sharedui.LMButton;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen listing equipment options, each shown as a stepper cell or a pick-one list, and refreshed
  * whenever the framework retrieves system, zone or equipment data.
  */
-public class EquipmentOptionsFragment extends SetupBaseFragment {  
+public class EquipmentOptionsFragment extends SetupFragment {  
   private static final String TAG = "a";
 
   private View rootView;
@@ -45,8 +45,8 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
   private LMTextView titleView;
   private EquipmentListBuilder.EquipmentTitleListener titleListener;
 
-  private EquipmentService equipmentService;
-  private MessageService messageService;
+  private EquipmentApi equipmentService;
+  private SystemFacade messageService;
   private boolean loaded = false;
   
   /**
@@ -54,11 +54,11 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
    * given new items, so the ListView keeps the same adapter.
    */
   private void populateList() {
-    ArrayList<EquipmentRecord> nonComm = equipmentService.getEquipmentOptions(LocaleSettings.getInstance().getLanguage());
+    ArrayList<EquipmentRecord> nonComm = equipmentService.getEquipmentList(LocaleSettings.getInstance().getLanguage());
 
     if (nonComm != null) {
       if (adapter == null) {
-        adapter = new EquipmentAdapter(getActivity(), LMApplication.getAppContext(), R.layout.cell_non_comm_equipment_option, nonComm);
+        adapter = new EquipmentAdapter(getActivity(), LMApplication.getInstance().getApplicationContext(), R.layout.cell_non_comm_equipment_option, nonComm);
         nonCommList.setAdapter(adapter);
       } else {
         adapter.setItems(nonComm);
@@ -82,8 +82,8 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
       backButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          listener.onFragmentBack(EquipmentOptionsFragment.this);
-          ParamUpdateManager.reset();
+          listener.onPreviousStep(EquipmentOptionsFragment.this);
+          ParamUpdateManager.exitCommissioningIfUpdated();
         }
       });
     } else {
@@ -97,14 +97,14 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
    * screen's own title view.
    */
   public void updateTitle() {
-    String title = messageService.getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1800);
+    String title = messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1800);
 
     if (getActivity() instanceof LMDealerLoadingActivity) {
       ((LMDealerLoadingActivity) getActivity()).setTitle(title);
     }
 
     titleView.setText(title);
-    backButton.setText(messageService.getMessage(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1204));
+    backButton.setText(messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1204));
   }
 
   /**
@@ -115,8 +115,8 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    messageService = LMApplication.getFramework().getMessageService();
-    equipmentService = LMApplication.getFramework().getEquipmentService();
+    messageService = LMApplication.getInstance().getCoreApi();
+    equipmentService = LMApplication.getInstance().getEquipmentApi();
     
     bindViews();
     configureBackButton();
@@ -148,7 +148,7 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
   public void onDetach() {
     super.onDetach();
     if (isRemoving()) {
-      ParamUpdateManager.reset();
+      ParamUpdateManager.exitCommissioningIfUpdated();
     }
   }
 
@@ -172,14 +172,14 @@ public class EquipmentOptionsFragment extends SetupBaseFragment {
         }
         break;
       case RETRIEVE_ZONE:
-        ParamUpdateManager.onZoneRetrieved();
+        ParamUpdateManager.handleAddRemoveConfirmation();
         populateList();
         if (titleListener != null) {
           titleListener.onTitleChanged("");
         }
         break;
       case RETRIEVE_EQUIPMENTS:
-        ParamUpdateManager.onEquipmentsRetrieved();
+        ParamUpdateManager.cancelPendingUpdate();
         populateList();
         if (titleListener != null) {
           titleListener.onTitleChanged("");

@@ -27,8 +27,8 @@ public class FeatureListAdapter extends ArrayAdapter<String> {
     final String feature = getItem(position);
 
     // A new cell is built on every call, and its check state is set from selectedIndex.
-    LabelCheckCell option = new LabelCheckCell(LMApplication.getAppContext(), true);
-    option.setLabel(feature);
+    LabelCheckCell option = new LabelCheckCell(LMApplication.getInstance().getApplicationContext(), true);
+    option.setLabelText(feature);
 
     if (selectedIndex == position) {
       option.setChecked(true);

@@ -28,7 +28,7 @@ public class AirflowTimer
 		this.zone = zone;
 		this.testType = testType;
 		this.zoneIndex = zoneIndex;
-		this.reporter = LMApplication.getInstance().getAlertStore();
+		this.reporter = LMApplication.getInstance().getUserApi();
 	}
 	
 	public void runNow()

@@ -73,10 +73,10 @@ public class AirflowZoneAdapter
 	public AirflowZoneAdapter(ArrayList<ZoneAirflow> zones, AirflowListener listener, ArrayList<String> labels)
 	{
 		this.zones = zones;
-		this.inflater = (LayoutInflater) LMApplication.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.inflater = (LayoutInflater) LMApplication.getInstance().getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.listener = new WeakReference<>(listener);
 		this.labels = labels;
-		this.framework = LMApplication.getInstance().getSystemFacade();
+		this.framework = LMApplication.getInstance().getCoreApi();
 		
 		resetTotals();
 	}
@@ -302,7 +302,7 @@ public class AirflowZoneAdapter
 		
 		String maximum = framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1459);
 		// The maximum label's message ID depends on the detected device type.
-		if (!ScreenUtils.detectDeviceType(LMApplication.getContext().getResources()))
+		if (!ScreenUtils.detectDeviceType(LMApplication.getInstance().getApplicationContext().getResources()))
 		{
 			maximum = framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2543);
 		}

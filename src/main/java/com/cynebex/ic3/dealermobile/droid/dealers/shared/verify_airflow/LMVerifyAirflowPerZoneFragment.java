@@ -12,7 +12,7 @@ import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ScreenUtils;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.LMDealerLoadingActivity;
-import com.cynebex.ic3.dealermobile.droid.dealers.setup.LMDealerSetupBaseFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.setup.SetupFragment;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
 import com.cynebex.ic3.mobile.framework.common.LXResponse.LXRetrieveEvent;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fragment used to display and test cfm levels for the system's configured zones.<br>
  */
 
-public class LMVerifyAirflowPerZoneFragment extends LMDealerSetupBaseFragment implements AirflowZoneAdapter.AirflowListener {
+public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements AirflowZoneAdapter.AirflowListener {
 	public static final String TAG = LMVerifyAirflowPerZoneFragment.class.getSimpleName(); //$NON-NLS-1$
 	private AirflowZoneAdapter airflowAdapter;
 	private LMListView listView;
@@ -250,7 +250,7 @@ public class LMVerifyAirflowPerZoneFragment extends LMDealerSetupBaseFragment im
 		ArrayList<String> loZoneNames = zoneNameProvider.getConfigList(LocaleSettings.getInstance().getLanguage());
 		LogFacade.info(TAG, "loZoneNames.size()=> " + (loZoneNames == null ? 0 : loZoneNames.size())); //$NON-NLS-1$
 
-		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getAirflowTestList(LocaleSettings.getInstance().getLanguage());
+		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getAlertRules(LocaleSettings.getInstance().getLanguage());
 		LogFacade.info(TAG, "loAirflowTestList.size()=> " + (loAirflowTestList == null ? 0 : loAirflowTestList.size())); //$NON-NLS-1$
 
 		if (loAirflowTestList == null) {
@@ -363,9 +363,9 @@ public class LMVerifyAirflowPerZoneFragment extends LMDealerSetupBaseFragment im
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		systemProvider = LMApplication.getInstance().getSystemFacade();
-		airflowTestManager = LMApplication.getInstance().getAlertStore();
-		zoneNameProvider = LMApplication.getInstance().getConfigStore();
+		systemProvider = LMApplication.getInstance().getCoreApi();
+		airflowTestManager = LMApplication.getInstance().getUserApi();
+		zoneNameProvider = LMApplication.getInstance().getDeviceListApi();
 		commissioningManager = LMApplication.getInstance().getEquipmentApi();
 		View view = inflater.inflate(R.layout.fragment_lmverify_airflow_per_zone, container, false);
 		listView = (LMListView) view.findViewById(R.id.airflow_list);
