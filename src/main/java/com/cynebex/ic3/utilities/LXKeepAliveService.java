@@ -53,14 +53,14 @@ public class LXKeepAliveService extends Service {
 
         // The cleanup only runs for the dealer app while a direct connection is open; other cases
         // skip straight to the teardown.
-        if (application.isDealerApp() && application.getDirectConnectApi().isConnected()) {
+        if (application.isDealerApp() && application.getDirectConnectApi().hasPendingUpdates()) {
 
-            if (application.getCoreApi().getRsbusMode(application.getBrandCode()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
+            if (application.getCoreApi().getRsbusMode2(application.getBrandCode()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");
-                application.getCoreApi().returnToNormalMode("LCC");
+                application.getCoreApi().clearSettings("LCC");
             }
 
-            application.getDirectConnectApi().disconnect();
+            application.getDirectConnectApi().cancelRequests();
 
             try {
                 LogFacade.info(TAG, "Starting timer before calling the super tear down method");

@@ -11,7 +11,7 @@ import com.daltatix.commoncode.java.equipment.PureAirStatus;
 import java.util.ArrayList;
 
 /**
- * Most methods take the system serial; createEquipmentAt takes a boxed index, so null may be
+ * Most methods take the system serial; findParameterById takes a boxed index, so null may be
  * passed.
  */
 public interface EquipmentApi
@@ -30,7 +30,7 @@ public interface EquipmentApi
 
     EquipType createEquipment(String serial, int unitType, String modelName);
 
-    EquipmentRecord createEquipmentAt(String serial, EquipType type, Integer index);
+    EquipmentRecord findParameterById(String serial, EquipType type, Integer index);
 
     void updateEquipment(String serial, int unitType, EquipType machinetype, String modelName);
 

@@ -6,7 +6,7 @@ import com.daltatix.commoncode.java.alert.AlertList;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
 import com.daltatix.commoncode.java.reminders.PureAirReminders.PureAirReminderSetting;
 import com.daltatix.commoncode.java.reminders.ReminderItem;
-import com.daltatix.commoncode.java.reminders.ReminderSchedule.ReminderTime;
+import com.daltatix.commoncode.java.reminders.ReminderConstants.ReminderTime;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public interface RemindersApi
 {
     ReminderItem getReminder(String serial, LXKind kind);
 
-    AlertList getReminderStatus(String sysId, EquipType equipType);
+    AlertList getActiveAlerts(String sysId, EquipType equipType);
 
     AlertList getReminderDetails(String sysId, EquipType unitType);
 

@@ -3,9 +3,9 @@ package com.cynebex.ic3.mobile.framework;
 import com.cynebex.ic3.mobile.model.LXSystemClock;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemStatus;
-import com.daltatix.commoncode.java.messages.MessageId;
-import com.daltatix.commoncode.java.messages.DateTimeFields;
-import com.daltatix.commoncode.java.messages.OnOff;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
+import com.daltatix.commoncode.java.messages.SystemTimeFormatter.DateTimeFields;
+import com.daltatix.commoncode.java.messages.UiConstants.OnOff;
 
 import java.util.Calendar;
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.ApiProvider;
 import com.cynebex.ic3.mobile.framework.AuthApi;
 import com.cynebex.ic3.mobile.framework.LXFrameworkApplication;
-import com.cynebex.ic3.mobile.framework.LoginState;
+import com.cynebex.ic3.mobile.framework.LoginStates.LoginState;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManager;
 import com.cynebex.ic3.mobile.framework.common.LXRequestManagerImpl;

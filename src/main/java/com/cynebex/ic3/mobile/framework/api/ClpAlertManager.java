@@ -37,8 +37,8 @@ public class ClpAlertManager implements CapacityAlertApi {
 
         final int index = alertRev2 != null ? alertRev2.ordinal() : 0;
 
-        return metadata != null && metadata.getValues() != null && metadata.getValues().getItems() != null ?
-                metadata.getValues().getItems()[index] : "";
+        return metadata != null && metadata.getValues() != null && metadata.getValues().getValues() != null ?
+                metadata.getValues().getValues()[index] : "";
     }
 
     @Override

@@ -366,10 +366,10 @@ public class DealerApiImpl implements DeviceApi {
         LXSystem lxSystem = (LXSystem) LXModelManager.getInstance().getNodeWithSysId(sysId,
                 "/system");
 
-        // lastUpdated is sent as the core API's last update time converted to minutes against the
-        // system node. For example, a result of 1440 is sent as the string "1440".
+        // lastUpdated is the system's current time in minutes: the last received system time plus
+        // the seconds since it was received. For example, a result of 1440 is sent as "1440".
         Long minutesLastUpdate = Long.valueOf(SystemTimeFormatter.toMinutes(
-                LXFrameworkApplication.getInstance().getCoreApi().getLastUpdatedTime(sysId), lxSystem));
+                LXFrameworkApplication.getInstance().getCoreApi().getTimestamp(sysId), lxSystem));
         dealer.setLastUpdated(minutesLastUpdate.toString());
 
         LXDealers.LXDealersWrapper dealersWrapper = new LXDealers.LXDealersWrapper();

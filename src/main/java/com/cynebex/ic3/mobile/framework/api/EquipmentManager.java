@@ -25,7 +25,7 @@ import com.cynebex.ic3.mobile.model.LXSystemControl;
 import com.alvanex.LogFacade;
 import com.daltatix.commoncode.java.equipment.DeviceFeatureId.FeatureIdType;
 import com.daltatix.commoncode.java.equipment.DeviceParameters;
-import com.daltatix.commoncode.java.equipment.DisplayItem;
+import com.daltatix.commoncode.java.equipment.EquipmentRecord;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper.ControlModel;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
@@ -148,12 +148,12 @@ public class EquipmentManager implements EquipmentApi {
      * @return the parameter that matches the parameter ID and EquipType, or null if none matches
      */
     @Override
-    public DisplayItem findParameterById(String sysId, EquipType equipType, Integer paramId) {
-        DisplayItem parameter = null;
-        ArrayList<DisplayItem> parameters = this.getEquipmentsByType(sysId, equipType);
+    public EquipmentRecord findParameterById(String sysId, EquipType equipType, Integer paramId) {
+        EquipmentRecord parameter = null;
+        ArrayList<EquipmentRecord> parameters = this.getEquipmentsByType(sysId, equipType);
         if (parameters != null) {
             for (int i = 0; i < parameters.size(); i++) {
-                // Matches the parameter ID, which DisplayItem keeps in getEquipType, against
+                // Matches the parameter ID, which EquipmentRecord keeps in getEquipType, against
                 // paramId.
                 if (parameters.get(i) != null && parameters.get(i).getEquipType() != null && parameters.get(i).getEquipType().equals(paramId)) {
                     parameter = parameters.get(i);
@@ -178,7 +178,7 @@ public class EquipmentManager implements EquipmentApi {
      * @return the label of the parameter, or null if there is no parameter
      */
     @Override
-    public String getEquipmentLabel(String sysId, DisplayItem item) {
+    public String getEquipmentLabel(String sysId, EquipmentRecord item) {
         if (item == null) {
             return null;
         }
@@ -201,18 +201,18 @@ public class EquipmentManager implements EquipmentApi {
      * @param equipType EquipType to be used as filter for the equipments
      */
     @Override
-    public ArrayList<DisplayItem> getEquipmentsByType(String sysId, EquipType equipType) {
-        ArrayList<DisplayItem> displayItemArray = ParamInfoBuilder.getEquipParams(this.getSortedEquipments(sysId), this.getSortedDevices(sysId), equipType, LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
+    public ArrayList<EquipmentRecord> getEquipmentsByType(String sysId, EquipType equipType) {
+        ArrayList<EquipmentRecord> displayItemArray = ParamInfoBuilder.getEquipParams(this.getSortedEquipments(sysId), this.getSortedDevices(sysId), equipType, LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
         // Only device-type lists get sorted, by parameter ID. Equipment lists keep the order
         // getEquipParams returns.
         if (hasEquipmentOfType(equipType) && displayItemArray != null && displayItemArray.size() > 0) {
             Collections.sort(displayItemArray, new Comparator() {
                 @Override
                 public int compare(Object lhs, Object rhs) {
-                    return compareRecords((DisplayItem)lhs, (DisplayItem)rhs);
+                    return compareRecords((EquipmentRecord)lhs, (EquipmentRecord)rhs);
                 }
 
-                public int compareRecords(DisplayItem a, DisplayItem b) {
+                public int compareRecords(EquipmentRecord a, EquipmentRecord b) {
                     // Throws if any item has a null parameter ID.
                     return a.getEquipType().compareTo(b.getEquipType());
                 }
@@ -228,12 +228,12 @@ public class EquipmentManager implements EquipmentApi {
      *
      * @param sysId - the system ID to get the equipments from
      * @param equipType - the selected equipment type to filter by
-     * @param record - the DisplayItem to remove from the list of parameters to display
-     * @return a list of parameters without the DisplayItem
+     * @param record - the EquipmentRecord to remove from the list of parameters to display
+     * @return a list of parameters without the EquipmentRecord
      */
     @Override
-    public ArrayList<DisplayItem> filterEquipments(String sysId, EquipType equipType, DisplayItem record) {
-        ArrayList<DisplayItem> newDisplayArray = new ArrayList<>();
+    public ArrayList<EquipmentRecord> filterEquipments(String sysId, EquipType equipType, EquipmentRecord record) {
+        ArrayList<EquipmentRecord> newDisplayArray = new ArrayList<>();
 
         // Device types and a missing record give an empty list, so dependent parameters exist only
         // for non-device equipment. APPMAN and OS are not in this check, even though
@@ -243,19 +243,19 @@ public class EquipmentManager implements EquipmentApi {
         }
 
         LXTemperatureUnit tempUnit = LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId);
-        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId);
+        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId);
 
         ArrayList<LXRsbusEquipments> equipmentsArrayList = this.getSortedEquipments(sysId);
-        ArrayList<DisplayItem> itemParamsArrayList = ParamInfoBuilder.getDependentParams(RsbusParametersHolder.getInstance().getParameters(), equipmentsArrayList, language, tempUnit, equipType.getCode().intValue());
+        ArrayList<EquipmentRecord> itemParamsArrayList = ParamInfoBuilder.getDependentParams(RsbusParametersHolder.getInstance().getParameters(), equipmentsArrayList, language, tempUnit, equipType.getCode().intValue());
 
         if (itemParamsArrayList != null) {
             for (int i = 0; i < itemParamsArrayList.size(); i++) {
-                DisplayItem overrideRecord = itemParamsArrayList.get(i);
+                EquipmentRecord overrideRecord = itemParamsArrayList.get(i);
                 // Leaves out the record itself. Dependents are kept only if the type's own
                 // parameter list has a parameter with the same ID, and each kept dependent takes
                 // that parameter's name.
                 if (overrideRecord != null && overrideRecord.getEquipType() != null && !overrideRecord.getEquipType().equals(record.getEquipType())) {
-                    DisplayItem initialRecord = findParameterById(sysId, equipType, overrideRecord.getEquipType());
+                    EquipmentRecord initialRecord = findParameterById(sysId, equipType, overrideRecord.getEquipType());
 
                     if (initialRecord != null) {
                         overrideRecord.setName(initialRecord.getName());
@@ -370,13 +370,13 @@ public class EquipmentManager implements EquipmentApi {
      * its value in Fahrenheit instead.
      *
      * @param sysId - the system ID to update the equipment record of
-     * @param record - the DisplayItem to update of EquipmentType equipType
+     * @param record - the EquipmentRecord to update of EquipmentType equipType
      * @param equipType - the selected equipment type to filter by
      * @param newValue - the string representation of the Integer value to set the parameter to
      */
     @Override
-    public void updateEquipmentRecord(String sysId, DisplayItem record, EquipType equipType, String newValue) {
-        // For a DisplayItem, getEquipType holds the parameter ID, not an equipment type. The
+    public void updateEquipmentRecord(String sysId, EquipmentRecord record, EquipType equipType, String newValue) {
+        // For a EquipmentRecord, getEquipType holds the parameter ID, not an equipment type. The
         // unboxing here throws if it is null.
         int paramId = record.getEquipType();
         // Only STEPPER parameters in group "C" are rewritten, and only when the system unit is
@@ -460,7 +460,7 @@ public class EquipmentManager implements EquipmentApi {
      * @return the property of the parameter, or null if there is no parameter
      */
     @Override
-    public String getEquipmentProperty(String sysId, DisplayItem item) {
+    public String getEquipmentProperty(String sysId, EquipmentRecord item) {
         if (item == null) {
             return null;
         }
@@ -485,7 +485,7 @@ public class EquipmentManager implements EquipmentApi {
     public ArrayList<FeatureGroup> getEquipmentStatuses(String sysId, EquipType equipType) {
         ArrayList<LXRsbusEquipments> equipmentsArrayList = this.getSortedEquipments(sysId);
         ArrayList<LXDevices> devicesArrayList = this.getSortedDevices(sysId);
-        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId);
+        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId);
         LXRoot root = LXModelManager.getInstance().getLxRoot(sysId);
         LXInterfaces interfaceModel = null;
         // The dealer features get only the first interface. With no usable interface, null is
@@ -573,7 +573,7 @@ public class EquipmentManager implements EquipmentApi {
      */
     @Override
     public String getStatusLabel(String sysId, EquipType equipType) {
-        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId);
+        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId);
         // SYSTEM gets a fixed localized message. Every other type is named from its code, which
         // throws if equipType is null.
         if (EquipType.SYSTEM.equals(equipType)) {
@@ -660,7 +660,7 @@ public class EquipmentManager implements EquipmentApi {
      * @return the list of parameters
      */
     @Override
-    public ArrayList<DisplayItem> getEquipmentList(String sysId) {
+    public ArrayList<EquipmentRecord> getEquipmentList(String sysId) {
         ArrayList<LXRsbusEquipments> mutableLfplEquipments = getSortedEquipments(sysId);
         ArrayList<LXDevices> mutableLfplDevices = getSortedDevices(sysId);
 
@@ -668,7 +668,7 @@ public class EquipmentManager implements EquipmentApi {
         EquipmentSummary equipConfig = EquipmentHelper.buildEquipmentSummary(mutableLfplEquipments, mutableLfplDevices, LXLanguage.LANGUAGEENGLISH);
 
         if (equipConfig != null) {
-            return ParamInfoBuilder.getParamsForEquipments(mutableLfplEquipments, equipConfig.getTypes(), LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
+            return ParamInfoBuilder.getParamsForEquipments(mutableLfplEquipments, equipConfig.getTypes(), LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
         } else {
             LogFacade.error(logTag, "Cannot get parameters since the equipment list is null");
             return null;
@@ -683,7 +683,7 @@ public class EquipmentManager implements EquipmentApi {
      */
     @Override
     public ArrayList<String> getEquipmentIds(String sysId) {
-        ArrayList<DisplayItem> displayItems = getEquipmentList(sysId);
+        ArrayList<EquipmentRecord> displayItems = getEquipmentList(sysId);
         ArrayList<String> equipmentArrayList = new ArrayList<>();
         if (displayItems != null) {
             for (int i = 0; i < displayItems.size(); i++) {
@@ -695,8 +695,8 @@ public class EquipmentManager implements EquipmentApi {
                     if (selectedId != 0) {
                         // For example, with labels {a, b, c}, index 2 adds "c", while index 3 is
                         // only logged.
-                        if (selectedId < displayItems.get(i).getValues().getLabels().length) {
-                            equipmentArrayList.add(displayItems.get(i).getValues().getLabels()[selectedId]);
+                        if (selectedId < displayItems.get(i).getValues().getValues().length) {
+                            equipmentArrayList.add(displayItems.get(i).getValues().getValues()[selectedId]);
                         } else {
                             LogFacade.error(logTag, "getAddRemoveEquipmentList has index out-of-bounds: " + selectedId);
                         }

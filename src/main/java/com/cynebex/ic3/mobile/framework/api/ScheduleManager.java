@@ -27,7 +27,7 @@ public class ScheduleManager implements ProfileApi {
 
     public ScheduleManager(LXRequestManager requestManager) {
         this.requestManager = requestManager;
-        this.syncState = new SyncMarker(this.requestManager);
+        this.syncState = new RequestHandler(this.requestManager);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class SystemApiImpl implements SystemFacade {
             dateTimeFields.month = month + 1;
         }
         if (day != null) {
-            dateTimeFields.day = day;
+            dateTimeFields.dayOfMonth = day;
         }
         publishSetTime(dateTimeFields, sysId);
         return SystemTimeFormatter.formatDateFields(dateTimeFields, getLanguage2(sysId));
@@ -237,7 +237,7 @@ public class SystemApiImpl implements SystemFacade {
         // English.
         if (getLanguage2(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
             // timeZoneName is a non-English translation of the name. Make English name.
-            TimeZones.TimeZoneDef timeZoneDef = TimeZones.findZoneByName(timeZoneName, getLanguage2(sysId));
+            TimeZones.TimeZoneId timeZoneDef = TimeZones.findZoneByName(timeZoneName, getLanguage2(sysId));
             tzName = SystemLocaleSettings.timeZoneName(timeZoneDef, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         }
         LXSystem system = new LXSystem();
@@ -315,8 +315,8 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public DeviceApi getUserManager() {
-        return this.deviceApi;
+    public EquipmentApi getUserManager() {
+        return this.rsbusApi;
     }
 
     @Override
@@ -347,8 +347,8 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public EquipmentApi getNotificationManager() {
-        return rsbusApi;
+    public SettingsApi getNotificationManager() {
+        return smartAwayApi;
     }
 
     @Override
@@ -374,8 +374,8 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public SettingsApi getScheduleManager() {
-        return this.smartAwayApi;
+    public DeviceApi getScheduleManager() {
+        return this.deviceApi;
     }
 
     @Override
@@ -384,7 +384,7 @@ public class SystemApiImpl implements SystemFacade {
         // This does the reverse of setStringValue: the stored English zone name is translated into
         // the system's language for display.
         if (getLanguage2(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
-            TimeZones.TimeZoneDef timeZoneDef = TimeZones.findZoneByName(timeZoneName,  LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+            TimeZones.TimeZoneId timeZoneDef = TimeZones.findZoneByName(timeZoneName,  LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
             timeZoneName = SystemLocaleSettings.timeZoneName(timeZoneDef, getLanguage2(sysId));
         }
         return timeZoneName;
@@ -406,7 +406,7 @@ public class SystemApiImpl implements SystemFacade {
             cal.set(Calendar.YEAR, dateTimeFields.year);
             // DateTimeFields months are one-based, and Calendar months are zero-based.
             cal.set(Calendar.MONTH, dateTimeFields.month - 1);
-            cal.set(Calendar.DAY_OF_MONTH, dateTimeFields.day);
+            cal.set(Calendar.DAY_OF_MONTH, dateTimeFields.dayOfMonth);
 
             cal.set(Calendar.HOUR_OF_DAY, dateTimeFields.hour);
             cal.set(Calendar.MINUTE, dateTimeFields.minute);
@@ -529,7 +529,7 @@ public class SystemApiImpl implements SystemFacade {
             // Without GPS, participation is turned off for every known system that has a
             // participant node, not only for systemId.
             SystemFacade system = LXFrameworkApplication.getInstance().getCoreApi();
-            List<String> systemIds = LXModelManager.getInstance().getSystemIds();
+            Set<String> systemIds = LXModelManager.getInstance().getSystemIds();
 
             for (String currentSystemId : systemIds) {
                 if (DeviceUtils.hasParticipantNode(currentSystemId)) {
@@ -704,13 +704,13 @@ public class SystemApiImpl implements SystemFacade {
         // Installer tests are exited first, and a running test is then cancelled separately.
         if (getRsbusMode2(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
             LogFacade.info(logTag, "trigger exit of installer tests");
-            diagnosticsApi.exitInstallerTests(sysId);
-            if (diagnosticsApi.isTestInProgress(sysId)) {
-                diagnosticsApi.cancelTest(sysId);
+            diagnosticsApi.deleteAlerts(sysId);
+            if (diagnosticsApi.isAlertEnabled(sysId)) {
+                diagnosticsApi.resetAlert(sysId);
             }
         } else if (getRsbusMode2(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
             LogFacade.info(logTag, "trigger exit of commissioning");
-            rsbusApi.exitCommissioning(sysId);
+            rsbusApi.removeEquipment(sysId);
         }
     }
 

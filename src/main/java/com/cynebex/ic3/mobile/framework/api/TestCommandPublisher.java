@@ -169,14 +169,14 @@ public class TestCommandPublisher implements AlertStore {
 	@Override
 	public void addScheduledAlert(String systemId, int zoneId,
 			ZoneAirflow.Mode type, int cfm) {
-		LogFacade.logInfo(TAG, "Publishing the command to start the zoning test for zone #:" + zoneId
+		LogFacade.info(TAG, "Publishing the command to start the zoning test for zone #:" + zoneId
 				+ ", and airflow type: " + type.toString() + ", and CFM value: " + cfm);
 		publishZoneTestWithAirflow(systemId, zoneId, type, cfm, true);
 	}
 
 	@Override
 	public void addAlert(String systemId, TestEntry testEntry) {
-		LogFacade.logInfo(TAG, "Publishing the command to start the test: " + testEntry.getName());
+		LogFacade.info(TAG, "Publishing the command to start the test: " + testEntry.getName());
 		publishTestControl(systemId, testEntry.getTid(), true);
 	}
 
@@ -243,14 +243,14 @@ public class TestCommandPublisher implements AlertStore {
 	@Override
 	public void updateScheduledAlert(String systemId, int zoneId,
 			ZoneAirflow.Mode type, int cfm) {
-		LogFacade.logInfo(TAG, "Publishing the command to stop the zoning test for zone #:" + zoneId
+		LogFacade.info(TAG, "Publishing the command to stop the zoning test for zone #:" + zoneId
 				+ ", and airflow type: " + type.toString() + ", and CFM value: " + cfm);
 		publishZoneTestWithAirflow(systemId, zoneId, type, cfm, false);
 	}
 
 	@Override
 	public void updateAlert(String systemId, TestEntry te) {
-		LogFacade.logInfo(TAG, "Publishing the command to stop the test: " + te.getName());
+		LogFacade.info(TAG, "Publishing the command to stop the test: " + te.getName());
 		publishTestControl(systemId, te.getTid(), false);
 	}
 
@@ -282,14 +282,14 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void setAlertPriority(String aHubId, int id, ZoneAirflow.Mode type, int cfm) {
-		LogFacade.logInfo(TAG, "Publishing the Zone CFM value for zone number: " + id + ", and airflow type: " + type + ", and CFM value: " + cfm);
+	public void removeScheduledAlert(String aHubId, int id, ZoneAirflow.Mode type, int cfm) {
+		LogFacade.info(TAG, "Publishing the Zone CFM value for zone number: " + id + ", and airflow type: " + type + ", and CFM value: " + cfm);
         
 		// The CFM is written as a system parameter value, unlike the start and stop methods, which
 		// publish a zone test control command.
 		int cfmId = addAirflowCfm(id, type);
 		
-		LXFrameworkApplication.getInstance().getParameterManager().setParameterValue(aHubId, cfmId, EquipmentHelper.EquipmentType.SYSTEM, String.valueOf(cfm));
+		LXFrameworkApplication.getInstance().getEquipmentApi().updateEquipment(aHubId, cfmId, EquipmentHelper.EquipType.SYSTEM, String.valueOf(cfm));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class ZoneController implements ConfigStore {
 
 	@Override
 	public void setConfigValue(String systemId, int id, String value) {
-		LogFacade.logInfo(TAG, "Setting name for zone with id " + id + " to: " + value);
+		LogFacade.info(TAG, "Setting name for zone with id " + id + " to: " + value);
 		
 		// The request holds only one zone, with its id and a config carrying just the new name, so
 		// it updates that single field and nothing else.

@@ -72,7 +72,7 @@ public class LXLocationReceiver extends BroadcastReceiver {
                     );
 
                     // notify subscribers that participation has been disabled
-                    EventBus.getDefault().d(new LXLocationReceiver(true));
+                    EventBus.getDefault().post(new LXLocationReceiver(true));
                 }
             }
         }

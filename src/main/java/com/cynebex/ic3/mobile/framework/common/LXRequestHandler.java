@@ -44,9 +44,9 @@ public class LXRequestHandler {
         obHttpClient = new OkHttpClient();
 
         // Sets the three client timeouts to 30 seconds each.
-        obHttpClient.a(30L, TimeUnit.SECONDS);
-        obHttpClient.b(30L, TimeUnit.SECONDS);
-        obHttpClient.c(30L, TimeUnit.SECONDS);
+        obHttpClient.setConnectTimeout(30L, TimeUnit.SECONDS);
+        obHttpClient.setReadTimeout(30L, TimeUnit.SECONDS);
+        obHttpClient.setWriteTimeout(30L, TimeUnit.SECONDS);
 
         // The trailing "/" matters because HttpUrl.resolve treats the last segment as a directory
         // only when the URL ends in a slash. Without it, the "v1" segment would be replaced rather
@@ -136,6 +136,12 @@ public class LXRequestHandler {
                                 .url(obBaseUrl.resolve(obRequestUrl));
                     }
 
+                    // The request info goes with the request, so the callback can tell which
+                    // request a response answers; a photo upload keeps its own tag.
+                    if (obLXRequestInfo.getRequestType() != LXRequestConstants.REQUEST_TYPE.PHOTO_UPLOAD) {
+                        obRequestBuilder.tag(obLXRequestInfo);
+                    }
+
                     // NOTE: No token header is set on authentication and find-dealer requests
                     Request.Builder obRequest;
                     // Authentication and find-dealer requests get no Authorization header. A
@@ -150,14 +156,14 @@ public class LXRequestHandler {
                                 LogFacade.error(TAG, "Skipping to set authentication token as it is null, and request type is: "
                                         + obLXRequestInfo.getRequestType());
                             } else {
-                                obRequestBuilder.b("Authorization", obAuthenticationToken);
+                                obRequestBuilder.header("Authorization", obAuthenticationToken);
                             }
                         } else {
                             if(obLoginToken == null) {
                                 LogFacade.error(TAG, "Skipping to set login token as it is null, and request type is: "
                                         + obLXRequestInfo.getRequestType());
                             } else {
-                                obRequestBuilder.b("Authorization", obLoginToken);
+                                obRequestBuilder.header("Authorization", obLoginToken);
                             }
                         }
                     }
@@ -168,13 +174,13 @@ public class LXRequestHandler {
                     obRequestContent = obRequestContent == null ? "" : obRequestContent;
                     switch (eHttpMethodType) {
                         case GET:                    
-                            obRequest = obRequestBuilder.a();
+                            obRequest = obRequestBuilder.get();
                             break;
                         case POST:
-                            obRequest = obRequestBuilder.a(RequestBody.create(JSON_MEDIA_TYPE, obRequestContent));
+                            obRequest = obRequestBuilder.post(RequestBody.create(JSON_MEDIA_TYPE, obRequestContent));
                             break;
                         case DELETE:         
-                            obRequest = obRequestBuilder.b();
+                            obRequest = obRequestBuilder.delete();
                             break;
                         // Any other method type keeps the builder as it is, and the request goes
                         // out with the builder's default method.
@@ -184,7 +190,7 @@ public class LXRequestHandler {
                     }
 
                     // Set the cache control of the request
-                    obRequest.cacheControl(CacheControl.a);
+                    obRequest.cacheControl(CacheControl.FORCE_NETWORK);
 
                     // The request runs asynchronously, and both its result and its failure reach
                     // obCallback on OkHttp's thread.

@@ -1,11 +1,12 @@
 package com.cynebex.ic3.mobile.framework.common;
 
-import com.c.a.f;
-import com.c.a.q;
-import com.c.a.s;
-import com.c.a.t;
-import com.c.a.v;
-import com.c.a.w;
+import com.squareup.okhttp.CacheControl;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.support.ResponseHelper;
 import com.alvanex.LogFacade;
@@ -19,19 +20,19 @@ import java.util.concurrent.TimeUnit;
  */
 public class LXRequestHandlerDirectConnect {
 
-    private q obBaseUrl;
-    private t obHttpClient;
-    private f obCallback;
+    private HttpUrl obBaseUrl;
+    private OkHttpClient obHttpClient;
+    private Callback obCallback;
     private String obRange;
     public final String TAG = LXRequestHandlerDirectConnect.class.getSimpleName();
 
-    public static final s JSON_MEDIA_TYPE = s.a("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
-    public LXRequestHandlerDirectConnect(f arCallback) {
+    public LXRequestHandlerDirectConnect(Callback arCallback) {
         obCallback = arCallback;
-        obHttpClient = new t();
-        obHttpClient.a(30, TimeUnit.SECONDS);
-        obHttpClient.b(30, TimeUnit.SECONDS);
+        obHttpClient = new OkHttpClient();
+        obHttpClient.setConnectTimeout(30, TimeUnit.SECONDS);
+        obHttpClient.setReadTimeout(30, TimeUnit.SECONDS);
     }
 
 
@@ -77,39 +78,39 @@ public class LXRequestHandlerDirectConnect {
 
         // The base URL must be set by setLCCUrl before any request is sent, or this line fails on
         // a null base.
-        v.a_2 builder = new v.a_2().a(obBaseUrl.c(urlContent));
+        Request.Builder builder = new Request.Builder().url(obBaseUrl.resolve(urlContent));
 
         // The Range header is only added to file reads; the value is kept between calls and is
         // overwritten by each chunk.
         if (arRequestInfo.getRequestType() == LXRequestConstants.REQUEST_TYPE.FILE_READ && obRange != null) {
-            builder.b("Range", obRange);
+            builder.header("Range", obRange);
         }
 
         switch (arRequestInfo.getRequestType().getHttpMethodType()) {
             case GET:
-                builder.a();
+                builder.get();
                 break;
             case POST:
                 // A POST with no content still sends an empty JSON-typed body.
-                builder.a(w.a(JSON_MEDIA_TYPE, httpContent == null ? "" : httpContent));
+                builder.post(RequestBody.create(JSON_MEDIA_TYPE, httpContent == null ? "" : httpContent));
                 break;
             case DELETE:
-                builder.b();
+                builder.delete();
                 break;
             default:
         }
 
-        builder.a(com.c.a.d.a);
+        builder.cacheControl(CacheControl.FORCE_NETWORK);
         // The request type is attached to the request so the response callback can tell which
         // request it answers.
-        builder.a(arRequestInfo.getRequestType());
-        obHttpClient.a(builder.c()).a(obCallback);
+        builder.tag(arRequestInfo.getRequestType());
+        obHttpClient.newCall(builder.build()).enqueue(obCallback);
     }
 
     public void setLCCUrl(String arAddress, String arPort) {
         // The port string must parse as an integer, otherwise a NumberFormatException is thrown
         // and the old base URL is kept.
-        obBaseUrl = new q.a_2().a("http").b(arAddress).a(Integer.parseInt(arPort)).b();
+        obBaseUrl = new HttpUrl.Builder().scheme("http").host(arAddress).port(Integer.parseInt(arPort)).build();
     }
 
     public void setRange(String range) {

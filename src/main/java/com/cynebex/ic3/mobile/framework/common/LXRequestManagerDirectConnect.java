@@ -8,9 +8,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import com.c.a.f;
-import com.c.a.v;
-import com.c.a.x;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants;
 import com.cynebex.ic3.mobile.framework.constants.LXRequestConstants.HTTP_STATUS_CODES;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Singleton that talks directly to a device over HTTP. It also receives every HTTP response,
  * because it is the callback passed to the request handler.
  */
-public class LXRequestManagerDirectConnect implements f, LXRequestManager {
+public class LXRequestManagerDirectConnect implements Callback, LXRequestManager {
 
     /**
      * On a refresh broadcast, this creates the singleton if it does not exist yet.
@@ -95,10 +95,10 @@ public class LXRequestManagerDirectConnect implements f, LXRequestManager {
         return sInstance;
     }
 
-    private void onResponseInternal(final x arResponse) {
+    private void onResponseInternal(final Response arResponse) {
         try {
-            final int responseCode = arResponse.c();
-            final REQUEST_TYPE reqType = (REQUEST_TYPE)arResponse.a().h();
+            final int responseCode = arResponse.code();
+            final REQUEST_TYPE reqType = (REQUEST_TYPE)arResponse.request().tag();
 
             LogFacade.verbose(TAG, "onResponseInternal() called for request of type " + reqType);
 
@@ -111,20 +111,20 @@ public class LXRequestManagerDirectConnect implements f, LXRequestManager {
                 return;
             }
 
-            final String url = arResponse.a().d();
+            final String url = arResponse.request().urlString();
 
             // special case for file read since file read handles the response differently
             if (reqType == REQUEST_TYPE.FILE_READ && (responseCode == HTTP_STATUS_CODES.OK.httpStatusCode() ||
                                                       responseCode == HTTP_STATUS_CODES.PARTIAL_CONTENT.httpStatusCode()))
             {
                 LogFacade.verbose(TAG, "Success for file read with URL " + url);
-                readFileResponse(arResponse.h().d());
+                readFileResponse(arResponse.body().bytes());
             } else if (reqType != REQUEST_TYPE.FILE_READ && (responseCode == HTTP_STATUS_CODES.OK.httpStatusCode() ||
                        responseCode == HTTP_STATUS_CODES.OK_NO_RESPONSE.httpStatusCode()))
             {
                 LogFacade.verbose(TAG, "Success for request with URL " + url);
 
-                final String content = arResponse.h().e();
+                final String content = arResponse.body().string();
                 LXRequestInfo requestInfo = new LXRequestInfo();
                 requestInfo.setRequestType(reqType);
 
@@ -310,25 +310,25 @@ public class LXRequestManagerDirectConnect implements f, LXRequestManager {
     }
 
     @Override
-    public void onFailure(v arRequest, IOException arIOException) {
+    public void onFailure(Request arRequest, IOException arIOException) {
         String stackTrace = Log.getStackTraceString(arIOException);
-        LogFacade.error(TAG, "onFailure() called with tag " + arRequest.h() + " and exception " + arIOException +
+        LogFacade.error(TAG, "onFailure() called with tag " + arRequest.tag() + " and exception " + arIOException +
                                                                             " and stack trace " + stackTrace);
 
     }
 
     @Override
-    public void onResponse(final x arResponse) {
+    public void onResponse(final Response arResponse) {
 
         // The request type is read back from the tag set when the request was built.
-        if ((REQUEST_TYPE)arResponse.a().h() == REQUEST_TYPE.RETRIEVE_DIRECT) {
+        if ((REQUEST_TYPE)arResponse.request().tag() == REQUEST_TYPE.RETRIEVE_DIRECT) {
             LogFacade.verbose(TAG, "onResponse: " + arResponse.toString());
         } else {
-            LogFacade.info(TAG, "onResponse: " + arResponse.toString() + " with tag: " + arResponse.a().h());
+            LogFacade.info(TAG, "onResponse: " + arResponse.toString() + " with tag: " + arResponse.request().tag());
         }
 
         // start the scheduled retrieval
-        if ((REQUEST_TYPE)arResponse.a().h() == REQUEST_TYPE.CONNECT && !obStartedRetrieve) {
+        if ((REQUEST_TYPE)arResponse.request().tag() == REQUEST_TYPE.CONNECT && !obStartedRetrieve) {
             startScheduledRetrieval();
         }
 

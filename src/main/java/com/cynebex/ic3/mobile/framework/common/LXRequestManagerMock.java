@@ -477,7 +477,7 @@ public class LXRequestManagerMock implements LXRequestManager
                 
                 // The time offset for the system is added to the local epoch, giving the time that
                 // goes into ventilatingUntilTime.
-                Long loActTime = liIncludeUtc + LXFrameworkApplication.getInstance().getCoreApi().getTimeOffset(foSystemId);
+                Long loActTime = liIncludeUtc + LXFrameworkApplication.getInstance().getCoreApi().getTimestamp(foSystemId);
                 
                 final LXRoot loRespRoot = new LXRoot();
                 LXSystem loSystem = new LXSystem(); // don't set other fields in System
@@ -521,7 +521,7 @@ public class LXRequestManagerMock implements LXRequestManager
 					// In away mode the schedule id is the away offset plus the zone id, so
 					// subtracting the offset gives back the zone id. Outside away mode, the zone
 					// is looked up by the schedule it uses.
-					int liZoneId = loReqSchedulesAtZeroIndex.getId() - ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_AWAY.getValue();
+					int liZoneId = loReqSchedulesAtZeroIndex.getId() - ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_AWAY.getOffset();
 					loLoadedZonesNode = (LXZones) LXModelManager.getInstance().getNodeWithSysId(foSystemId, String.format("/zones/zones?id_%s", liZoneId));
 				}
 				LXPeriod loCurrentPeriodParams = loLoadedZonesNode.getStatus().getPeriod();
@@ -716,7 +716,7 @@ public class LXRequestManagerMock implements LXRequestManager
 						final LXZoneStatus loStatus = loModelZonesNode.getStatus();
 						
 						// here we are trying to find out an appropriate schedule to follow based on which zone is currently active
-						int liScheduleToFollow = lbInAwayMode ? ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_AWAY.getValue() + i
+						int liScheduleToFollow = lbInAwayMode ? ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_AWAY.getOffset() + i
                                         : (loModelZonesNode.getConfig().getScheduleHold().getEnabled() ?
                                         loModelZonesNode.getConfig().getScheduleHold().getScheduleId() :
 										loModelZonesNode.getConfig().getScheduleId());
@@ -774,7 +774,7 @@ public class LXRequestManagerMock implements LXRequestManager
 				int liScheduleID = loReqSchedulesAtZeroIndex.getId() ;
 				// Subtracting the away offset gives the index of the zone whose away schedule is
 				// being changed.
-				int liZoneId = liScheduleID - ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_AWAY.getValue();
+				int liZoneId = liScheduleID - ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_AWAY.getOffset();
 
 				String loPath = String.format("/zones/zones?index_%d", liZoneId);
 				LXZones loLoadedZonesNodeAtZeroIndex = (LXZones) LXModelManager.getInstance().getNodeWithSysId(foSystemId, loPath);
@@ -1188,7 +1188,7 @@ public class LXRequestManagerMock implements LXRequestManager
 					Integer liScheduleId = loZones.getConfig().getScheduleId();
 					// Only zones whose schedule id falls in the program range, from the program
 					// offset up to but not including the manual offset, are published.
-					if (liScheduleId != null && liScheduleId >= ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_PROGRAM.getValue() && liScheduleId < ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_MANUAL.getValue()) {
+					if (liScheduleId != null && liScheduleId >= ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_PROGRAM.getOffset() && liScheduleId < ScheduleIds.ScheduleIdOffset.LX_SCHEDULE_ID_OFFSET_MANUAL.getOffset()) {
 						ArrayList<LXZones> loZonesArr = new ArrayList<LXZones>(1);
 						loZonesArr.add(loZones);
 						LXZonesWrapper loArrayZonesWrapper = new LXZonesWrapper();

@@ -1,7 +1,7 @@
 package com.cynebex.ic3.mobile.framework.common;
 
 import com.alvanex.LogFacade;
-import com.c.a.x;
+import com.squareup.okhttp.Response;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.cynebex.ic3.mobile.framework.support.ResponseHelper;
@@ -28,7 +28,7 @@ public class LXResponseHandler {
         LXResponse lxEvent = ResponseHelper.createResponse(eventType);
         lxEvent.setMessage(response);
         lxEvent.setStatus(LXResponse.Status.SUCCESS);
-        EventBus.getDefault().d(lxEvent);
+        EventBus.getDefault().post(lxEvent);
     }
 
     public static void processSavedHomesResponse(String response){
@@ -64,7 +64,7 @@ public class LXResponseHandler {
         lxEvent.setError(requestError);
         // requestError must be non-null, or this line throws before anything is posted.
         LogFacade.error(TAG, requestError.getMessage());
-        EventBus.getDefault().d(lxEvent);
+        EventBus.getDefault().post(lxEvent);
     }
 
     /**
@@ -77,13 +77,13 @@ public class LXResponseHandler {
      * @param payload Http response payload.
      * @param requestInfo LXRequestInfo object.
      */
-    public void onResponse(x httpResult, String payload, LXRequestInfo requestInfo) {
+    public void onResponse(Response httpResult, String payload, LXRequestInfo requestInfo) {
         LXRequestConstants.REQUEST_TYPE requestType = requestInfo.getRequestType();
-        LogFacade.verbose(TAG, "onResponse " + httpResult.c() + " " + httpResult.e() + " for request of type " + requestType);
+        LogFacade.verbose(TAG, "onResponse " + httpResult.code() + " " + httpResult.message() + " for request of type " + requestType);
         try {
             // The failure branch builds its error from requestInfo rather than from httpResult, so
             // requestInfo must carry the response code.
-            if (httpResult.d()) {
+            if (httpResult.isSuccessful()) {
                 // A cheap brace check decides whether to parse as JSON; a payload like "{...}"
                 // that is not valid JSON still throws in fromJson and ends in onFailure, and a
                 // null payload throws here with the same result.
@@ -96,10 +96,10 @@ public class LXResponseHandler {
                         // Logging sits in its own try so that a failure while reading the request
                         // URL cannot stop the parse that follows.
                         try {
-                            if(httpResult.a().b().toString().equals("http://localhost/")){
-                                LogFacade.info(TAG, "JSON received from the MOCK request, with type: " + requestType + ", and code: " + httpResult.c() + " " + httpResult.e() + " ... " + lxResponse);                            }
+                            if(httpResult.request().url().toString().equals("http://localhost/")){
+                                LogFacade.info(TAG, "JSON received from the MOCK request, with type: " + requestType + ", and code: " + httpResult.code() + " " + httpResult.message() + " ... " + lxResponse);                            }
                             else {
-                                LogFacade.info(TAG, "JSON received from the actual request, with type: " + requestType + ", and code: " + httpResult.c() + " " + httpResult.e() + " ... " + lxResponse);
+                                LogFacade.info(TAG, "JSON received from the actual request, with type: " + requestType + ", and code: " + httpResult.code() + " " + httpResult.message() + " ... " + lxResponse);
                             }
                         } catch (Exception e) {
                             LogFacade.error(TAG, "Exception in logging in onResponse: " + e);
@@ -108,10 +108,10 @@ public class LXResponseHandler {
                     } else {
                         if (ResponseHelper.isImmediateEvent(requestType.getEventType())) {
                             try {
-                                if(httpResult.a().b().toString().equals("http://localhost/")){
-                                    LogFacade.info(TAG, "JSON received from the MOCK request for 'parseResponseWithLxRoot', with type: " + requestType + ", and code: " + httpResult.c() + " " + httpResult.e() + " ... " + lxResponse);                            }
+                                if(httpResult.request().url().toString().equals("http://localhost/")){
+                                    LogFacade.info(TAG, "JSON received from the MOCK request for 'parseResponseWithLxRoot', with type: " + requestType + ", and code: " + httpResult.code() + " " + httpResult.message() + " ... " + lxResponse);                            }
                                 else {
-                                    LogFacade.info(TAG, "JSON received from the actual request for 'parseResponseWithLxRoot', with type: " + requestType + ", and code: " + httpResult.c() + " " + httpResult.e() + " ... " + lxResponse);
+                                    LogFacade.info(TAG, "JSON received from the actual request for 'parseResponseWithLxRoot', with type: " + requestType + ", and code: " + httpResult.code() + " " + httpResult.message() + " ... " + lxResponse);
                                 }
                             } catch (Exception e) {
                                 LogFacade.error(TAG, "Exception in logging in onResponse: " + e);
@@ -119,10 +119,10 @@ public class LXResponseHandler {
                             LXModelManager.getInstance().parseResponseWithLxRoot(lxResponse, requestType);
                         } else {
                             try {
-                                if(httpResult.a().b().toString().equals("http://localhost/")){
-                                    LogFacade.info(TAG, "JSON received from the MOCK request for 'handleResponseWithoutLxRoot', with type: " + requestType + ", and code: " + httpResult.c() + " " + httpResult.e() + " ... " + lxResponse);                            }
+                                if(httpResult.request().url().toString().equals("http://localhost/")){
+                                    LogFacade.info(TAG, "JSON received from the MOCK request for 'handleResponseWithoutLxRoot', with type: " + requestType + ", and code: " + httpResult.code() + " " + httpResult.message() + " ... " + lxResponse);                            }
                                 else {
-                                    LogFacade.info(TAG, "JSON received from the actual request for 'handleResponseWithoutLxRoot', with type: " + requestType + ", and code: " + httpResult.c() + " " + httpResult.e() + " ... " + lxResponse);
+                                    LogFacade.info(TAG, "JSON received from the actual request for 'handleResponseWithoutLxRoot', with type: " + requestType + ", and code: " + httpResult.code() + " " + httpResult.message() + " ... " + lxResponse);
                                 }
                             } catch (Exception e) {
                                 LogFacade.error(TAG, "Exception in logging in onResponse: " + e);

@@ -19,6 +19,7 @@ public class LXBuildConstants {
      * config file; it stays null or empty until then.
      */
     public static String QA_AUTO_DEALER_API_URL;
+    public static boolean IS_QA_AUTO_BUILD = false;
    /**
      * Enum describing the different application types.
      */

@@ -1,6 +1,6 @@
 package com.cynebex.ic3.mobile.framework.constants;
 
-import com.c.a.ae;
+import com.squareup.okhttp.HttpUrl;
 import com.cynebex.ic3.mobile.framework.common.LXEventType;
 
 public class LXRequestConstants {
@@ -98,6 +98,14 @@ public class LXRequestConstants {
         }
     }
 
+    /**
+     * The requests for the HVAC system registrations, which go to the device management host.
+     */
+    public static boolean isDeviceManagementRequestType(REQUEST_TYPE requestType) {
+        return requestType == REQUEST_TYPE.USER_GENERATE_PIN || requestType == REQUEST_TYPE.USER_HOME_BIND_PIN
+                || requestType == REQUEST_TYPE.USER_HOME_ADD_TSTAT || requestType == REQUEST_TYPE.SYSTEM_UNREGISTER;
+    }
+
     public enum REQUEST_TYPE {
         // Device related
         AUTHENTICATE("mobile/authenticate", HTTP_METHOD_TYPE.POST, LXEventType.DEVICE_AUTH_EVENT),
@@ -156,6 +164,8 @@ public class LXRequestConstants {
         SYSTEM_SET_DATE_TIME(LXEventType.SYSTEM_SET_DATE_TIME),
         SYSTEM_EXIT_COMMISSIONING(LXEventType.SYSTEM_EXIT_COMMISSIONING),
         SYSTEM_ENTER_COMMISSIONING(LXEventType.SYSTEM_ENTER_COMMISSIONING),
+        SYSTEM_START_VENTILATING(LXEventType.SYSTEM_START_VENTILATING),
+        SYSTEM_STOP_VENTILATING(LXEventType.SYSTEM_STOP_VENTILATING),
         SYSTEM_UNREGISTER("hvacsystem/%s/unregister", HTTP_METHOD_TYPE.DELETE, LXEventType.SYSTEM_UNREGISTER_EVENT),
 
         // Zone and thermostat related
@@ -251,6 +261,10 @@ public class LXRequestConstants {
         // Test related
         TEST_SET_TEST_CONTROL(LXEventType.TEST_SET_TEST_CONTROL_EVENT),
         TEST_SET_ZONE_TEST_CONTROL(LXEventType.TEST_SET_ZONE_TEST_CONTROL_EVENT),
+        AUTO_TEST_SET_TEST_CONTROL(LXEventType.AUTO_TEST_SET_TEST_CONTROL_EVENT),
+
+        // Report related
+        REGENERATE_INSTALLATION_REPORT(LXEventType.REPORT_REGENERATE_INSTALLATION_REPORT),
 
         // Diagnostics related
         DIAGNOSTICS_SET_DIAGNOSTICS_CONTROL(LXEventType.DIAGNOSTICS_SET_DIAGNOSTICS_CONTROL_EVENT),
@@ -266,6 +280,9 @@ public class LXRequestConstants {
         // Clp Algorithm Related
         ALGORITHM_SET_CLP_SETTING(LXEventType.ALGORITHM_SET_CLP_SETTING_EVENT),
         ALGORITHM_SET_CLP_SETTING_REV2(LXEventType.ALGORITHM_SET_CLP_SETTING_REV2_EVENT),
+
+        // Photo upload, sent to the picture uploader host
+        PHOTO_UPLOAD("", HTTP_METHOD_TYPE.POST, LXEventType.PHOTO_UPLOAD_EVENT),
 
         // SignalR
         SIGNAL_R("CynebexNotificationServer", HTTP_METHOD_TYPE.POST),
@@ -311,25 +328,25 @@ public class LXRequestConstants {
          * Builds the request location for this type from the current build's base URL plus the
          * stored path.
          */
-        public ae getURLBuilder() {
-            ae urlBuilder = null;
+        public HttpUrl.Builder getURLBuilder() {
+            HttpUrl.Builder urlBuilder = null;
             if (!LXBuildConstants.IS_QA_AUTO_BUILD) {
                 // In a non-QA build the scheme is always SCHEME and the host comes from the
                 // current build type as given, with no port handling.
-                urlBuilder = new ae().a(SCHEME).b(LXBuildConstants.BUILD_TYPE.getUrlForCurrentBuildWithoutScheme());
+                urlBuilder = new HttpUrl.Builder().scheme(SCHEME).host(LXBuildConstants.BUILD_TYPE.getUrlForCurrentBuildWithoutScheme());
             } else {
                 // A QA build uses plain "http" and expects the base URL as host and port joined by
                 // a colon.
                 String url = LXBuildConstants.BUILD_TYPE.getUrlForCurrentBuildWithoutScheme();
                 if (url != null && url.contains(":")) {
                     String[] baseUrlWithPort = url.split(":");
-                    urlBuilder = new ae().a("http").b(String.format("%s", baseUrlWithPort[0])).a(Integer.valueOf(baseUrlWithPort[1]));
+                    urlBuilder = new HttpUrl.Builder().scheme("http").host(String.format("%s", baseUrlWithPort[0])).port(Integer.valueOf(baseUrlWithPort[1]));
                 }
             }
 
             // This adds the raw stored path, so the version prefix that getUrl adds is not applied
             // here.
-            urlBuilder.c(obUrl);
+            urlBuilder.addPathSegment(obUrl);
 
             return urlBuilder;
         }

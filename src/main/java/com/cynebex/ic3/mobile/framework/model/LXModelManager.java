@@ -19,7 +19,7 @@ import com.cynebex.ic3.mobile.model.LXPresence;
 import com.cynebex.ic3.mobile.model.LXRoot;
 import com.cynebex.ic3.mobile.model.LXRsbusEquipments;
 import com.alvanex.LogFacade;
-import com.daltatix.commoncode.java.MessageLookup.EmptyStub;
+import com.daltatix.commoncode.java.stub.EmptyStub;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class LXModelManager
             JsonArray jsonArray = jsonElement.getAsJsonArray();
             LXRsbusEquipments.LXRsbusEquipmentsWrapper equips = new LXRsbusEquipments
                     .LXRsbusEquipmentsWrapper(jsonArray);
-            LXFrameworkApplication.getInstance().getEquipmentApi().updateEquipments(equips);
+            LXFrameworkApplication.getInstance().getEquipmentApi().loadEquipments(equips);
         }
     }
 

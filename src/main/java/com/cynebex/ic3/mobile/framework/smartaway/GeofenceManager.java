@@ -53,7 +53,7 @@ public class GeofenceManager implements GoogleApiClient.ConnectionCallbacks,
      */
     private static GeofenceManager instance = null;
     /**
-     * Keyed by band.a(), so each key holds at most one band; adding a band with the same key
+     * Keyed by band.getSystemId(), so each key holds at most one band; adding a band with the same key
      * replaces the earlier one.
      */
     private HashMap<String, SmartAwayBand> geofences;
@@ -143,7 +143,7 @@ public class GeofenceManager implements GoogleApiClient.ConnectionCallbacks,
 
             // For each location add using the modifiers several rings of geofences
             for (SmartAwayBand band : fences) {
-                double distance = band.d();
+                double distance = band.getRadius();
                 double modifier = distance;
                 // Loop through every zone creating a new Geofence based on the distance and the specific modifier.
                 for (int i = 0; i < radiusSteps.length; i++) {
@@ -152,14 +152,14 @@ public class GeofenceManager implements GoogleApiClient.ConnectionCallbacks,
                     // that gives 2, 3, 7 and 8 miles.
                     modifier += radiusSteps[i] * distance;
                     // Request ID = Radius_RingRadius_SystemID_Suffix.
-                    String requestId = String.format("%.2f_%.2f_%s_%d", distance, modifier, band.a(), requestSuffixes[i]);
-                    LogFacade.info(TAG, "processGeofences, Adding Geofence for system " + band.a()
-                            + " at " + band.b() + ", " + band.c() + " with Radius " + modifier);
+                    String requestId = String.format("%.2f_%.2f_%s_%d", distance, modifier, band.getSystemId(), requestSuffixes[i]);
+                    LogFacade.info(TAG, "processGeofences, Adding Geofence for system " + band.getSystemId()
+                            + " at " + band.getLatitude() + ", " + band.getLongitude() + " with Radius " + modifier);
                     // The ring radius is in miles and is converted to metres. An 8 mile ring
                     // becomes about 12874.72 m.
                     Geofence geo = new Geofence.Builder()
                             .setRequestId(requestId)
-                            .setCircularRegion(band.b(), band.c(), (float) (modifier * 1609.34f))
+                            .setCircularRegion(band.getLatitude(), band.getLongitude(), (float) (modifier * 1609.34f))
                             .setExpirationDuration(Geofence.NEVER_EXPIRE)
                             .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER
                                     | Geofence.GEOFENCE_TRANSITION_EXIT)
@@ -246,18 +246,18 @@ public class GeofenceManager implements GoogleApiClient.ConnectionCallbacks,
         }
 
         // Add a new Geofence and refresh the data.
-        if (band.d() < MIN_RADIUS || band.d() > MAX_RADIUS) {
+        if (band.getRadius() < MIN_RADIUS || band.getRadius() > MAX_RADIUS) {
             LogFacade.error(TAG, "Incorrect radius, ignoring Geofence.");
             return;
         }
 
         // Check for an existing Geofence of the same system.
-        String key = band.a();
+        String key = band.getSystemId();
         SmartAwayBand current = geofences.get(key);
         if (current != null) {
             // When the Geofence exists clean it in case the location is not the latest.
-            if (current.c() != band.c() || current.b() != band.b() ||
-                    current.d() != band.d()) {
+            if (current.getLongitude() != band.getLongitude() || current.getLatitude() != band.getLatitude() ||
+                    current.getRadius() != band.getRadius()) {
                 current = null;
             }
         }

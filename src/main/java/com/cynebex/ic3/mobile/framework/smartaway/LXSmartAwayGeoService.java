@@ -79,10 +79,10 @@ public class LXSmartAwayGeoService extends Service {
         }
         else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-                    .a(getAppName())
-                    .b("SmartAway Location Sync")
-                    .a(getAppIconId());
-            Notification notification = builder.b();
+                    .setContentTitle(getAppName())
+                    .setContentText("SmartAway Location Sync")
+                    .setSmallIcon(getAppIconId());
+            Notification notification = builder.build();
             startForeground(1,  notification );
         }
     }
@@ -132,13 +132,13 @@ public void startChannelForeground() {
     }
     
     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
-            .a(iconId)
-            .a(getAppName())
-            .a(true)
-            .a("SmartAway Location sync")
-            .b(0)
-            .b(true);
-    Notification notification = notificationBuilder.b();
+            .setSmallIcon(iconId)
+            .setContentTitle(getAppName())
+            .setOngoing(true)
+            .setContentText("SmartAway Location sync")
+            .setPriority(0)
+            .setOnlyAlertOnce(true);
+    Notification notification = notificationBuilder.build();
     // Notification id 2 is used on O and above, and 1 on older versions.
     startForeground(2, notification);
 }

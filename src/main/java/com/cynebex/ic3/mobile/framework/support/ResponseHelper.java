@@ -30,7 +30,7 @@ import java.util.Map;
  * error codes, auth tokens and timestamps out of response JSON. Holds no per-instance state; the
  * only shared state is the Gson instance.
  */
-public class InstallReportManager {
+public class ResponseHelper {
 
     private static final String TAG = "d";
     /**
@@ -519,7 +519,7 @@ public class InstallReportManager {
         } else {
             // This path also covers a timeout with null content, which extractErrorMessage turns
             // into an empty string.
-            errorMessage = InstallReportManager.extractErrorMessage(llxRequestInfo.getResponseContent());
+            errorMessage = ResponseHelper.extractErrorMessage(llxRequestInfo.getResponseContent());
         }
 
         return errorMessage;
