@@ -91,6 +91,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         availableConnectionsLabel = (LMTextView) findViewById(R.id.available_connections_label_lxtextview);
         remoteInButton = (LMButton) findViewById(R.id.remotein_button);
         disconnectButton = (LMButton) findViewById(R.id.disconnect_button);
+        menuButton = (LMButton) findViewById(R.id.menu_button);
         remoteInButton.setOnTouchListener(this);
         disconnectButton.setOnTouchListener(this);
         daveImage.setOnTouchListener(this);
@@ -98,7 +99,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         errorDialog = new MessageDialog(this);
         remoteInEnabled = false;
         showErrorDialogs = true;
-        setupBaseViews();
+        initBaseViews();
         setupLccList();
     }
 
@@ -123,8 +124,8 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                         settingsMenuFragment = new SystemSettingsMenuFragment();
                         FragmentManager fm = getSupportFragmentManager();
                         FragmentTransaction transaction = fm.beginTransaction();
-                        transaction.a(R.id.system_settings_menu_screen, settingsMenuFragment);
-                        transaction.c();
+                        transaction.replace(R.id.system_settings_menu_screen, settingsMenuFragment);
+                        transaction.commit();
                         menuOpen = true;
                         final View parent = findViewById(R.id.parent_view);
                         final View menu = findViewById(R.id.system_settings_menu_screen);
@@ -180,7 +181,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
      */
     private void setupLccList() {
         // get the list of available LCC connections
-        lccs = lccConnect.getLccs();
+        lccs = LMLCCConnect.getConnectedLccs();
 
         // make the listview
         lccAdapter = new LccListAdapter(this, null, lccs);
@@ -202,7 +203,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         // The progress dialog is dismissed once browsing has found at least one LCC, or once a
         // disconnect the user asked for (error dialogs off) has reached NOT_CONNECTED.
         if (progressDialog != null && progressDialog.isShowing()
-                && ((lccs != null && lccs.size() > 0) || (!showErrorDialogs && lccConnect.getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED))) {
+                && ((lccs != null && lccs.size() > 0) || (!showErrorDialogs && lccConnect.getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED))) {
             if (lccs != null && lccs.size() > 0) {
                 LogFacade.info(TAG, "Dismissing the browse LCC progress dialog because we found an LCC");
             } else {
@@ -224,7 +225,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             // Only one progress dialog is shown at a time. Any dialog already showing is dismissed
             // before the one for the current state is opened, with CONNECTING checked first, then
             // CONFIGURING, then DISCONNECTING.
-            if (lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTING) {
+            if (lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTING) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -236,7 +237,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                 }
                 LogFacade.info(TAG, "Show the configuring progress dialog");
                 progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2512) + " ...", false);
-            } else if (lccConnect.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
+            } else if (lccConnect.getConnectionState() == LccInfo.ConnectionState2.DISCONNECTING) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -250,7 +251,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
      * Update the list of pairable LCC connections
      */
     private void updateLccList() {
-        lccs = lccConnect.getLccs();
+        lccs = LMLCCConnect.getConnectedLccs();
         if (lccAdapter != null) {
             lccAdapter.updateConnections(lccs);
         } else {
@@ -272,10 +273,10 @@ public class LMLCCConnectScreen extends LMBaseActivity {
      */
     private void updateConnectionState() {
         // the LCC connection state has changed, update the UI to show the current state
-        if (lccConnect.getConnectionState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTED) {
+        if (lccConnect.getConnectionState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTED) {
             connectedLccText.setText(lccConnect.getCurrentLcc().getName());
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_wifi_signal_solid));
-        } else if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState.CONNECTING) {
+        } else if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState2.CONNECTING) {
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_x));
             connectedLccText.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1298));
         } else {
@@ -283,7 +284,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_wifi_signal_hollow));
         }
         if (ScreenUtils.automationEnabled) {
-            if (lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTED || lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTING) {
+            if (lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTED || lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTING) {
                 connectedLccText.setContentDescription("connected wifi:label");
                 signalStrengthImage.setContentDescription("connected wifi:icon");
             } else {
@@ -299,7 +300,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
     private void updateButtonColors() {
         // Remote In is enabled only when the LCC is both connected and configured. The Disconnect
         // button takes the same colour but is not gated by this flag.
-        if (lccConnect.getConfigState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTED && lccConnect.getConfigState() == LccInfo.ConfigState.CONFIGURED) {
+        if (lccConnect.getConfigState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTED && lccConnect.getConfigState() == LccInfo.ConfigState.CONFIGURED) {
             remoteInEnabled = true;
             remoteInButton.setTextColor(getResources().getColor(R.color.white));
             disconnectButton.setTextColor(getResources().getColor(R.color.white));
@@ -315,7 +316,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
      * based on the RSSI wifi signal strength value
      */
     private void updateSignalStrength() {
-        if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState.CONNECTED) {
+        if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState2.CONNECTED) {
             signalStrengthImage.setVisibility(View.GONE);
         } else {
             WifiManager wifiManager = (WifiManager) LMApplication.getInstance().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -364,8 +365,8 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             if (error != LMLCCConnect.ConnectError.NONE) {
                 errorDialog.setType(MessageDialog.Severity.WARNING);
                 errorDialog.setAlertText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1518));
-                errorDialog.setTitleText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), error.getTitleId()));
-                errorDialog.setMessageText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), error.getMessageId()));
+                errorDialog.setTitleText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), error.getMessageId()));
+                errorDialog.setMessageText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), error.getAltMessageId()));
 
                 errorDialog.setPositiveButton(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2519), new View.OnClickListener() {
                     @Override
@@ -375,7 +376,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                         // LCCs are known and nothing is connected, so an existing connection is
                         // left alone.
                         if ((lccs == null || lccs.size() == 0)
-                                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED)) {
+                                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED)) {
                             startBrowsingLccs();
                         }
                     }
@@ -473,7 +474,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        translator = LMApplication.getInstance().getSystemFacade();
+        translator = LMApplication.getInstance().getCoreApi();
         lccConnect = LMLCCConnect.getInstance();
         setContentView(R.layout.activity_lcc_connection);
         menuOpen = false;
@@ -501,23 +502,20 @@ public class LMLCCConnectScreen extends LMBaseActivity {
     public void onPause() {
         super.onPause();
         LogFacade.info(TAG, "onPause called");
-        LMApplication.getInstance().onActivityPaused(getApplicationContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         LogFacade.info(TAG, "onResume called");
-        LMApplication.getInstance().onActivityResumed(getApplicationContext());
         refreshUi();
         // The menu is closed without animation so the screen comes back in its closed layout.
         closeMenu(true);
-        lccConnect.resume();
+        lccConnect.resumeLccFound();
         // Browsing starts automatically on resume only when no LCCs are known, no error is on
-        // screen, nothing is connected, and the status monitor is not active.
+        // screen, and nothing is connected.
         if ((lccs == null || lccs.size() == 0) && (errorDialog == null || !errorDialog.isShowing())
-                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED)
-                && (statusMonitor == null || !statusMonitor.isActive())) {
+                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED)) {
             startBrowsingLccs();
         }
     }
@@ -541,7 +539,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                         // back on.
                         showErrorDialogs = false;
                         LogFacade.info(TAG, "User clicked Disconnect button");
-                        lccConnect.disconnect();
+                        LMLCCConnect.disconnectFromLCC();
                         refreshUi();
                         break;
                     case R.id.cynebex_dave_imageview:

@@ -25,9 +25,9 @@ public class LMSplashActivity extends LMBaseActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // prepareBeforeCreate runs before super.onCreate so it takes effect before the base
+        // preCreate runs before super.onCreate so it takes effect before the base
         // activity sets itself up.
-        prepareBeforeCreate();
+        preCreate();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         handler = new Handler();

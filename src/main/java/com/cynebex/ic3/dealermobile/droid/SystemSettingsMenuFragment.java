@@ -37,8 +37,8 @@ public class SystemSettingsMenuFragment extends Fragment {
     private List<MenuItem2> buildMenuItems() {
         String locale = LocaleSettings.getInstance().getLanguage();
         List<MenuItem2> items = new ArrayList<MenuItem2>();
-        items.add(new MenuItem2(1, LMApplication.getInstance().getSystemFacade().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2550)));
-        items.add(new MenuItem2(2, LMApplication.getInstance().getSystemFacade().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2549)));
+        items.add(new MenuItem2(1, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2550)));
+        items.add(new MenuItem2(2, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2549)));
         return items;
     }
 
@@ -102,7 +102,7 @@ public class SystemSettingsMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.system_settings_menu_fragment, container, false);
-        settings = LMApplication.getInstance().getSystemFacade();
+        settings = LMApplication.getInstance().getCoreApi();
         navigationTitle = (LMTextView) rootView.findViewById(R.id.system_settings_navigation_title);
         // The list item layout's R.id.name TextView receives each item's toString(), which is its
         // label.

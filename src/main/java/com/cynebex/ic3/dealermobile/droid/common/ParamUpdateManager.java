@@ -45,9 +45,9 @@ public class ParamUpdateManager {
     private static Timer timeoutTimer;
     private static Activity activity;
     private static RevertCallback revertCallback;
-    private static SystemFacade settings = LMApplication.getInstance().getSystemFacade();
+    private static SystemFacade settings = LMApplication.getInstance().getCoreApi();
     private static EquipmentApi commissioningService = LMApplication.getInstance().getEquipmentApi();
-    private static ProfileApi parameterService = LMApplication.getInstance().getProfileApi();
+    private static ProfileApi parameterService = LMApplication.getInstance().getZoneApi();
     private static boolean exitPending = false;
 
     public interface RevertCallback {
@@ -223,9 +223,9 @@ public class ParamUpdateManager {
                 // when the name or value is null.
                 View cell = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cell_changed_param, parent, false);
                 EquipmentRecord equip = getItem(position);
-                if (equip != null && equip.getName() != null && equip.getValue() != null) {
+                if (equip != null && equip.getName() != null && equip.getDescription() != null) {
                     ((LMTextView) cell.findViewById(R.id.name_value)).setText(equip.getName());
-                    ((LMTextView) cell.findViewById(R.id.new_value)).setText(equip.getValue());
+                    ((LMTextView) cell.findViewById(R.id.new_value)).setText(equip.getDescription());
                 }
                 return cell;
             }

@@ -417,7 +417,7 @@ public class LMLCCConnect {
      * state without waiting for a response.
      */
     public void commission() {
-        systemController.getNotificationManager().setCommissioned(LocaleSettings.getInstance().getLanguage(), true);
+        systemController.getNotificationManager().setSettingEnabled(LocaleSettings.getInstance().getLanguage(), true);
         currentLcc.setCommissionState(LccInfo.CommissionState.COMMISSIONED);
     }
 
@@ -498,6 +498,9 @@ public class LMLCCConnect {
                 }
             } else if (event.getType() == LXEventType.RETRIEVE_CONNECTED) {
                 LogFacade.info(this.TAG, "Received RETRIEVE_CONNECTED event");
+
+                // The screens pass this system id to every framework call
+                LocaleSettings.getInstance().setLanguage(LMApplication.getInstance().getBrandCode());
 
                 // Update connection and configured states of the LCC
                 if (currentLcc != null) {

@@ -21,12 +21,12 @@ public class WifiUtils
 	 * exist by then.
 	 */
 	private static ConnectivityManager								connectivityManager	= (ConnectivityManager) LMApplication
-																								.getAppInstance()
+																								.getInstance()
 																								.getApplicationContext()
 																								.getSystemService(
 																										Context.CONNECTIVITY_SERVICE);
 
-	private static WifiManager										wifiManager			= (WifiManager) LMApplication.getAppInstance()
+	private static WifiManager										wifiManager			= (WifiManager) LMApplication.getInstance()
 																								.getApplicationContext()
 																								.getSystemService(
 																										Context.WIFI_SERVICE);
