@@ -164,7 +164,7 @@ public class ParamInfoBuilder {
 
         String localizedName = ParamInfoBuilder.getLocalizedName(param.getPid(), language);
 
-        if (localizedName != null) {
+        if ((localizedName != null) && !localizedName.isEmpty()) {
             item.setName(ParamInfoBuilder.getLocalizedName(param.getPid(), language));
         } else {
             item.setName(param.getName());
@@ -586,7 +586,7 @@ public class ParamInfoBuilder {
 										else {
                                             tempBase = new ZeroTemperature();
                                         }
-                                        tempBase.setTemperatureFromString(controlListArray.get(j).getName(), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
+                                        tempBase.setTemperatureFromString(controlListArray.get(j).getDescription(), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
                                         controlListArray.get(j).setDescription(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
                                     } catch (Exception e) {
                                         System.out.println(logTag + "LXCC_GetGUIDependentParameters " + e);
@@ -850,7 +850,7 @@ public class ParamInfoBuilder {
 		item.setStatus(ControlType.RADIO);
         String localizedName = ParamInfoBuilder.getLocalizedName(param.getPid(), language);
 
-        if (localizedName != null) {
+        if ((localizedName != null) && !localizedName.isEmpty()) {
             item.setName(ParamInfoBuilder.getLocalizedName(param.getPid(), language));
         }
 		else {
