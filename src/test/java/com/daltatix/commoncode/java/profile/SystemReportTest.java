@@ -35,7 +35,7 @@ public class SystemReportTest {
         assertEquals("40 %", report.getDisplay().getFifthPlaceholder().replace(".0", ""));
 
         ArrayList<InfoForm> equipments = report.getEquipments();
-        assertEquals(2, equipments.size());
+        assertEquals(3, equipments.size());
         InfoForm system = equipments.get(0);
         assertEquals(Integer.valueOf(0), system.getSortOrder());
         assertEquals("107650", system.getSecondValue());
@@ -55,6 +55,15 @@ public class SystemReportTest {
         assertEquals("60.0 s", fields.get(4).getValue());
         assertEquals("Heating Airflow Control Type", fields.get(5).getLabel());
         assertEquals("Variable", fields.get(5).getValue());
+
+        // PureAir rows: filter and purifier remaining life and replaced date; an invalid sensor
+        // keeps its placeholders.
+        ArrayList<FormField> pureAir = equipments.get(2).getFields();
+        assertEquals(8, pureAir.size());
+        assertEquals("37%", pureAir.get(4).getValue());
+        assertFalse(pureAir.get(5).getValue().equals("-"));
+        assertEquals("-", pureAir.get(6).getValue());
+        assertEquals("-", pureAir.get(7).getValue());
 
         assertEquals("Thermostat", report.getThermostatInfo().getFirstValue());
         assertEquals("TS-9", report.getThermostatInfo().getThirdValue());

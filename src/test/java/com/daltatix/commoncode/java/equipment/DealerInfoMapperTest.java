@@ -1,0 +1,28 @@
+package com.daltatix.commoncode.java.equipment;
+
+import com.cynebex.ic3.mobile.model.LXDealers;
+import com.cynebex.ic3.mobile.model.LXHomes;
+import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class DealerInfoMapperTest {
+
+    @Test
+    public void dealerInfoMapsOntoTheRecordFields() {
+        LXDealers dealer = new LXDealers(JsonParser.parseString("{'name':'Best HVAC','number':'D-42','email':'s@best.example',"
+                + "'tel':'555-0100','web':'best.example','address':{'streetAddress1':'1 Main St','city':'Springfield'}}").getAsJsonObject());
+
+        ProductInfo info = DealerInfoMapper.buildDealerInfo(dealer, new LXHomes(), LXLanguage.LANGUAGEENGLISH);
+
+        assertEquals("D-42", info.getLabel());
+        assertEquals("Best HVAC", info.getShortLabel());
+        assertEquals("s@best.example", info.getUnits());
+        assertEquals("555-0100", info.getGroup());
+        assertEquals("best.example", info.getKey());
+        assertEquals("1 Main St", info.getCategory().getStreet1());
+    }
+}
