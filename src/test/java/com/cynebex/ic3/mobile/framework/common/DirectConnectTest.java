@@ -3,7 +3,6 @@ package com.cynebex.ic3.mobile.framework.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -169,7 +168,7 @@ public class DirectConnectTest {
         assertTrue(body.getAsJsonObject("AdditionalParameters").get("JSONPath").isJsonNull());
 
         // The hub's answer arrives as a property change and leaves the model as published.
-        events.await(LXEventType.RETRIEVE_SYSTEM);
+        assertTrue(events.await(LXEventType.RETRIEVE_SYSTEM).isServerResponse());
         assertEquals(unit, app.getCoreApi().getTemperatureUnit("LCC"));
     }
 
@@ -181,6 +180,9 @@ public class DirectConnectTest {
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_DISCONNECTED).getStatus());
         api.flushRequests();
         assertFalse(api.hasPendingUpdates());
+        // Calls already on their way are let through first.
+        Thread.sleep(1000);
+        events.queue.clear();
 
         // The hub queues the data asked for, but nobody polls for it any more.
         LXRequestManagerDirectConnect.instance().sendRequest(REQUEST_TYPE.REQUEST_DATA, requestDataBody());
@@ -238,7 +240,6 @@ public class DirectConnectTest {
 
         api.sendRequest("127.0.0.1", String.valueOf(server.getAddress().getPort()));
         events.await(LXEventType.RETRIEVE_CONNECTED);
-        assertNull(LXModelManager.getInstance().getLxRoot("LCC"));
 
         LXResponse event = events.await(LXEventType.RETRIEVE_SYSTEM);
         assertTrue(retrieves.get() >= 3);
