@@ -479,7 +479,7 @@ public class AutoConfigFragment extends SetupFragment {
     public void onPause() {
         super.onPause();
         ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.VISIBLE);
-        LMApplication.getServices().unregisterListener(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
@@ -489,6 +489,6 @@ public class AutoConfigFragment extends SetupFragment {
         // The list is rebuilt before registering, so data that changed while paused is shown even
         // if no new event arrives.
         refreshList();
-        LMApplication.getServices().registerListener(this);
+        LMApplication.getInstance().register(this);
     }
 }

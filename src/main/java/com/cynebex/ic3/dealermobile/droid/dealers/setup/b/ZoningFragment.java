@@ -480,7 +480,7 @@ public class ZoningFragment extends SetupFragment {
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterForEvents(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
@@ -489,6 +489,6 @@ public class ZoningFragment extends SetupFragment {
         // Zones are reloaded before registering, so changes made while paused appear, and later
         // events refresh the list again.
         loadZones();
-        LMApplication.getInstance().registerForEvents(this);
+        LMApplication.getInstance().register(this);
     }
 }

@@ -111,7 +111,7 @@ public class ReminderEditDialog
         this.dealerSettings = LMApplication.getInstance().getCoreApi();
         this.reminderController = LMApplication.getInstance().getRemindersApi();
 		this.pureAirService = LMApplication.getInstance().getEquipmentApi();
-		LMApplication.getInstance().registerEvents(this);
+		LMApplication.getInstance().register(this);
         loadReminderDetails();
     }
 

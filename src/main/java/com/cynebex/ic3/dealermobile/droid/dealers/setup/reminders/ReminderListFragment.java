@@ -111,7 +111,7 @@ public class ReminderListFragment extends SetupFragment {
         reminderController = LMApplication.getInstance().getRemindersApi();
 		pureAirService = LMApplication.getInstance().getEquipmentApi();
         findViews();
-        ((LMBaseActivity) getActivity()).initHeader();
+        ((LMBaseActivity) getActivity()).onContentReady();
         updateHeading();
         loadReminders();
     }
@@ -145,13 +145,13 @@ public class ReminderListFragment extends SetupFragment {
         super.onPause();
         // Events are received only while the fragment is resumed. Updates made during a pause are
         // picked up only by the next event or by onActivityCreated.
-        LMApplication.getInstance().unregisterEvents(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerEvents(this);
+        LMApplication.getInstance().register(this);
     }
 
     private class ReminderAdapter extends ArrayAdapter<ReminderItem> {

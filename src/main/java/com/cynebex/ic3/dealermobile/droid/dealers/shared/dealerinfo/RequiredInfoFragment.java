@@ -372,7 +372,7 @@ public class RequiredInfoFragment extends SetupFragment
         this.bindViews();
         this.scrollView.smoothScrollTo(0, 0);
         this.bindClickListeners();
-        ((LMBaseActivity)this.getActivity()).onFragmentViewsReady();
+        ((LMBaseActivity)this.getActivity()).onContentReady();
         this.loadCurrentValues();
     }
 
@@ -409,11 +409,11 @@ public class RequiredInfoFragment extends SetupFragment
         // Events are received only between onResume and onPause, so a retrieve event that arrives
         // while paused is missed. The values are reloaded on the next onActivityCreated or the
         // next matching event.
-        LMApplication.getInstance().unregisterEventSubscriber(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerEventSubscriber(this);
+        LMApplication.getInstance().register(this);
     }
 }

@@ -121,7 +121,7 @@ public class EquipmentOptionsFragment extends SetupFragment {
     bindViews();
     configureBackButton();
     populateList();
-    ((LMBaseActivity) getActivity()).onFragmentReady();
+    ((LMBaseActivity) getActivity()).onContentReady();
 
     // Only the equipment detail activity acts as title listener; in any other host it stays null
     // and event handling skips the title callback.
@@ -198,7 +198,7 @@ public class EquipmentOptionsFragment extends SetupFragment {
       ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.VISIBLE);
       ((LMDealerLoadingActivity) getActivity()).showNavigationBar();
     }
-    LMApplication.getFramework().unregister(this);
+    LMApplication.getInstance().unregister(this);
   }
 
   /**
@@ -213,6 +213,6 @@ public class EquipmentOptionsFragment extends SetupFragment {
       ((LMDealerLoadingActivity) getActivity()).hideNavigationBar();
     }
     populateList();
-    LMApplication.getFramework().register(this);
+    LMApplication.getInstance().register(this);
   }
 }
