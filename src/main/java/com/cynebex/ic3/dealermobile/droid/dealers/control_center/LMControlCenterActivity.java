@@ -167,7 +167,7 @@ public class LMControlCenterActivity extends LMBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dealer_control_center);
-        setupActionBar();
+        initBaseViews();
 
         service = LMApplication.getInstance().getCoreApi();
 

@@ -54,7 +54,7 @@ public class LMEquipmentDetailActivity extends LMBaseActivity implements Equipme
         preCreate();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equipment_detail);
-        initContentView();
+        initBaseViews();
 
         actionBar = (LMActionBar) findViewById(com.google.android.material.R.id.action_bar);
         actionBar.setUpClickListener(new View.OnClickListener() {

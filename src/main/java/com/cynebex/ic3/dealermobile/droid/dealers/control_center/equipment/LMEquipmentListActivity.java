@@ -107,7 +107,7 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
         preCreate();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equipment);
-        initContentView();
+        initBaseViews();
         LogFacade.info(logTag, "onCreate of LMEquipmentListActivity");
         bindActionBars();
         // The order matters: the bars must be bound before refreshTitle, and dualPane must be set
@@ -193,12 +193,12 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterSubscriber(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerSubscriber(this);
+        LMApplication.getInstance().register(this);
     }
 }

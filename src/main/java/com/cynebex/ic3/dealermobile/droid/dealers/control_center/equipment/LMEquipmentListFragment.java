@@ -108,13 +108,13 @@ public class LMEquipmentListFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterSubscriber(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerSubscriber(this);
+        LMApplication.getInstance().register(this);
         // Rebuilt on every resume, since events missed while paused are dropped.
         refreshList();
     }

@@ -49,7 +49,7 @@ public class LMInfoDetailActivity extends LMBaseActivity
         super.onCreate(savedInstanceState);
 
         setContentView(com.cynebex.iC3.dealermobile.droid.R.layout.activity_info_detail);
-        initBaseLayout();
+        initBaseViews();
         LogFacade.info(TAG, "onCreate of LMInfoDetailActivity");
 
         setupActionBar();

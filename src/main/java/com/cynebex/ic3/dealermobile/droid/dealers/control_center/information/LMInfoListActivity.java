@@ -103,7 +103,7 @@ public class LMInfoListActivity extends LMBaseActivity implements LMInfoListFrag
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_info);
-        initBaseLayout();
+        initBaseViews();
         LogFacade.info(TAG, "onCreate of LMInfoListActivity");
 
         setupActionBar();

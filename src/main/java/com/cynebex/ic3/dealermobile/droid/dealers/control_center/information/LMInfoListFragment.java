@@ -131,7 +131,7 @@ public class LMInfoListFragment extends Fragment {
         super.onPause();
 
         // unregister EventBus
-        LMApplication.getInstance().unregisterEventBus(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class LMInfoListFragment extends Fragment {
         super.onResume();
 
         // register EventBus to receive various events
-        LMApplication.getInstance().registerEventBus(this);
+        LMApplication.getInstance().register(this);
 
         // Refreshes on every resume in case the language changed while paused.
         refreshItems();

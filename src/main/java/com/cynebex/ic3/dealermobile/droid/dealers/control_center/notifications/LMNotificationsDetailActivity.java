@@ -36,7 +36,7 @@ public class LMNotificationsDetailActivity extends LMBaseActivity implements Not
     // material library's resources.
     setContentView(com.cynebex.iC3.dealermobile.droid.R.layout.activity_notifications_detail);
 
-    initBaseLayout();
+    initBaseViews();
 
     // Set up the action bar
     ((LMActionBar) findViewById(R.id.action_bar)).setUpClickListener(new View.OnClickListener() {

@@ -174,7 +174,7 @@ public class LMNotificationsListActivity extends LMBaseActivity implements LMNot
 
     setContentView(R.layout.activity_notifications);
 
-    initBaseLayout();
+    initBaseViews();
 
     // checks if the device is a tablet or handset and based on that sets up the content view accordingly
     setupDetailPane();

@@ -143,7 +143,7 @@ public class NotificationDetailFragment extends Fragment {
 
     // fetch active alerts for the passed in notification parameter
     final AlertList alertList =
-      LMApplication.getInstance().getRemindersApi().getActiveAlerts(LMApplication.getInstance().getCurrentSystem(),
+      LMApplication.getInstance().getRemindersApi().getActiveAlerts(LMApplication.getInstance().getBrandCode(),
         this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
@@ -204,7 +204,7 @@ public class NotificationDetailFragment extends Fragment {
 
     // fetch cleared alerts for the passed in notification type
     final AlertList alertList = LMApplication.getInstance().getRemindersApi().getReminderDetails(
-      LMApplication.getInstance().getCurrentSystem(), this.notification.getType());
+      LMApplication.getInstance().getBrandCode(), this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
       // Old rows are kept if the api returns no list.
@@ -349,14 +349,14 @@ public class NotificationDetailFragment extends Fragment {
 
     super.onPause();
     // Paired with onResume so events arrive only while the fragment is visible.
-    LMApplication.getInstance().unregisterEventListener(this);
+    LMApplication.getInstance().unregister(this);
   }
 
   @Override
   public void onResume() {
 
     super.onResume();
-    LMApplication.getInstance().registerEventListener(this);
+    LMApplication.getInstance().register(this);
   }
 
   //--------------------------------------------------------------------------------------------------------------------

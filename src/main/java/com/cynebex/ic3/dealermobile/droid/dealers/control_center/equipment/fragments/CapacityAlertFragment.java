@@ -169,12 +169,12 @@ public class CapacityAlertFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getFramework().unregister(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getFramework().register(this);
+        LMApplication.getInstance().register(this);
     }
 }

@@ -170,7 +170,7 @@ public class EquipmentAboutFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterForEvents(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
@@ -179,6 +179,6 @@ public class EquipmentAboutFragment extends Fragment {
         // Refreshing before registering catches changes made while paused, since events are not
         // received then.
         refreshAdapter();
-        LMApplication.getInstance().registerForEvents(this);
+        LMApplication.getInstance().register(this);
     }
 }

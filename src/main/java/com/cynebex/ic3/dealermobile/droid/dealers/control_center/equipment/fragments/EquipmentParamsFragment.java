@@ -141,13 +141,13 @@ public class EquipmentParamsFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterForEvents(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerForEvents(this);
+        LMApplication.getInstance().register(this);
     }
 
     @Override

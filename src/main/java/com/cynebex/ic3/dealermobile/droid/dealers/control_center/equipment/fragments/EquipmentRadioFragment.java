@@ -91,13 +91,13 @@ public class EquipmentRadioFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterForEvents(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerForEvents(this);
+        LMApplication.getInstance().register(this);
     }
 
     private void loadOptions() {
