@@ -146,13 +146,13 @@ public class DiagnosticsDetailFragment extends Fragment {
         super.onPause();
         // Subscribed only between onResume and onPause, so events arriving while paused are
         // dropped.
-        LMApplication.getInstance().unregisterSubscriber(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LMApplication.getInstance().registerSubscriber(this);
+        LMApplication.getInstance().register(this);
     }
 
     @Override

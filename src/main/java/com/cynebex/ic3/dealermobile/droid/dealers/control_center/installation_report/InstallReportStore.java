@@ -37,7 +37,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean hasAccess = false;
         if (locationApi != null) {
-            hasAccess = locationApi.hasLocationAccess(LMApplication.getInstance().getCurrentSystem());
+            hasAccess = locationApi.hasLocationAccess(LMApplication.getInstance().getBrandCode());
         }
         return hasAccess;
     }
@@ -46,7 +46,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean isStale = false;
         if (locationApi != null) {
-            isStale = locationApi.isLocationStale(LMApplication.getInstance().getCurrentSystem());
+            isStale = locationApi.isLocationStale(LMApplication.getInstance().getBrandCode());
         }
         return isStale;
     }
@@ -55,7 +55,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean isValid = false;
         if (locationApi != null) {
-            isValid = locationApi.isLocationValid(LMApplication.getInstance().getCurrentSystem());
+            isValid = locationApi.isLocationValid(LMApplication.getInstance().getBrandCode());
         }
         return isValid;
     }
@@ -63,7 +63,7 @@ public class InstallReportStore {
     public static void setLocation() {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         if (locationApi != null) {
-            locationApi.setLocation(LMApplication.getInstance().getCurrentSystem());
+            locationApi.setLocation(LMApplication.getInstance().getBrandCode());
         }
     }
 
@@ -76,7 +76,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean available = false;
         if (locationApi != null) {
-            available = locationApi.isLocationEnabled(LMApplication.getInstance().getCurrentSystem());
+            available = locationApi.isLocationEnabled(LMApplication.getInstance().getBrandCode());
         }
         LogFacade.info(TAG, "Is Installation Report ready : " + available);
         return available;
@@ -95,9 +95,8 @@ public class InstallReportStore {
         // which count up from 0.
         items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050), -1));
 
-        // The second fixed entry is only added when the feature setting is enabled for the current
-        // language.
-        if (LMApplication.getInstance().getFeatureSettings().isEnabledFor(LocaleSettings.getInstance().getLanguage())) {
+        // The second fixed entry is only added when the system has automated tests.
+        if (LMApplication.getInstance().getUserApi().hasAlerts(LocaleSettings.getInstance().getLanguage())) {
             items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2839), -2));
         }
 

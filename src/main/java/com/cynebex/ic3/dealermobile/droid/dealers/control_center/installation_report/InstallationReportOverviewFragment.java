@@ -299,13 +299,13 @@ public class InstallationReportOverviewFragment extends Fragment {
         // Registration is tied to the resumed state, so retrieval events that arrive while the
         // fragment is paused are not delivered here. It must stay paired with the unregister in
         // onPause so the bus never holds the fragment twice or after it is gone.
-        LMApplication.getInstance().registerEventBus(this);
+        LMApplication.getInstance().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LMApplication.getInstance().unregisterEventBus(this);
+        LMApplication.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

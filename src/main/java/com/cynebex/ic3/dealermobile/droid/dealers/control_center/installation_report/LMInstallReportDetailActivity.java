@@ -29,10 +29,10 @@ public class LMInstallReportDetailActivity extends LMBaseActivity implements Ins
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      beforeCreate();
+      preCreate();
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_installation_report_detail);
-      setupBaseViews();
+      initBaseViews();
       actionBar = findViewById(com.google.android.material.R.id.action_bar);
       actionBar.setUpClickListener(new View.OnClickListener() {
          @Override

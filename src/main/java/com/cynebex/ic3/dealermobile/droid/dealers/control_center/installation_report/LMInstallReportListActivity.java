@@ -254,7 +254,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
       super.onCreate(savedInstanceState);
       settings = LMApplication.getInstance().getCoreApi();
       setContentView(R.layout.activity_installation_report);
-      setupBaseViews();
+      initBaseViews();
       enableDetailPane();
       setupViews();
       showTitle();

@@ -27,6 +27,7 @@ import com.daltatix.commoncode.java.automatedtest.TestEntry;
 import com.daltatix.commoncode.java.equipment.FeatureInfo2;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -211,7 +212,9 @@ public class AutoTestResultFragment extends Fragment {
      * Clear automated test results
      */
     private void resetTestResults() {
-        LMApplication.getInstance().getTestResultManager().clearResults(LocaleSettings.getInstance().getLanguage());
+        if (adapter != null) {
+            adapter.setResults(new ArrayList<FeatureInfo2>()).notifyDataSetChanged();
+        }
     }
 
     /**

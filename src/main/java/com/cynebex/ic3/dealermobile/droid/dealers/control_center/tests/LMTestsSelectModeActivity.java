@@ -114,10 +114,10 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The layout must be set before initBaseActivity and initViews, because both look up views
+        // The layout must be set before initBaseViews and initViews, because both look up views
         // in it.
         setContentView(com.cynebex.iC3.dealermobile.droid.R.layout.tests_mode_select_layout);
-        initBaseActivity();
+        initBaseViews();
 
         LogFacade.info(logTag, "onCreate of LMTestsSelectModeActivity"); // NON-NLS
 

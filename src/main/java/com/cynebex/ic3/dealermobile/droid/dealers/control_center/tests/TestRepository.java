@@ -181,6 +181,6 @@ class TestRepository {
      * @return Test box availability
      */
     public static boolean isAvailable() {
-        return LMApplication.getInstance().getTestBoxManager().isAvailable(sessionId);
+        return LMApplication.getInstance().getEquipmentApi().isEquipmentActive(sessionId);
     }
 }
