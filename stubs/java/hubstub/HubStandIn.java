@@ -112,7 +112,7 @@ public class HubStandIn {
         server.start();
     }
 
-    public String address() {
+    String address() {
         return server.getAddress().getAddress().getHostAddress();
     }
 
