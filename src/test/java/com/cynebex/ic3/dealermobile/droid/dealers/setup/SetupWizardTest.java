@@ -1,0 +1,89 @@
+package com.cynebex.ic3.dealermobile.droid.dealers.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cynebex.iC3.dealermobile.droid.R;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.LMControlCenterActivity;
+import com.cynebex.ic3.dealermobile.droid.dealers.setup.autoconfig.AutoConfigFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.setup.b.ZoningFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.setup.reminders.ReminderListFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.DealerInfoFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.RequiredInfoFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.verify_airflow.LMVerifyAirflowPerZoneFragment;
+import com.cynebex.ic3.sharedui.LMEditTextGroup;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
+import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The setup wizard against the hub stand-in, through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupWizardTest {
+
+    private WizardOnHub on;
+
+    @After
+    public void tearDown() throws Exception {
+        if (on != null) {
+            on.close();
+        }
+    }
+
+    private View view(int id) {
+        return on.step().getView().findViewById(id);
+    }
+
+    private EditText edit(int cell) {
+        return (EditText) view(cell).findViewById(R.id.edit);
+    }
+
+    /** Every step from dealer info to the control center, publishing what the dealer entered. */
+    @Test
+    public void walksFromDealerInfoToTheControlCenter() throws Exception {
+        on = WizardOnHub.open();
+        assertTrue(on.step() instanceof DealerInfoFragment);
+        assertEquals("Stand-In Heating and Air", edit(R.id.name_cell).getText().toString());
+
+        edit(R.id.name_cell).setText("North Air");
+        ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("654321");
+        ((LMEditTextGroup) view(R.id.phone_edit_text_group)).setText("15555550199");
+        on.nextUntil(RequiredInfoFragment.class);
+        JsonObject dealer = on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject();
+        assertEquals("North Air", dealer.get("name").getAsString());
+        assertEquals("654321", dealer.get("number").getAsString());
+        assertEquals("15555550199", dealer.get("tel").getAsString());
+
+        ((TextView) view(R.id.language_cell).findViewById(R.id.picker_label)).performClick();
+        Dialog picker = WizardOnHub.dialogWith(R.id.list);
+        WizardOnHub.pick((ListView) picker.findViewById(R.id.list), SystemLocaleSettings.languageMessage(LXSystemConfig.LXLanguage.LANGUAGESPANISH));
+        picker.findViewById(R.id.okbutton).performClick();
+        assertEquals("spanish", on.published("system").getAsJsonObject("system").getAsJsonObject("config").get("language").getAsString());
+
+        on.nextUntil(AutoConfigFragment.class);
+        assertTrue(((AbsListView) view(R.id.system1_grid)).getCount() > 0);
+        on.nextUntil(ReminderListFragment.class);
+        on.nextUntil(ZoningFragment.class);
+        assertEquals(2, ((ListView) view(R.id.zones_list_view)).getCount());
+        on.nextUntil(LMVerifyAirflowPerZoneFragment.class);
+        assertEquals(2, ((ListView) view(R.id.airflow_list)).getCount());
+
+        on.next();
+        assertTrue(on.wizard.isFinishing());
+        Intent started = shadowOf(on.wizard).getNextStartedActivity();
+        assertEquals(LMControlCenterActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
