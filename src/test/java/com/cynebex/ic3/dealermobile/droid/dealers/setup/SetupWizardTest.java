@@ -20,14 +20,18 @@ import com.cynebex.ic3.dealermobile.droid.dealers.setup.reminders.ReminderListFr
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.DealerInfoFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.RequiredInfoFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.verify_airflow.LMVerifyAirflowPerZoneFragment;
+import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.ic3.sharedui.LMEditTextGroup;
+import com.cynebex.ic3.sharedui.LabelCheckCell;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The setup wizard against the hub stand-in, through its own screens. */
@@ -41,6 +45,23 @@ public class SetupWizardTest {
         if (on != null) {
             on.close();
         }
+    }
+
+    private String hubStatus(String key) {
+        return on.connected.hub.state().getAsJsonObject("system").getAsJsonObject("status").get(key).getAsString();
+    }
+
+    /** The hub's System Config Status (pid 5000). */
+    private String configStatus() {
+        synchronized (on.connected.hub) {
+            for (JsonElement p : on.connected.hub.state().getAsJsonArray("devices").get(0).getAsJsonObject()
+                    .getAsJsonObject("device").getAsJsonArray("parameters")) {
+                if (p.getAsJsonObject().getAsJsonObject("parameter").get("pid").getAsInt() == 5000) {
+                    return p.getAsJsonObject().getAsJsonObject("parameter").get("value").getAsString();
+                }
+            }
+        }
+        return null;
     }
 
     private View view(int id) {
@@ -77,13 +98,27 @@ public class SetupWizardTest {
         assertTrue(((AbsListView) view(R.id.system1_grid)).getCount() > 0);
         on.nextUntil(ReminderListFragment.class);
         on.nextUntil(ZoningFragment.class);
-        assertEquals(2, ((ListView) view(R.id.zones_list_view)).getCount());
+        ListView zones = (ListView) view(R.id.zones_list_view);
+        assertEquals("Bedroom", zones.getItemAtPosition(1));
+        zones.getAdapter().getView(1, null, zones).performClick();
+        Dialog rename = WizardOnHub.dialogWith(R.id.suggested_zones_list);
+        ListView suggestions = (ListView) rename.findViewById(R.id.suggested_zones_list);
+        String suggestion = ((LabelCheckCell) suggestions.getItemAtPosition(2)).getLabelText();
+        suggestions.performItemClick(null, 2, 2);
+        rename.findViewById(R.id.positive_button).performClick();
+        JsonObject zone = on.published("zones").getAsJsonArray("zones").get(0).getAsJsonObject();
+        assertEquals(1, zone.get("id").getAsInt());
+        assertEquals(suggestion, zone.getAsJsonObject("config").get("name").getAsString());
+
         on.nextUntil(LMVerifyAirflowPerZoneFragment.class);
         assertEquals(2, ((ListView) view(R.id.airflow_list)).getCount());
-
         on.next();
         assertTrue(on.wizard.isFinishing());
+        on.controller.pause();
+        ConnectedHub.runUntil("the hub leaves commissioning", () -> "normal".equals(hubStatus("rsbusMode")));
         Intent started = shadowOf(on.wizard).getNextStartedActivity();
         assertEquals(LMControlCenterActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(LMControlCenterActivity.class, started).setup();
+        ConnectedHub.runUntil("the hub is commissioned", () -> "1".equals(configStatus()));
     }
 }
