@@ -63,10 +63,13 @@ public class DirectConnectTest {
         LXResponse await(LXEventType type) throws InterruptedException {
             long end = System.currentTimeMillis() + 15000;
             while (System.currentTimeMillis() < end) {
-                LXResponse event = queue.poll(100, TimeUnit.MILLISECONDS);
-                if (event != null && event.getType() == type) {
-                    return event;
+                // events come in the hub's order; the others stay for a later await
+                for (LXResponse event : queue) {
+                    if (event.getType() == type && queue.remove(event)) {
+                        return event;
+                    }
                 }
+                Thread.sleep(100);
             }
             throw new AssertionError("no " + type + " event");
         }
@@ -118,6 +121,7 @@ public class DirectConnectTest {
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
         api.resetRequests();
         events.await(LXEventType.RETRIEVE_SYSTEM);
+        events.queue.clear();
     }
 
     @Test
@@ -168,7 +172,9 @@ public class DirectConnectTest {
         assertTrue(body.getAsJsonObject("AdditionalParameters").get("JSONPath").isJsonNull());
 
         // The hub's answer arrives as a property change and leaves the model as published.
-        assertTrue(events.await(LXEventType.RETRIEVE_SYSTEM).isServerResponse());
+        while (!events.await(LXEventType.RETRIEVE_SYSTEM).isServerResponse()) {
+            // the app's own change event comes first
+        }
         assertEquals(unit, app.getCoreApi().getTemperatureUnit("LCC"));
     }
 
