@@ -1,6 +1,7 @@
 package com.cynebex.ic3.dealermobile.droid.dealers.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,10 @@ import com.cynebex.ic3.sharedui.LMEditTextGroup;
 import com.cynebex.ic3.sharedui.LabelCheckCell;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentAdapter;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
+import com.daltatix.commoncode.java.equipment.EquipmentRecord;
+import com.daltatix.commoncode.java.reminders.ReminderConstants;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -120,5 +125,56 @@ public class SetupWizardTest {
         assertEquals(LMControlCenterActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(LMControlCenterActivity.class, started).setup();
         ConnectedHub.runUntil("the hub is commissioned", () -> "1".equals(configStatus()));
+    }
+
+    /** Add/remove equipment from auto-configuration: a picked option is published; Back returns. */
+    @Test
+    public void addsOrRemovesEquipment() throws Exception {
+        on = WizardOnHub.open();
+        on.nextUntil(AutoConfigFragment.class);
+        view(R.id.add_remove_button).performClick();
+        WizardOnHub.idle();
+        assertTrue(on.step() instanceof EquipmentOptionsFragment);
+        ListView options = (ListView) view(R.id.non_comm_list);
+        EquipmentRecord humidifier = null;
+        for (int i = 0; i < options.getCount(); i++) {
+            EquipmentRecord record = ((EquipmentAdapter) options.getAdapter()).items.get(i);
+            if (Integer.valueOf(37).equals(record.getEquipType())) {
+                humidifier = record;
+                ListView choices = (ListView) options.getAdapter().getView(i, null, options).findViewById(R.id.feature_list);
+                choices.getAdapter().getView(0, null, choices).performClick();
+            }
+        }
+        assertEquals("0", humidifier.getDescription());
+        JsonObject update = on.published("systemControl").getAsJsonObject("systemControl").getAsJsonObject("parameterUpdate");
+        assertEquals(37, update.get("pid").getAsInt());
+        assertEquals("0", update.get("value").getAsString());
+
+        view(R.id.back_button).performClick();
+        WizardOnHub.idle();
+        assertTrue(on.step() instanceof AutoConfigFragment);
+        assertEquals(View.VISIBLE, on.wizard.findViewById(R.id.setup_navigation_view).getVisibility());
+    }
+
+    /** A reminder's period picked in its dialog is sent to the hub and listed. */
+    @Test
+    public void editsAReminder() throws Exception {
+        on = WizardOnHub.open();
+        on.nextUntil(ReminderListFragment.class);
+        ListView reminders = (ListView) view(R.id.reminder_list);
+        reminders.getAdapter().getView(0, null, reminders).performClick();
+        Dialog edit = WizardOnHub.dialogWith(R.id.time_period_list_view);
+        ListView periods = (ListView) edit.findViewById(R.id.time_period_list_view);
+        for (int i = 0; i < periods.getCount(); i++) {
+            if (periods.getItemAtPosition(i) == ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS) {
+                periods.getAdapter().getView(i, null, periods).performClick();
+            }
+        }
+        edit.findViewById(R.id.done_button).performClick();
+        WizardOnHub.idle();
+        JsonObject reminder = on.published("reminders").getAsJsonArray("reminders").get(0).getAsJsonObject();
+        assertEquals(0, reminder.get("id").getAsInt());
+        assertEquals(182 * 24 * 3600, reminder.getAsJsonObject("config").get("reminderTime").getAsInt());
+        assertFalse(edit.isShowing());
     }
 }
