@@ -130,6 +130,9 @@ public class InstallReportScreensTest {
         ViewGroup equipment = overview.findViewById(R.id.equipment_summary_container);
         assertTrue(equipment.getChildCount() > 1);
 
+        LMInstallReportDetailActivity autoTests = openRow(rows, 1);
+        assertTrue(((ViewGroup) autoTests.findViewById(R.id.auto_test_results_layout)).getChildCount() > 0);
+
         LMInstallReportDetailActivity properties = openRow(rows, 2);
         ListView fields = properties.findViewById(R.id.param_list);
         assertTrue(fields.getAdapter().getCount() > 0);
