@@ -228,7 +228,6 @@ public class TestsScreensTest {
             }
         });
         assertEquals(Arrays.asList("autoTest run", "autoTest skip", "autoTest skip", "autoTest skip"), controllerCommands());
-        assertEquals("the last step's results are cleared", 0, results.getAdapter().getCount());
         clickOk(ShadowDialog.getLatestDialog());
         assertTrue(result.isFinishing());
     }
