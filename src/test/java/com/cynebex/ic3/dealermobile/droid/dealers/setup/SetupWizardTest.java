@@ -22,6 +22,9 @@ import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.DealerInfoFr
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.RequiredInfoFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.verify_airflow.LMVerifyAirflowPerZoneFragment;
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.cynebex.ic3.mobile.model.LXSystemStatus;
 import com.cynebex.ic3.sharedui.LMEditTextGroup;
 import com.cynebex.ic3.sharedui.LabelCheckCell;
 import com.cynebex.ic3.mobile.model.LXSystemConfig;
@@ -30,6 +33,12 @@ import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentAdap
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
 import com.daltatix.commoncode.java.equipment.EquipmentRecord;
 import com.daltatix.commoncode.java.reminders.ReminderConstants;
+import android.widget.GridView;
+import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
+import com.daltatix.commoncode.java.airflow.CfmReading;
+import com.daltatix.commoncode.java.airflow.ZoneAirflow;
+import com.google.gson.JsonArray;
+import java.util.List;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -176,5 +185,139 @@ public class SetupWizardTest {
         assertEquals(0, reminder.get("id").getAsInt());
         assertEquals(182 * 24 * 3600, reminder.getAsJsonObject("config").get("reminderTime").getAsInt());
         assertFalse(edit.isShowing());
+    }
+
+    /** Next is refused, with a warning that only its button closes, until the number has 6 digits or the phone 11. */
+    @Test
+    public void refusesDealerInfoWithoutAFullNumberOrPhone() throws Exception {
+        on = WizardOnHub.open();
+        assertEquals(View.GONE, on.wizard.findViewById(R.id.previous_button).getVisibility());
+        ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("65432");
+        ((LMEditTextGroup) view(R.id.phone_edit_text_group)).setText("155555501");
+        on.next();
+        Dialog warning = WizardOnHub.dialogWith(R.id.positive_button);
+        assertTrue(warning.isShowing());
+        warning.onBackPressed();
+        assertTrue(warning.isShowing());
+        warning.findViewById(R.id.positive_button).performClick();
+        assertFalse(warning.isShowing());
+        assertTrue(on.step() instanceof DealerInfoFragment);
+
+        ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("654321");
+        on.nextUntil(RequiredInfoFragment.class);
+        assertEquals("654321", on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject().get("number").getAsString());
+        on.previous();
+        assertTrue(on.step() instanceof DealerInfoFragment);
+    }
+
+    /** Without a zoning control the wizard has 4 steps and ends after reminders. */
+    @Test
+    public void endsAfterRemindersWithoutZoning() throws Exception {
+        JsonObject data = WizardOnHub.hubData();
+        data.getAsJsonObject("state").getAsJsonArray("equipments").remove(3);
+        on = WizardOnHub.open(data);
+        assertEquals(4, ((GridView) on.wizard.findViewById(R.id.setup_bubble_list)).getCount());
+        on.nextUntil(ReminderListFragment.class);
+        on.next();
+        assertTrue(on.wizard.isFinishing());
+        assertEquals(LMControlCenterActivity.class.getName(), shadowOf(on.wizard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With fewer than 2 equipment parameters, general info cannot go on and reopens the connect screen. */
+    @Test
+    public void reconnectsWhenTheHubListsTooLittleEquipment() throws Exception {
+        JsonObject data = WizardOnHub.hubData();
+        for (JsonElement equipment : data.getAsJsonObject("state").getAsJsonArray("equipments")) {
+            equipment.getAsJsonObject().getAsJsonObject("equipment").add("parameters", new JsonArray());
+        }
+        on = WizardOnHub.open(data);
+        on.nextUntil(RequiredInfoFragment.class);
+        on.next();
+        assertTrue(on.step() instanceof RequiredInfoFragment);
+        Dialog error = WizardOnHub.dialogWith(R.id.positive_button);
+        error.findViewById(R.id.positive_button).performClick();
+        Intent started = shadowOf(on.wizard).getNextStartedActivity();
+        assertEquals(LMLCCConnectScreen.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
+    }
+
+    private String zoneName(int id) {
+        synchronized (on.connected.hub) {
+            return on.connected.hub.state().getAsJsonArray("zones").get(id).getAsJsonObject().getAsJsonObject("config").get("name").getAsString();
+        }
+    }
+
+    private Dialog rename(ListView zones, int position) {
+        zones.getAdapter().getView(position, null, zones).performClick();
+        return WizardOnHub.dialogWith(R.id.suggested_zones_list);
+    }
+
+    private void typeCustomName(Dialog rename, String name) {
+        rename.findViewById(R.id.custom_button).performClick();
+        Dialog custom = WizardOnHub.dialogWith(R.id.zone_name_edit);
+        ((EditText) custom.findViewById(R.id.zone_name_edit)).setText(name);
+        custom.findViewById(R.id.positive_button).performClick();
+        WizardOnHub.idle();
+    }
+
+    /** A typed zone name is trimmed, a blank one keeps the previous, and one equal to a suggestion picks it. */
+    @Test
+    public void namesAZoneByTypingIt() throws Exception {
+        on = WizardOnHub.open();
+        on.nextUntil(ZoningFragment.class);
+        ListView zones = (ListView) view(R.id.zones_list_view);
+        Dialog rename = rename(zones, 0);
+        View customRow = rename.findViewById(R.id.custom_name_row);
+        assertEquals(View.GONE, customRow.getVisibility());
+        typeCustomName(rename, "  Den  ");
+        assertEquals(View.VISIBLE, customRow.getVisibility());
+        TextView custom = (TextView) rename.findViewById(R.id.custom_name_label);
+        assertEquals("Den", custom.getText().toString());
+        typeCustomName(rename, "   ");
+        assertEquals("Den", custom.getText().toString());
+        rename.findViewById(R.id.positive_button).performClick();
+        ConnectedHub.runUntil("zone 1 is named Den", () -> "Den".equals(zoneName(0)));
+        assertEquals("Den", zones.getItemAtPosition(0));
+
+        rename = rename(zones, 1);
+        ListView suggestions = (ListView) rename.findViewById(R.id.suggested_zones_list);
+        final String suggestion = ((LabelCheckCell) suggestions.getItemAtPosition(3)).getLabelText();
+        typeCustomName(rename, suggestion.toUpperCase());
+        assertEquals(View.GONE, rename.findViewById(R.id.custom_name_row).getVisibility());
+        rename.findViewById(R.id.positive_button).performClick();
+        ConnectedHub.runUntil("zone 2 takes the suggestion", () -> suggestion.equals(zoneName(1)));
+    }
+
+    /** A zone's blower reading steps up to its maximum and no further, and is sent once it settles; a zone test starts and stops. */
+    @Test
+    public void keepsAnAirflowReadingWithinItsLimits() throws Exception {
+        on = WizardOnHub.open();
+        on.nextUntil(LMVerifyAirflowPerZoneFragment.class);
+        ListView zones = (ListView) view(R.id.airflow_list);
+        CfmReading blower = ((ZoneAirflow) zones.getItemAtPosition(0)).getBlower();
+        View up = zones.getAdapter().getView(0, null, zones).findViewById(R.id.gray_increment_button);
+        for (int presses = 0; up.isEnabled() && presses < 500; presses++) {
+            up.performClick();
+            up = zones.getAdapter().getView(0, null, zones).findViewById(R.id.gray_increment_button);
+        }
+        assertFalse(up.isEnabled());
+        final int max = blower.getMax();
+        assertEquals(max, blower.getValue());
+        assertTrue(zones.getAdapter().getView(0, null, zones).findViewById(R.id.gray_decrement_button).isEnabled());
+        ConnectedHub.runUntil("the reading reaches the hub", () -> on.connected.commands("systemControl", "parameterUpdate").stream()
+                .anyMatch(u -> u.get("pid").getAsInt() == 256 && u.get("value").getAsString().equals(Integer.toString(max))));
+
+        zones.getAdapter().getView(0, null, zones).findViewById(R.id.airflow_status_checkbox_1).performClick();
+        zones.getAdapter().getView(0, null, zones).findViewById(R.id.airflow_status_checkbox_1).performClick();
+        ConnectedHub.runUntil("the test starts and stops", () -> on.connected.commands("systemControl", "zoneTestControl").size() == 2);
+        List<JsonObject> tests = on.connected.commands("systemControl", "zoneTestControl");
+        assertTrue(tests.get(0).get("enable").getAsBoolean());
+        assertEquals(max, tests.get(0).get("value").getAsInt());
+        assertFalse(tests.get(1).get("enable").getAsBoolean());
+        ConnectedHub.runUntil("the app sees the installer test", () -> LMApplication.getInstance().getCoreApi()
+                .getRsbusMode2(LocaleSettings.getInstance().getLanguage()) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST);
+        on.next();
+        on.controller.pause();
+        ConnectedHub.runUntil("the hub leaves the installer test", () -> "normal".equals(hubStatus("rsbusMode")));
     }
 }

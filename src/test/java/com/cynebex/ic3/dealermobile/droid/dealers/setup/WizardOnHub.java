@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.cynebex.iC3.dealermobile.droid.R;
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,6 +62,9 @@ public final class WizardOnHub {
     public static WizardOnHub open(JsonObject data) throws Exception {
         ConnectedHub connected = ConnectedHub.connect(data);
         assertFalse(LMLCCConnect.getInstance().isCommissioned());
+        final String system = LocaleSettings.getInstance().getLanguage();
+        ConnectedHub.runUntil("the hub's dealer and zones are read", () -> LMApplication.getInstance().getDataApi().getDealer(system) != null
+                && LMApplication.getInstance().getDeviceListApi().getConfigList(system) != null);
         return new WizardOnHub(connected);
     }
 
@@ -72,11 +77,14 @@ public final class WizardOnHub {
 
     /** Leaves the wizard and the hub. */
     public void close() throws Exception {
-        if (!wizard.isDestroyed()) {
-            controller.pause().stop().destroy();
+        try {
+            if (!wizard.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+            idle();
+        } finally {
+            connected.close();
         }
-        idle();
-        connected.close();
     }
 
     public static void idle() {
