@@ -1,0 +1,106 @@
+package com.cynebex.ic3.dealermobile.droid.dealers.control_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
+import com.cynebex.iC3.dealermobile.droid.R;
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.diagnostics.LMDiagnosticsSelectActivity;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment.LMEquipmentListActivity;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.information.LMInfoListActivity;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.installation_report.LMInstallReportListActivity;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.notifications.LMNotificationsListActivity;
+import com.cynebex.ic3.dealermobile.droid.dealers.control_center.tests.LMTestAirflowPerZoneActivity;
+import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The control center against the hub stand-in: its menu lists the six items and opens each one's screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControlCenterScreenTest {
+
+    @Test
+    public void menuOpensEachItemsScreen() throws Exception {
+        ConnectedHub connected = ConnectedHub.connect();
+        try {
+            ActivityController<LMControlCenterActivity> controller = Robolectric.buildActivity(LMControlCenterActivity.class).setup();
+            LMControlCenterActivity center = controller.get();
+            assertNull("a commissioned hub gets no congratulations", ShadowDialog.getLatestDialog());
+            ListView menu = center.findViewById(R.id.control_center_list);
+            Class<?>[] screens = {LMEquipmentListActivity.class, LMNotificationsListActivity.class, LMTestAirflowPerZoneActivity.class,
+                    LMDiagnosticsSelectActivity.class, LMInstallReportListActivity.class, LMInfoListActivity.class};
+            MessageId[] titles = {MessageId.MSG_ID_1192, MessageId.MSG_ID_1691, MessageId.MSG_ID_1191,
+                    MessageId.MSG_ID_1193, MessageId.MSG_ID_2001, MessageId.MSG_ID_1640};
+            assertEquals(screens.length, menu.getAdapter().getCount());
+            for (int i = 0; i < screens.length; i++) {
+                View row = menu.getAdapter().getView(i, null, menu);
+                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), titles[i]);
+                assertEquals(title.replaceAll("\\s+", " ").trim(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+                menu.performItemClick(row, i, i);
+                assertEquals(screens[i].getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+            }
+            controller.pause().stop().destroy();
+        } finally {
+            connected.close();
+        }
+    }
+
+    /** The thermostat's "System Config Status" parameter (pid 5000). */
+    private static JsonObject configStatus(JsonObject state) {
+        return state.getAsJsonArray("devices").get(0).getAsJsonObject().getAsJsonObject("device")
+                .getAsJsonArray("parameters").get(0).getAsJsonObject().getAsJsonObject("parameter");
+    }
+
+    @Test
+    public void firstVisitAfterCommissioningCongratulatesAndMarksTheHubCommissioned() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/hub-state.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        // the hub's "System Config Status" is "Not configured"
+        configStatus(data.getAsJsonObject("state")).addProperty("value", "0");
+        final ConnectedHub connected = ConnectedHub.connect(data);
+        try {
+            assertFalse(LMLCCConnect.getInstance().isCommissioned());
+            ActivityController<LMControlCenterActivity> controller = Robolectric.buildActivity(LMControlCenterActivity.class).setup();
+            Dialog congratulations = ShadowDialog.getLatestDialog();
+            assertTrue(congratulations.isShowing());
+            assertEquals(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2532),
+                    ((TextView) congratulations.findViewById(R.id.alert_title_dealer)).getText().toString());
+            assertTrue(LMLCCConnect.getInstance().isCommissioned());
+            ConnectedHub.runUntil("the hub is told it is configured", new Callable<Boolean>() {
+                public Boolean call() {
+                    return configStatus(connected.hub.state()).get("value").getAsString().equals("1");
+                }
+            });
+            congratulations.findViewById(R.id.done_button).performClick();
+            assertFalse(congratulations.isShowing());
+            controller.pause().stop().destroy();
+        } finally {
+            connected.close();
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment;
+
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
+import com.cynebex.iC3.dealermobile.droid.R;
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The equipment screens against the hub stand-in: settings are published and shown back, a text
+ * setting's and the group id's rules, and resets that ask first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EquipmentScreensTest {
+
+    private ConnectedHub connected;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        connected = ConnectedHub.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        connected.close();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static String text(MessageId id) {
+        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
+    }
+
+    /** Opens the equipment list, taps the row with the given label and opens the detail screen it starts. */
+    private LMEquipmentDetailActivity openRow(String label) {
+        LMEquipmentListActivity list = open(LMEquipmentListActivity.class, new Intent());
+        ListView rows = list.findViewById(R.id.lvItems);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (label.equals(rows.getAdapter().getItem(i).toString())) {
+                rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+                return open(LMEquipmentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static View row(LMEquipmentDetailActivity screen, int position) {
+        ListView params = screen.findViewById(R.id.param_list);
+        return params.getAdapter().getView(position, null, params);
+    }
+
+    /** The position of the setting row with the given label. */
+    private static int find(LMEquipmentDetailActivity screen, String label) {
+        ListView params = screen.findViewById(R.id.param_list);
+        for (int i = 0; i < params.getAdapter().getCount(); i++) {
+            TextView name = params.getAdapter().getView(i, null, params).findViewById(R.id.label);
+            if (name != null && label.equals(name.getText().toString())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no setting " + label);
+    }
+
+    /** Types the input into the dialog a tap opened and presses done; returns what the field kept. */
+    private static String enter(String input) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText edit = dialog.findViewById(R.id.edit);
+        edit.setText(input);
+        String kept = edit.getText().toString();
+        dialog.findViewById(R.id.done_button).performClick();
+        return kept;
+    }
+
+    private void awaitCommands(final int count, final String... path) throws Exception {
+        runUntil(count + " commands " + String.join(".", path), new Callable<Boolean>() {
+            public Boolean call() {
+                return connected.commands(path).size() >= count;
+            }
+        });
+        Thread.sleep(500);
+        assertEquals(count, connected.commands(path).size());
+    }
+
+    private static String value(View cell) {
+        return ((TextView) cell.findViewById(R.id.value)).getText().toString();
+    }
+
+    private List<JsonObject> parameterUpdates() {
+        return connected.commands("systemControl", "parameterUpdate");
+    }
+
+    @Test
+    public void settingChangedOnScreenIsPublishedAndShownBack() throws Exception {
+        final LMEquipmentDetailActivity furnace = openRow("Furnace");
+        View blowerOffDelay = row(furnace, 1);
+        assertEquals("90.0 s", value(blowerOffDelay));
+        blowerOffDelay.findViewById(R.id.plus_button).performClick();
+        runUntil("the new value reaches the hub", new Callable<Boolean>() {
+            public Boolean call() {
+                return parameterUpdates().size() == 1;
+            }
+        });
+        assertEquals("120.0", parameterUpdates().get(0).get("value").getAsString());
+        runUntil("the hub's value is shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return value(row(furnace, 1)).equals("120.0 s");
+            }
+        });
+    }
+
+    @Test
+    public void textSettingKeeps64CharactersTrimmedAndGroupIdIsAnIntegerOfThreeDigits() throws Exception {
+        LMEquipmentDetailActivity system = openRow("Smart Hub");
+        View name = row(system, find(system, "HVAC System Name"));
+        name.performClick();
+        enter("   ");
+        name.performClick();
+        enter("  Upstairs  ");
+        awaitCommands(1, "systemControl", "parameterUpdate");
+        assertEquals("Upstairs", parameterUpdates().get(0).get("value").getAsString());
+        assertEquals("Upstairs", value(name));
+        name.performClick();
+        String longName = enter(new String(new char[70]).replace('\0', 'x'));
+        assertEquals(64, longName.length());
+        awaitCommands(2, "systemControl", "parameterUpdate");
+        assertEquals(longName, parameterUpdates().get(1).get("value").getAsString());
+
+        View groupId = row(system, find(system, text(MessageId.MSG_ID_2274)));
+        assertEquals("1", value(groupId));
+        groupId.performClick();
+        assertEquals("123", enter("1234"));
+        groupId.performClick();
+        enter("ab");
+        groupId.performClick();
+        enter("0");
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals(text(MessageId.MSG_ID_1519), ((TextView) info.findViewById(R.id.title_label)).getText().toString());
+        assertEquals(text(MessageId.MSG_ID_1866), ((TextView) info.findViewById(R.id.message_label)).getText().toString());
+        awaitCommands(2, "system", "config");
+        assertEquals(123, connected.commands("system", "config").get(0).get("lccGroupId").getAsInt());
+        assertEquals(0, connected.commands("system", "config").get(1).get("lccGroupId").getAsInt());
+        assertEquals("0", value(groupId));
+    }
+
+    @Test
+    public void resetAsksFirstThenSends() throws Exception {
+        LMEquipmentDetailActivity reset = openRow(text(MessageId.MSG_ID_1788));
+        reset.findViewById(R.id.reset_hvac_cell).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(text(MessageId.MSG_ID_2241), ((TextView) confirm.findViewById(R.id.alert_title)).getText().toString());
+        confirm.findViewById(R.id.negative_button).performClick();
+        assertTrue(!confirm.isShowing());
+        reset.findViewById(R.id.reset_hvac_cell).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        awaitCommands(1, "systemControl", "parameterReset");
+        JsonObject all = connected.commands("systemControl", "parameterReset").get(0);
+        assertTrue(all.get("resetAll").getAsBoolean());
+        assertEquals(LMLCCConnectScreen.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+
+        // an equipment's own reset, at the end of its settings
+        LMEquipmentDetailActivity furnace = openRow("Furnace");
+        ListView params = furnace.findViewById(R.id.param_list);
+        row(furnace, params.getAdapter().getCount() - 1).findViewById(R.id.reset_button).performClick();
+        confirm = ShadowDialog.getLatestDialog();
+        assertEquals(text(MessageId.MSG_ID_1788) + " Furnace " + text(MessageId.MSG_ID_1113),
+                ((TextView) confirm.findViewById(R.id.alert_title)).getText().toString());
+        confirm.findViewById(R.id.positive_button).performClick();
+        awaitCommands(2, "systemControl", "parameterReset");
+        JsonObject furnaceReset = connected.commands("systemControl", "parameterReset").get(1);
+        assertTrue(!furnaceReset.get("resetAll").getAsBoolean());
+        assertEquals(16, furnaceReset.get("et").getAsInt());
+        assertEquals(LMLCCConnectScreen.class.getName(), shadowOf(furnace).getNextStartedActivity().getComponent().getClassName());
+    }
+}
