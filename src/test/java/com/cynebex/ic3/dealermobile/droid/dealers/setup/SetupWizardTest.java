@@ -10,37 +10,38 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynebex.iC3.dealermobile.droid.R;
+import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
+import com.cynebex.ic3.dealermobile.droid.LMApplication;
+import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
+import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.LMControlCenterActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.autoconfig.AutoConfigFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.b.ZoningFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.reminders.ReminderListFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.DealerInfoFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.RequiredInfoFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentAdapter;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.verify_airflow.LMVerifyAirflowPerZoneFragment;
-import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
-import com.cynebex.ic3.dealermobile.droid.LMApplication;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.cynebex.ic3.mobile.model.LXSystemConfig;
 import com.cynebex.ic3.mobile.model.LXSystemStatus;
 import com.cynebex.ic3.sharedui.LMEditTextGroup;
 import com.cynebex.ic3.sharedui.LabelCheckCell;
-import com.cynebex.ic3.mobile.model.LXSystemConfig;
-import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
-import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentAdapter;
-import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
-import com.daltatix.commoncode.java.equipment.EquipmentRecord;
-import com.daltatix.commoncode.java.reminders.ReminderConstants;
-import android.widget.GridView;
-import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
 import com.daltatix.commoncode.java.airflow.CfmReading;
 import com.daltatix.commoncode.java.airflow.ZoneAirflow;
+import com.daltatix.commoncode.java.equipment.EquipmentRecord;
+import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
+import com.daltatix.commoncode.java.reminders.ReminderConstants;
 import com.google.gson.JsonArray;
-import java.util.List;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -102,11 +103,22 @@ public class SetupWizardTest {
         assertEquals("654321", dealer.get("number").getAsString());
         assertEquals("15555550199", dealer.get("tel").getAsString());
 
-        ((TextView) view(R.id.language_cell).findViewById(R.id.picker_label)).performClick();
+        ((TextView) view(R.id.region_cell).findViewById(R.id.picker_label)).performClick();
         Dialog picker = WizardOnHub.dialogWith(R.id.list);
+        ListView regions = (ListView) picker.findViewById(R.id.list);
+        WizardOnHub.pick(regions, (String) regions.getItemAtPosition(1));
+        picker.findViewById(R.id.okbutton).performClick();
+        String timeZone = ((TextView) view(R.id.time_zone_cell).findViewById(R.id.picker_label)).getText().toString();
+        assertEquals(timeZone, on.sent("tz", "system", "clock").get("tz").getAsString());
+        assertFalse("central".equals(timeZone));
+        view(R.id.daylight_savings_cell).findViewById(R.id.toggle).performClick();
+        assertFalse(on.sent("enableDst", "system", "clock").get("enableDst").getAsBoolean());
+
+        ((TextView) view(R.id.language_cell).findViewById(R.id.picker_label)).performClick();
+        picker = WizardOnHub.dialogWith(R.id.list);
         WizardOnHub.pick((ListView) picker.findViewById(R.id.list), SystemLocaleSettings.languageMessage(LXSystemConfig.LXLanguage.LANGUAGESPANISH));
         picker.findViewById(R.id.okbutton).performClick();
-        assertEquals("spanish", on.published("system").getAsJsonObject("system").getAsJsonObject("config").get("language").getAsString());
+        assertEquals("spanish", on.sent("language", "system", "config").get("language").getAsString());
 
         on.nextUntil(AutoConfigFragment.class);
         assertTrue(((AbsListView) view(R.id.system1_grid)).getCount() > 0);
@@ -114,15 +126,12 @@ public class SetupWizardTest {
         on.nextUntil(ZoningFragment.class);
         ListView zones = (ListView) view(R.id.zones_list_view);
         assertEquals("Bedroom", zones.getItemAtPosition(1));
-        zones.getAdapter().getView(1, null, zones).performClick();
-        Dialog rename = WizardOnHub.dialogWith(R.id.suggested_zones_list);
+        Dialog rename = rename(zones, 1);
         ListView suggestions = (ListView) rename.findViewById(R.id.suggested_zones_list);
         String suggestion = ((LabelCheckCell) suggestions.getItemAtPosition(2)).getLabelText();
         suggestions.performItemClick(null, 2, 2);
         rename.findViewById(R.id.positive_button).performClick();
-        JsonObject zone = on.published("zones").getAsJsonArray("zones").get(0).getAsJsonObject();
-        assertEquals(1, zone.get("id").getAsInt());
-        assertEquals(suggestion, zone.getAsJsonObject("config").get("name").getAsString());
+        ConnectedHub.runUntil("zone 2 is renamed", () -> suggestion.equals(zoneName(1)));
 
         on.nextUntil(LMVerifyAirflowPerZoneFragment.class);
         assertEquals(2, ((ListView) view(R.id.airflow_list)).getCount());

@@ -139,6 +139,18 @@ public final class WizardOnHub {
         return found[0];
     }
 
+    /** The last published command part at the path (e.g. "system", "clock") that holds the key, waiting for one. */
+    public JsonObject sent(final String key, final String... path) throws Exception {
+        final JsonObject[] found = new JsonObject[1];
+        ConnectedHub.runUntil(key + " reaches the hub", () -> {
+            for (JsonObject part : connected.commands(path)) {
+                found[0] = part.has(key) ? part : found[0];
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The open dialog, which shows a view with the given id. */
     public static Dialog dialogWith(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
