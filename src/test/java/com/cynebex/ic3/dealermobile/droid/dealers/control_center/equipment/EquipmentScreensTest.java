@@ -19,6 +19,8 @@ import com.cynebex.iC3.dealermobile.droid.R;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
+import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
+import com.cynebex.ic3.sharedui.CellStepper;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
 
@@ -91,7 +93,8 @@ public class EquipmentScreensTest {
     private static int find(LMEquipmentDetailActivity screen, String label) {
         ListView params = screen.findViewById(R.id.param_list);
         for (int i = 0; i < params.getAdapter().getCount(); i++) {
-            TextView name = params.getAdapter().getView(i, null, params).findViewById(R.id.label);
+            View cell = params.getAdapter().getView(i, null, params);
+            TextView name = cell.findViewById(cell instanceof CellStepper ? R.id.header : R.id.label);
             if (name != null && label.equals(name.getText().toString())) {
                 return i;
             }
@@ -129,21 +132,63 @@ public class EquipmentScreensTest {
 
     @Test
     public void settingChangedOnScreenIsPublishedAndShownBack() throws Exception {
-        final LMEquipmentDetailActivity furnace = openRow("Furnace");
-        View blowerOffDelay = row(furnace, 1);
-        assertEquals("90.0 s", value(blowerOffDelay));
-        blowerOffDelay.findViewById(R.id.plus_button).performClick();
-        runUntil("the new value reaches the hub", new Callable<Boolean>() {
-            public Boolean call() {
-                return parameterUpdates().size() == 1;
-            }
-        });
-        assertEquals("120.0", parameterUpdates().get(0).get("value").getAsString());
+        final LMEquipmentDetailActivity system = openRow("Smart Hub");
+        View minCool = row(system, find(system, "Min Cool Setpoint"));
+        assertEquals("60.0 F", value(minCool));
+        minCool.findViewById(R.id.plus_button).performClick();
+        awaitCommands(1, "systemControl", "parameterUpdate");
+        assertEquals(106, parameterUpdates().get(0).get("pid").getAsInt());
+        assertEquals("61.0", parameterUpdates().get(0).get("value").getAsString());
         runUntil("the hub's value is shown", new Callable<Boolean>() {
             public Boolean call() {
-                return value(row(furnace, 1)).equals("120.0 s");
+                return value(row(system, find(system, "Min Cool Setpoint"))).equals("61.0 F");
             }
         });
+
+        // a choice opens its options; the one tapped is sent as its index
+        LMEquipmentDetailActivity thermostat = openRow("Thermostat");
+        View weather = row(thermostat, find(thermostat, "Display Outdoor Weather"));
+        assertEquals("On", value(weather));
+        weather.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Display Outdoor Weather", ((TextView) thermostat.findViewById(com.google.android.material.R.id.action_bar_title)).getText().toString());
+        ListView options = thermostat.findViewById(R.id.lvItems);
+        options.getAdapter().getView(0, null, options).performClick();
+        runUntil("the choice reaches the hub", new Callable<Boolean>() {
+            public Boolean call() {
+                return connected.hub.state().getAsJsonArray("devices").get(0).getAsJsonObject().getAsJsonObject("device").getAsJsonArray("parameters")
+                        .get(1).getAsJsonObject().getAsJsonObject("parameter").get("value").getAsString().equals("0");
+            }
+        });
+        // up leads back to the settings, which show the hub's choice
+        thermostat.findViewById(R.id.up_wrapper).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Off", value(row(thermostat, find(thermostat, "Display Outdoor Weather"))));
+    }
+
+    @Test
+    public void listLeadsToEachEquipmentsAboutAndToAddRemove() throws Exception {
+        LMEquipmentListActivity list = open(LMEquipmentListActivity.class, new Intent());
+        ListView rows = list.findViewById(R.id.lvItems);
+        // the hub's equipment types, add/remove, the non-communicating equipment (not tappable), reset
+        String[] labels = {"Smart Hub", "Furnace", "Air Conditioner", "Zoning Control", "Thermostat", "", text(MessageId.MSG_ID_1800), "Humidifier", "", text(MessageId.MSG_ID_1788)};
+        assertEquals(labels.length, rows.getAdapter().getCount());
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(labels[i], rows.getAdapter().getItem(i).toString());
+            assertEquals(!labels[i].isEmpty() && i != 7, rows.getAdapter().isEnabled(i));
+        }
+
+        LMEquipmentDetailActivity furnace = openRow("Furnace");
+        row(furnace, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(MessageId.MSG_ID_1184) + " Furnace", ((TextView) furnace.findViewById(com.google.android.material.R.id.action_bar_title)).getText().toString());
+        ListView about = furnace.findViewById(R.id.feature_list);
+        View model = about.getAdapter().getView(0, null, about);
+        assertEquals("Unit Model Number", ((TextView) model.findViewById(R.id.label)).getText().toString());
+        assertEquals("EL296UH090XV48C", value(model));
+
+        LMEquipmentDetailActivity addRemove = openRow(text(MessageId.MSG_ID_1800));
+        assertTrue(addRemove.getSupportFragmentManager().findFragmentById(R.id.flDetailContainer) instanceof EquipmentOptionsFragment);
     }
 
     @Test
