@@ -37,6 +37,7 @@ import com.daltatix.commoncode.java.airflow.ZoneAirflow;
 import com.daltatix.commoncode.java.equipment.EquipmentRecord;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
 import com.daltatix.commoncode.java.reminders.ReminderConstants;
+import com.daltatix.commoncode.java.reminders.ReminderMapper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -114,14 +115,18 @@ public class SetupWizardTest {
         view(R.id.daylight_savings_cell).findViewById(R.id.toggle).performClick();
         assertFalse(on.sent("enableDst", "system", "clock").get("enableDst").getAsBoolean());
 
-        ((TextView) view(R.id.language_cell).findViewById(R.id.picker_label)).performClick();
+        TextView language = (TextView) view(R.id.language_cell).findViewById(R.id.picker_label);
+        assertEquals(SystemLocaleSettings.languageMessage(LXSystemConfig.LXLanguage.LANGUAGEENGLISH), language.getText().toString());
+        language.performClick();
         picker = WizardOnHub.dialogWith(R.id.list);
         WizardOnHub.pick((ListView) picker.findViewById(R.id.list), SystemLocaleSettings.languageMessage(LXSystemConfig.LXLanguage.LANGUAGESPANISH));
         picker.findViewById(R.id.okbutton).performClick();
         assertEquals("spanish", on.sent("language", "system", "config").get("language").getAsString());
 
         on.nextUntil(AutoConfigFragment.class);
-        assertTrue(((AbsListView) view(R.id.system1_grid)).getCount() > 0);
+        AbsListView grid = (AbsListView) view(R.id.system1_grid);
+        assertEquals(5, grid.getCount());
+        assertEquals("Furnace\nEL296UH090XV48C", ((AutoConfigFragment.ConfigItem) grid.getItemAtPosition(1)).getLabel());
         on.nextUntil(ReminderListFragment.class);
         on.nextUntil(ZoningFragment.class);
         ListView zones = (ListView) view(R.id.zones_list_view);
@@ -180,6 +185,7 @@ public class SetupWizardTest {
         on = WizardOnHub.open();
         on.nextUntil(ReminderListFragment.class);
         ListView reminders = (ListView) view(R.id.reminder_list);
+        assertEquals(3, reminders.getCount());
         reminders.getAdapter().getView(0, null, reminders).performClick();
         Dialog edit = WizardOnHub.dialogWith(R.id.time_period_list_view);
         ListView periods = (ListView) edit.findViewById(R.id.time_period_list_view);
@@ -189,11 +195,13 @@ public class SetupWizardTest {
             }
         }
         edit.findViewById(R.id.done_button).performClick();
-        WizardOnHub.idle();
+        assertFalse(edit.isShowing());
+        String sixMonths = ReminderMapper.timeOptionLabel(ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
+        ConnectedHub.runUntil("the list shows the new period", () -> sixMonths.equals(((TextView) reminders.getAdapter()
+                .getView(0, null, reminders).findViewById(R.id.expiration_period_label)).getText().toString()));
         JsonObject reminder = on.published("reminders").getAsJsonArray("reminders").get(0).getAsJsonObject();
         assertEquals(0, reminder.get("id").getAsInt());
         assertEquals(182 * 24 * 3600, reminder.getAsJsonObject("config").get("reminderTime").getAsInt());
-        assertFalse(edit.isShowing());
     }
 
     /** Next is refused, with a warning that only its button closes, until the number has 6 digits or the phone 11. */
