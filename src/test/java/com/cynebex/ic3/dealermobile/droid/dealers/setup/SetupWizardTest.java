@@ -179,7 +179,22 @@ public class SetupWizardTest {
         assertEquals(View.VISIBLE, on.wizard.findViewById(R.id.setup_navigation_view).getVisibility());
     }
 
-    /** A reminder's period picked in its dialog is sent to the hub and listed. */
+    private static boolean lists(ListView list, Object item) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String reminderConfig(int id) {
+        synchronized (on.connected.hub) {
+            return on.connected.hub.state().getAsJsonArray("reminders").get(id).getAsJsonObject().getAsJsonObject("config").toString();
+        }
+    }
+
+    /** A reminder's period picked in its dialog is sent to the hub and listed; run time offers no custom date. */
     @Test
     public void editsAReminder() throws Exception {
         on = WizardOnHub.open();
@@ -194,6 +209,11 @@ public class SetupWizardTest {
                 periods.getAdapter().getView(i, null, periods).performClick();
             }
         }
+        assertTrue(lists(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_CUSTOM));
+        ListView expiry = (ListView) edit.findViewById(R.id.expiry_type_list_view);
+        expiry.getAdapter().getView(1, null, expiry).performClick();
+        assertFalse(lists(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_CUSTOM));
+        ConnectedHub.runUntil("the reminder counts run time", () -> reminderConfig(0).contains("\"reminderExpiryType\":\"systemRunTime\""));
         edit.findViewById(R.id.done_button).performClick();
         assertFalse(edit.isShowing());
         String sixMonths = ReminderMapper.timeOptionLabel(ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
