@@ -94,6 +94,12 @@ public class SetupWizardTest {
         on = WizardOnHub.open();
         assertTrue(on.step() instanceof DealerInfoFragment);
         assertEquals("Stand-In Heating and Air", edit(R.id.name_cell).getText().toString());
+        assertEquals("service@example.com", edit(R.id.email_cell).getText().toString());
+        assertEquals("www.example.com", edit(R.id.website_cell).getText().toString());
+        assertEquals("Suite 2", edit(R.id.address2_cell).getText().toString());
+        assertEquals("75080", edit(R.id.zip_code_cell).getText().toString());
+        assertEquals("123456", ((LMEditTextGroup) view(R.id.number_edit_text_group)).getText());
+        assertEquals("15555550100", ((LMEditTextGroup) view(R.id.phone_edit_text_group)).getText());
 
         edit(R.id.name_cell).setText("North Air");
         ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("654321");
