@@ -22,6 +22,7 @@ import com.cynebex.ic3.dealermobile.droid.dealers.control_center.installation_re
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.notifications.LMNotificationsListActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.tests.LMTestAirflowPerZoneActivity;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
+import com.cynebex.ic3.sharedui.LMDialerView;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
 import com.google.gson.JsonObject;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +66,20 @@ public class ControlCenterScreenTest {
                 assertEquals(title.replaceAll("\\s+", " ").trim(), ((TextView) row.findViewById(R.id.name)).getText().toString());
                 menu.performItemClick(row, i, i);
                 assertEquals(screens[i].getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+            }
+            controller.pause().stop().destroy();
+
+            // in landscape the menu is a dialer
+            RuntimeEnvironment.setQualifiers("+land");
+            controller = Robolectric.buildActivity(LMControlCenterActivity.class).setup();
+            LMDialerView dialer = controller.get().findViewById(R.id.dialer_view);
+            assertEquals(screens.length, dialer.getAdapter().getCount());
+            for (int i = 0; i < screens.length; i++) {
+                TextView cell = (TextView) dialer.getAdapter().getView(i, null, dialer);
+                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), titles[i]);
+                assertEquals(title.replaceAll("\\s+", " ").trim().replace(' ', '\n'), cell.getText().toString());
+                dialer.performItemClick(cell, i, i);
+                assertEquals(screens[i].getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
             }
             controller.pause().stop().destroy();
         } finally {

@@ -23,13 +23,16 @@ import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOpti
 import com.cynebex.ic3.sharedui.CellStepper;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +50,14 @@ public class EquipmentScreensTest {
     private ConnectedHub connected;
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        connected = ConnectedHub.connect();
-    }
-
     @After
     public void tearDown() throws Exception {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
-        connected.close();
+        if (connected != null) {
+            connected.close();
+        }
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -132,6 +132,7 @@ public class EquipmentScreensTest {
 
     @Test
     public void settingChangedOnScreenIsPublishedAndShownBack() throws Exception {
+        connected = ConnectedHub.connect();
         final LMEquipmentDetailActivity system = openRow("Smart Hub");
         View minCool = row(system, find(system, "Min Cool Setpoint"));
         assertEquals("60.0 F", value(minCool));
@@ -168,6 +169,7 @@ public class EquipmentScreensTest {
 
     @Test
     public void listLeadsToEachEquipmentsAboutAndToAddRemove() throws Exception {
+        connected = ConnectedHub.connect();
         LMEquipmentListActivity list = open(LMEquipmentListActivity.class, new Intent());
         ListView rows = list.findViewById(R.id.lvItems);
         // the hub's equipment types, add/remove, the non-communicating equipment (not tappable), reset
@@ -193,6 +195,7 @@ public class EquipmentScreensTest {
 
     @Test
     public void textSettingKeeps64CharactersTrimmedAndGroupIdIsAnIntegerOfThreeDigits() throws Exception {
+        connected = ConnectedHub.connect();
         LMEquipmentDetailActivity system = openRow("Smart Hub");
         View name = row(system, find(system, "HVAC System Name"));
         name.performClick();
@@ -227,6 +230,7 @@ public class EquipmentScreensTest {
 
     @Test
     public void resetAsksFirstThenSends() throws Exception {
+        connected = ConnectedHub.connect();
         LMEquipmentDetailActivity reset = openRow(text(MessageId.MSG_ID_1788));
         reset.findViewById(R.id.reset_hvac_cell).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -253,5 +257,32 @@ public class EquipmentScreensTest {
         assertTrue(!furnaceReset.get("resetAll").getAsBoolean());
         assertEquals(16, furnaceReset.get("et").getAsInt());
         assertEquals(LMLCCConnectScreen.class.getName(), shadowOf(furnace).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oneZoneHubHasTheCapacityAlertChoiceBeforeTheGroupId() throws Exception {
+        // the cooling capacity alert needs a hub with one zone
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/hub-state.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("state").getAsJsonObject("system").getAsJsonObject("status").addProperty("numberOfZones", 1);
+        connected = ConnectedHub.connect(data);
+        final LMEquipmentDetailActivity system = openRow("Smart Hub");
+        int cooling = find(system, text(MessageId.MSG_ID_2350));
+        assertEquals(cooling + 1, find(system, text(MessageId.MSG_ID_2274)));
+        ListView params = system.findViewById(R.id.param_list);
+        assertEquals(cooling + 3, params.getAdapter().getCount());
+        View alert = row(system, cooling);
+        assertEquals("On", value(alert));
+        alert.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(MessageId.MSG_ID_2350), ((TextView) system.findViewById(com.google.android.material.R.id.action_bar_title)).getText().toString());
+        ListView options = system.findViewById(R.id.lvItems);
+        assertEquals(2, options.getAdapter().getCount());
+        View off = options.getAdapter().getView(0, null, options);
+        assertEquals("Off", ((TextView) off.findViewById(R.id.time_period_label)).getText().toString());
+        assertEquals(View.INVISIBLE, off.findViewById(R.id.check_image).getVisibility());
+        off.performClick();
+        awaitCommands(1, "update", "algorithm", "coolingPrognostics", "settings");
+        assertEquals("off", connected.commands("update", "algorithm", "coolingPrognostics", "settings").get(0).get("capacityAlertRev2").getAsString());
+        assertEquals(View.VISIBLE, options.getAdapter().getView(0, null, options).findViewById(R.id.check_image).getVisibility());
     }
 }
