@@ -36,6 +36,8 @@ import com.daltatix.commoncode.java.airflow.CfmReading;
 import com.daltatix.commoncode.java.airflow.ZoneAirflow;
 import com.daltatix.commoncode.java.equipment.EquipmentRecord;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
+import com.daltatix.commoncode.java.messages.LocalizedText;
 import com.daltatix.commoncode.java.reminders.ReminderConstants;
 import com.daltatix.commoncode.java.reminders.ReminderMapper;
 import com.google.gson.JsonArray;
@@ -128,6 +130,8 @@ public class SetupWizardTest {
         WizardOnHub.pick((ListView) picker.findViewById(R.id.list), SystemLocaleSettings.languageMessage(LXSystemConfig.LXLanguage.LANGUAGESPANISH));
         picker.findViewById(R.id.okbutton).performClick();
         assertEquals("spanish", on.sent("language", "system", "config").get("language").getAsString());
+        String siguiente = LocalizedText.getLocalizedText(MessageId.MSG_ID_1678, LXSystemConfig.LXLanguage.LANGUAGESPANISH);
+        ConnectedHub.runUntil("the buttons speak Spanish", () -> siguiente.equals(((TextView) on.wizard.findViewById(R.id.next_button)).getText().toString()));
 
         on.nextUntil(AutoConfigFragment.class);
         AbsListView grid = (AbsListView) view(R.id.system1_grid);
@@ -230,7 +234,7 @@ public class SetupWizardTest {
         assertEquals(182 * 24 * 3600, reminder.getAsJsonObject("config").get("reminderTime").getAsInt());
     }
 
-    /** Next is refused, with a warning that only its button closes, until the number has 6 digits or the phone 11. */
+    /** Next is refused, with a warning only its button closes, until the number has 6 digits or the phone 11; a committed field then publishes. */
     @Test
     public void refusesDealerInfoWithoutAFullNumberOrPhone() throws Exception {
         on = WizardOnHub.open();
@@ -247,8 +251,14 @@ public class SetupWizardTest {
         assertTrue(on.step() instanceof DealerInfoFragment);
 
         ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("654321");
+        EditText name = edit(R.id.name_cell);
+        assertTrue(name.requestFocus());
+        name.setText("North Air");
+        name.clearFocus();
+        JsonObject dealer = on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject();
+        assertEquals("North Air", dealer.get("name").getAsString());
+        assertEquals("654321", dealer.get("number").getAsString());
         on.nextUntil(RequiredInfoFragment.class);
-        assertEquals("654321", on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject().get("number").getAsString());
         on.previous();
         assertTrue(on.step() instanceof DealerInfoFragment);
     }
