@@ -40,6 +40,16 @@ public class NotificationsScreensTest {
         return ((TextView) alerts.getAdapter().getView(position, null, alerts).findViewById(R.id.notification_title)).getText().toString();
     }
 
+    /** Taps the list's row and opens the detail screen it starts. */
+    private static ActivityController<LMNotificationsDetailActivity> open(ActivityController<LMNotificationsListActivity> list, int position) {
+        ListView types = list.get().findViewById(R.id.lvItems);
+        types.performItemClick(types.getAdapter().getView(position, null, types), position, position);
+        Intent next = shadowOf(list.get()).getNextStartedActivity();
+        ActivityController<LMNotificationsDetailActivity> detail = Robolectric.buildActivity(LMNotificationsDetailActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
     @Test
     public void listShowsActiveAndClearedAlertsAndClearingOneSendsIt() throws Exception {
         final ConnectedHub connected = ConnectedHub.connect();
@@ -51,10 +61,15 @@ public class NotificationsScreensTest {
             // all equipment, then the hub's equipment types
             assertEquals(text(MessageId.MSG_ID_1139), ((TextView) types.getAdapter().getView(0, null, types).findViewById(R.id.textView)).getText().toString());
             assertEquals("Furnace", ((TextView) types.getAdapter().getView(2, null, types).findViewById(R.id.textView)).getText().toString());
-            types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
-            Intent next = shadowOf(list.get()).getNextStartedActivity();
-            detail = Robolectric.buildActivity(LMNotificationsDetailActivity.class, next).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            // a type shows only its equipment's alerts
+            detail = open(list, 2);
+            assertEquals("Furnace " + text(MessageId.MSG_ID_1691), ((TextView) detail.get().findViewById(com.google.android.material.R.id.action_bar_title)).getText().toString());
+            ListView furnaceAlerts = detail.get().findViewById(R.id.notif_listview);
+            assertEquals(1, furnaceAlerts.getAdapter().getCount());
+            assertEquals("GF Low Flame Current - Run Mode", title(furnaceAlerts, 0));
+            detail.pause().stop().destroy();
+
+            detail = open(list, 0);
             final ListView alerts = detail.get().findViewById(R.id.notif_listview);
             assertEquals(2, alerts.getAdapter().getCount());
             assertEquals("GF Low Pressure Switch Open", title(alerts, 0));
