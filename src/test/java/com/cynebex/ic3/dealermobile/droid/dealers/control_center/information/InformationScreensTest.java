@@ -13,6 +13,8 @@ import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
+import java.util.concurrent.Callable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The information screens against the hub stand-in: the dealer and the general info, each opened
- * from the list.
+ * from the list; the dealer's edits are sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
@@ -46,7 +48,7 @@ public class InformationScreensTest {
 
     @Test
     public void showsTheDealerAndTheGeneralInfo() throws Exception {
-        ConnectedHub connected = ConnectedHub.connect();
+        final ConnectedHub connected = ConnectedHub.connect();
         ActivityController<LMInfoListActivity> list = Robolectric.buildActivity(LMInfoListActivity.class).setup();
         try {
             ListView rows = list.get().findViewById(R.id.lvItems);
@@ -57,7 +59,14 @@ public class InformationScreensTest {
             // the hub's dealer
             assertEquals("Stand-In Heating and Air", text(dealer, R.id.name_cell, R.id.edit));
             assertEquals("Richardson", text(dealer, R.id.city_cell, R.id.edit));
+            // an edit is sent when the screen is left
+            ((TextView) dealer.get().findViewById(R.id.name_cell).findViewById(R.id.edit)).setText("Stand-In Cooling");
             dealer.pause().stop().destroy();
+            ConnectedHub.runUntil("the dealer's new name reaches the hub", new Callable<Boolean>() {
+                public Boolean call() {
+                    return connected.hub.state().getAsJsonArray("dealers").get(0).getAsJsonObject().get("name").getAsString().equals("Stand-In Cooling");
+                }
+            });
 
             ActivityController<LMInfoDetailActivity> general = open(list, 1);
             assertEquals(text(MessageId.MSG_ID_1543), text(general, com.google.android.material.R.id.action_bar, R.id.action_bar_title));
