@@ -23,7 +23,6 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -123,18 +122,15 @@ public final class WizardOnHub {
     /** The data of the first published command that holds the key, waiting for it to reach the hub. */
     public JsonObject published(final String key) throws Exception {
         final JsonObject[] found = new JsonObject[1];
-        ConnectedHub.runUntil("a command with " + key + " reaches the hub", new Callable<Boolean>() {
-            public Boolean call() {
-                synchronized (connected.hub.published()) {
-                    for (JsonObject message : connected.hub.published()) {
-                        if (message.has("data") && message.getAsJsonObject("data").has(key)) {
-                            found[0] = message.getAsJsonObject("data");
-                            return true;
-                        }
+        ConnectedHub.runUntil("a command with " + key + " reaches the hub", () -> {
+            synchronized (connected.hub.published()) {
+                for (JsonObject message : connected.hub.published()) {
+                    if (found[0] == null && message.has("data") && message.getAsJsonObject("data").has(key)) {
+                        found[0] = message.getAsJsonObject("data");
                     }
                 }
-                return false;
             }
+            return found[0] != null;
         });
         return found[0];
     }
