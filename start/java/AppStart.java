@@ -9,12 +9,14 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.WizardOnHub;
@@ -68,6 +70,9 @@ public class AppStart {
     public void start() throws Exception {
         long quiet = Long.getLong("start.seconds", 30) * 1000;
         screens.mkdirs();
+        for (File old : screens.listFiles()) {
+            old.delete();
+        }
         HubStandIn hub = HubStandIn.start();
         if (!Boolean.parseBoolean(System.getProperty("start.commissioned", "true"))) {
             hub.stop();
@@ -79,6 +84,9 @@ public class AppStart {
         String[] taps = System.getProperty("start.taps", "").split(",");
         int tapped = 0;
         long lastTry = 0;
+        if (taps.length > 0 && !taps[0].isEmpty()) {
+            quiet = Math.max(quiet, 10000); // each tap waits for 5 still seconds
+        }
         try {
             HubWifi.join(hub);
             Application app = RuntimeEnvironment.getApplication();
@@ -221,6 +229,11 @@ public class AppStart {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 View dialogView = dialog.getWindow().getDecorView();
+                WindowManager.LayoutParams window = dialog.getWindow().getAttributes();
+                if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    // the dim the window manager puts behind a dialog
+                    canvas.drawColor(Color.argb(Math.round(255 * window.dimAmount), 0, 0, 0));
+                }
                 canvas.save();
                 canvas.translate((decor.getWidth() - dialogView.getWidth()) / 2f, (decor.getHeight() - dialogView.getHeight()) / 2f);
                 dialogView.draw(canvas);
