@@ -237,12 +237,18 @@ public class EquipmentScreensTest {
         assertEquals(text(MessageId.MSG_ID_2241), ((TextView) confirm.findViewById(R.id.alert_title)).getText().toString());
         confirm.findViewById(R.id.negative_button).performClick();
         assertTrue(!confirm.isShowing());
-        reset.findViewById(R.id.reset_hvac_cell).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-        awaitCommands(1, "systemControl", "parameterReset");
-        JsonObject all = connected.commands("systemControl", "parameterReset").get(0);
-        assertTrue(all.get("resetAll").getAsBoolean());
-        assertEquals(LMLCCConnectScreen.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+        // restart the hub, reconfigure the system, reset HVAC: each asks, then sends and goes to the connect screen
+        int[] cells = {R.id.reset_smart_hub_cell, R.id.reconfigure_system_cell, R.id.reset_hvac_cell};
+        String[][] commands = {{"resetLcc"}, {"systemControl"}, {"systemControl", "parameterReset"}};
+        for (int i = 0; i < cells.length; i++) {
+            reset.findViewById(cells[i]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+            awaitCommands(1, commands[i]);
+            assertEquals(LMLCCConnectScreen.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals("reset", connected.commands("resetLcc").get(0).get("state").getAsString());
+        assertTrue(connected.commands("systemControl").get(0).get("reconfigure").getAsBoolean());
+        assertTrue(connected.commands("systemControl", "parameterReset").get(0).get("resetAll").getAsBoolean());
 
         // an equipment's own reset, at the end of its settings
         LMEquipmentDetailActivity furnace = openRow("Furnace");
