@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -44,6 +45,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -189,13 +192,14 @@ public class SetupWizardTest {
         assertEquals(View.VISIBLE, on.wizard.findViewById(R.id.setup_navigation_view).getVisibility());
     }
 
-    private static boolean lists(ListView list, Object item) {
+    /** The row that shows the item, or null when the list does not offer it. */
+    private static View row(ListView list, Object item) {
         for (int i = 0; i < list.getCount(); i++) {
             if (list.getItemAtPosition(i) == item) {
-                return true;
+                return list.getAdapter().getView(i, null, list);
             }
         }
-        return false;
+        return null;
     }
 
     private String reminderConfig(int id) {
@@ -204,7 +208,7 @@ public class SetupWizardTest {
         }
     }
 
-    /** A reminder's period picked in its dialog is sent to the hub and listed; run time offers no custom date. */
+    /** A reminder's period or custom date picked in its dialog is sent and listed; run time offers no custom date. */
     @Test
     public void editsAReminder() throws Exception {
         on = WizardOnHub.open();
@@ -214,24 +218,29 @@ public class SetupWizardTest {
         reminders.getAdapter().getView(0, null, reminders).performClick();
         Dialog edit = WizardOnHub.dialogWith(R.id.time_period_list_view);
         ListView periods = (ListView) edit.findViewById(R.id.time_period_list_view);
-        for (int i = 0; i < periods.getCount(); i++) {
-            if (periods.getItemAtPosition(i) == ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS) {
-                periods.getAdapter().getView(i, null, periods).performClick();
-            }
-        }
-        assertTrue(lists(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_CUSTOM));
+
+        row(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_CUSTOM).performClick();
+        Dialog date = WizardOnHub.dialogWith(R.id.date_picker);
+        DatePicker picker = (DatePicker) date.findViewById(R.id.date_picker);
+        Calendar day = new GregorianCalendar(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.findViewById(R.id.date_set_button).performClick();
+        // The picker opens on the day after the hub's today (today cannot be picked): ten days on makes eleven.
+        ConnectedHub.runUntil("the custom date reaches the hub", () -> reminderConfig(0).contains("\"reminderTime\":" + 11 * 24 * 3600 + ","));
+
+        row(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS).performClick();
+        ConnectedHub.runUntil("six months reach the hub", () -> reminderConfig(0).contains("\"reminderTime\":" + 182 * 24 * 3600 + ","));
         ListView expiry = (ListView) edit.findViewById(R.id.expiry_type_list_view);
         expiry.getAdapter().getView(1, null, expiry).performClick();
-        assertFalse(lists(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_CUSTOM));
+        assertEquals(null, row(periods, ReminderConstants.ReminderTime.LX_REMINDER_TIME_CUSTOM));
         ConnectedHub.runUntil("the reminder counts run time", () -> reminderConfig(0).contains("\"reminderExpiryType\":\"systemRunTime\""));
+
         edit.findViewById(R.id.done_button).performClick();
         assertFalse(edit.isShowing());
         String sixMonths = ReminderMapper.timeOptionLabel(ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         ConnectedHub.runUntil("the list shows the new period", () -> sixMonths.equals(((TextView) reminders.getAdapter()
                 .getView(0, null, reminders).findViewById(R.id.expiration_period_label)).getText().toString()));
-        JsonObject reminder = on.published("reminders").getAsJsonArray("reminders").get(0).getAsJsonObject();
-        assertEquals(0, reminder.get("id").getAsInt());
-        assertEquals(182 * 24 * 3600, reminder.getAsJsonObject("config").get("reminderTime").getAsInt());
     }
 
     /** Next is refused, with a warning only its button closes, until the number has 6 digits or the phone 11; a committed field then publishes. */
