@@ -3,11 +3,14 @@ package com.cynebex.ic3.dealermobile.droid;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
 import com.cynebex.ic3.dealermobile.droid.utilities.LccInfo;
+import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
 
 import hubstub.HubStandIn;
@@ -21,7 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The hub stand-in with the app connected to it the app's own way (its Wi-Fi, LMLCCConnect),
@@ -30,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ConnectedHub {
 
     public final HubStandIn hub;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     private ConnectedHub(HubStandIn hub) {
         this.hub = hub;
@@ -90,7 +96,25 @@ public class ConnectedHub {
     }
 
     /** Leaves the hub the app's way, so the next test connects afresh. */
+    /** Opens a screen as the app starts it with that intent; close() takes it down. */
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** A message in the language the app shows. */
+    public static String text(MessageId id) {
+        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
+    }
+
     public void close() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         try {
             LMLCCConnect.disconnectFromLCC();
             runUntil("the hub is disconnected", new Callable<Boolean>() {

@@ -1,5 +1,6 @@
 package com.cynebex.ic3.dealermobile.droid;
 
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.mobile.framework.SystemFacade;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
@@ -32,11 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The connect screen on a phone whose Wi-Fi holds no hub. */
 @RunWith(RobolectricTestRunner.class)
 public class LMLCCConnectScreenNoHubTest {
-
-    private static String text(MessageId id) {
-        SystemFacade texts = LMApplication.getInstance().getCoreApi();
-        return texts.getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
-    }
 
     private static String textOf(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();

@@ -1,12 +1,12 @@
 package com.cynebex.ic3.dealermobile.droid.dealers.control_center.diagnostics;
 
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.text;
 import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
@@ -14,8 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.LMApplication;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
@@ -28,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -40,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 public class DiagnosticsScreensTest {
 
     private ConnectedHub connected;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -49,20 +44,7 @@ public class DiagnosticsScreensTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
         connected.close();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
     }
 
     private static String rowText(ListView list, int position, int id) {
@@ -88,7 +70,7 @@ public class DiagnosticsScreensTest {
 
     @Test
     public void diagnosticsShowTheHubsValuesAndAreStartedAndStopped() throws Exception {
-        LMDiagnosticsSelectActivity select = open(LMDiagnosticsSelectActivity.class, new Intent());
+        LMDiagnosticsSelectActivity select = connected.open(LMDiagnosticsSelectActivity.class, new Intent());
         select.findViewById(R.id.select_none).performClick();
         select.findViewById(R.id.start_diagnostics).performClick();
         assertEquals("an empty selection is refused", text(MessageId.MSG_ID_2501), ShadowToast.getTextOfLatestToast());
@@ -102,7 +84,7 @@ public class DiagnosticsScreensTest {
         Intent listIntent = shadowOf(select).getNextStartedActivityForResult().intent;
         assertEquals(LMDiagnosticsListActivity.class.getName(), listIntent.getComponent().getClassName());
 
-        LMDiagnosticsListActivity list = open(LMDiagnosticsListActivity.class, listIntent);
+        LMDiagnosticsListActivity list = connected.open(LMDiagnosticsListActivity.class, listIntent);
         ListView chosen = list.findViewById(R.id.lvItems);
         assertEquals("only the chosen equipment is listed", 1, chosen.getAdapter().getCount());
         DiagnosticItem furnace = (DiagnosticItem) chosen.getAdapter().getItem(0);
@@ -111,7 +93,7 @@ public class DiagnosticsScreensTest {
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(LMDiagnosticsDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
-        LMDiagnosticsDetailActivity detail = open(LMDiagnosticsDetailActivity.class, detailIntent);
+        LMDiagnosticsDetailActivity detail = connected.open(LMDiagnosticsDetailActivity.class, detailIntent);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(furnace.getSummary(), ((TextView) detail.findViewById(R.id.action_bar_title)).getText().toString());
         ListView values = detail.findViewById(R.id.results_list);

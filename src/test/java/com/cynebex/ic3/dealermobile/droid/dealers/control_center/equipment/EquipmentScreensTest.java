@@ -1,11 +1,11 @@
 package com.cynebex.ic3.dealermobile.droid.dealers.control_center.equipment;
 
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.text;
 import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
 import com.cynebex.ic3.sharedui.CellStepper;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
@@ -28,16 +26,13 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -48,37 +43,22 @@ import org.robolectric.shadows.ShadowDialog;
 public class EquipmentScreensTest {
 
     private ConnectedHub connected;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
         if (connected != null) {
             connected.close();
         }
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
-    }
-
-    private static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
-    }
-
     /** Opens the equipment list, taps the row with the given label and opens the detail screen it starts. */
     private LMEquipmentDetailActivity openRow(String label) {
-        LMEquipmentListActivity list = open(LMEquipmentListActivity.class, new Intent());
+        LMEquipmentListActivity list = connected.open(LMEquipmentListActivity.class, new Intent());
         ListView rows = list.findViewById(R.id.lvItems);
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             if (label.equals(rows.getAdapter().getItem(i).toString())) {
                 rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
-                return open(LMEquipmentDetailActivity.class, shadowOf(list).getNextStartedActivity());
+                return connected.open(LMEquipmentDetailActivity.class, shadowOf(list).getNextStartedActivity());
             }
         }
         throw new AssertionError("no row " + label);
@@ -170,7 +150,7 @@ public class EquipmentScreensTest {
     @Test
     public void listLeadsToEachEquipmentsAboutAndToAddRemove() throws Exception {
         connected = ConnectedHub.connect();
-        LMEquipmentListActivity list = open(LMEquipmentListActivity.class, new Intent());
+        LMEquipmentListActivity list = connected.open(LMEquipmentListActivity.class, new Intent());
         ListView rows = list.findViewById(R.id.lvItems);
         // the hub's equipment types, add/remove, the non-communicating equipment (not tappable), reset
         String[] labels = {"Smart Hub", "Furnace", "Air Conditioner", "Zoning Control", "Thermostat", "", text(MessageId.MSG_ID_1800), "Humidifier", "", text(MessageId.MSG_ID_1788)};

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.LMApplication;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
 import java.util.concurrent.Callable;
@@ -27,10 +25,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
-
-    private static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
-    }
 
     private static String text(ActivityController<?> screen, int cell, int field) {
         return ((TextView) screen.get().findViewById(cell).findViewById(field)).getText().toString();
@@ -55,7 +49,7 @@ public class InformationScreensTest {
             assertEquals(2, rows.getAdapter().getCount());
 
             ActivityController<LMInfoDetailActivity> dealer = open(list, 0);
-            assertEquals(text(MessageId.MSG_ID_1795), text(dealer, com.google.android.material.R.id.action_bar, R.id.action_bar_title));
+            assertEquals(ConnectedHub.text(MessageId.MSG_ID_1795), text(dealer, com.google.android.material.R.id.action_bar, R.id.action_bar_title));
             // the hub's dealer
             assertEquals("Stand-In Heating and Air", text(dealer, R.id.name_cell, R.id.edit));
             assertEquals("Richardson", text(dealer, R.id.city_cell, R.id.edit));
@@ -69,7 +63,7 @@ public class InformationScreensTest {
             });
 
             ActivityController<LMInfoDetailActivity> general = open(list, 1);
-            assertEquals(text(MessageId.MSG_ID_1543), text(general, com.google.android.material.R.id.action_bar, R.id.action_bar_title));
+            assertEquals(ConnectedHub.text(MessageId.MSG_ID_1543), text(general, com.google.android.material.R.id.action_bar, R.id.action_bar_title));
             // the hub's system settings
             assertEquals("english", text(general, R.id.language_cell, R.id.picker_label));
             assertEquals("central", text(general, R.id.time_zone_cell, R.id.picker_label));

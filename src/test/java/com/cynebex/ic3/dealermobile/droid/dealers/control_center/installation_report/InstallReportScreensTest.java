@@ -1,12 +1,12 @@
 package com.cynebex.ic3.dealermobile.droid.dealers.control_center.installation_report;
 
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.text;
 import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.cynebex.iC3.dealermobile.droid.R;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.ic3.sharedui.CellLabelValue;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
@@ -24,8 +23,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class InstallReportScreensTest {
 
     private ConnectedHub connected;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -54,20 +49,7 @@ public class InstallReportScreensTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
         connected.close();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
     }
 
     private static String rowTitle(ListView list, int position) {
@@ -81,7 +63,7 @@ public class InstallReportScreensTest {
     }
 
     private ListView openList() throws Exception {
-        LMInstallReportListActivity screen = open(LMInstallReportListActivity.class, new Intent());
+        LMInstallReportListActivity screen = connected.open(LMInstallReportListActivity.class, new Intent());
         final ListView rows = screen.findViewById(R.id.lvItems);
         runUntil("the report is listed", new Callable<Boolean>() {
             public Boolean call() {
@@ -96,7 +78,7 @@ public class InstallReportScreensTest {
         LMInstallReportListActivity list = (LMInstallReportListActivity) rows.getContext();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(LMInstallReportDetailActivity.class.getName(), detail.getComponent().getClassName());
-        LMInstallReportDetailActivity screen = open(LMInstallReportDetailActivity.class, detail);
+        LMInstallReportDetailActivity screen = connected.open(LMInstallReportDetailActivity.class, detail);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }

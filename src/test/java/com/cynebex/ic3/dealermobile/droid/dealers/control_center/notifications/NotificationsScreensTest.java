@@ -1,5 +1,6 @@
 package com.cynebex.ic3.dealermobile.droid.dealers.control_center.notifications;
 
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.text;
 import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,6 @@ import android.widget.TextView;
 
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.LMApplication;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
 
@@ -31,10 +30,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsScreensTest {
-
-    private static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
-    }
 
     private static String title(ListView alerts, int position) {
         return ((TextView) alerts.getAdapter().getView(position, null, alerts).findViewById(R.id.notification_title)).getText().toString();

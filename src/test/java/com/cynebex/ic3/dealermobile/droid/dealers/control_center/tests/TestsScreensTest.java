@@ -1,5 +1,6 @@
 package com.cynebex.ic3.dealermobile.droid.dealers.control_center.tests;
 
+import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.text;
 import static com.cynebex.ic3.dealermobile.droid.ConnectedHub.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 
 import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.iC3.dealermobile.droid.R;
-import com.cynebex.ic3.dealermobile.droid.LMApplication;
-import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
 
@@ -29,9 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 public class TestsScreensTest {
 
     private ConnectedHub connected;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -51,20 +47,7 @@ public class TestsScreensTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
         connected.close();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
     }
 
     private static String rowText(ListView list, int position, int id) {
@@ -106,10 +89,10 @@ public class TestsScreensTest {
 
     /** From the tests intro (the control center's entry) to the mode choice, then the given mode. */
     private Intent chooseMode(int row) {
-        LMTestAirflowPerZoneActivity intro = open(LMTestAirflowPerZoneActivity.class, new Intent());
+        LMTestAirflowPerZoneActivity intro = connected.open(LMTestAirflowPerZoneActivity.class, new Intent());
         assertEquals(text(MessageId.MSG_ID_1677), ((TextView) intro.findViewById(R.id.action_bar_title)).getText().toString());
         intro.findViewById(R.id.next_button).performClick();
-        LMTestsSelectModeActivity mode = open(LMTestsSelectModeActivity.class, shadowOf(intro).getNextStartedActivity());
+        LMTestsSelectModeActivity mode = connected.open(LMTestsSelectModeActivity.class, shadowOf(intro).getNextStartedActivity());
         ListView modes = mode.findViewById(R.id.test_modes_list);
         modes.performItemClick(modes, row, 0);
         mode.findViewById(R.id.apply_button).performClick();
@@ -127,7 +110,7 @@ public class TestsScreensTest {
 
     @Test
     public void emptySelectionIsRefusedAndAManualRunShowsEachSelectedTestsResults() throws Exception {
-        LMTestsSelectActivity select = open(LMTestsSelectActivity.class, chooseMode(1));
+        LMTestsSelectActivity select = connected.open(LMTestsSelectActivity.class, chooseMode(1));
         select.findViewById(R.id.select_none).performClick();
         select.findViewById(R.id.start_button).performClick();
         assertEquals(text(MessageId.MSG_ID_1179), ShadowToast.getTextOfLatestToast());
@@ -143,7 +126,7 @@ public class TestsScreensTest {
 
         Intent run = shadowOf(select).getNextStartedActivityForResult().intent;
         assertEquals(LMTestsResultActivity.class.getName(), run.getComponent().getClassName());
-        final LMTestsResultActivity result = open(LMTestsResultActivity.class, run);
+        final LMTestsResultActivity result = connected.open(LMTestsResultActivity.class, run);
         runUntil("the first test is started on the hub", new Callable<Boolean>() {
             public Boolean call() {
                 return testControl(true).size() == 1;
@@ -184,7 +167,7 @@ public class TestsScreensTest {
 
     @Test
     public void automatedRunShowsEachStepsProgressUntilTheCompletionDialog() throws Exception {
-        LMTestsSelectActivity select = open(LMTestsSelectActivity.class, chooseMode(0));
+        LMTestsSelectActivity select = connected.open(LMTestsSelectActivity.class, chooseMode(0));
         ListView tests = select.findViewById(R.id.select_tests_list);
         // the hub's four automated test steps
         assertEquals(4, tests.getAdapter().getCount());
@@ -200,7 +183,7 @@ public class TestsScreensTest {
         assertEquals(Arrays.asList("autoTest run"), controllerCommands());
 
         Intent run = shadowOf(select).getNextStartedActivityForResult().intent;
-        final LMTestsResultActivity result = open(LMTestsResultActivity.class, run);
+        final LMTestsResultActivity result = connected.open(LMTestsResultActivity.class, run);
         final TextView current = result.findViewById(R.id.current_test_name);
         runUntil("the first step's progress is shown", new Callable<Boolean>() {
             public Boolean call() {
