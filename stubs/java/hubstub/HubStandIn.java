@@ -112,7 +112,7 @@ public class HubStandIn {
         server.start();
     }
 
-    String address() {
+    public String address() {
         return server.getAddress().getAddress().getHostAddress();
     }
 

@@ -43,7 +43,7 @@ public class HubWifi {
     public static void join(HubStandIn hub) {
         Context context = RuntimeEnvironment.getApplication();
         // A hub listening on every address is reached on loopback.
-        String hubAddress = hub.address().equals("0.0.0.0") ? "127.0.0.1" : hub.address();
+        String hubAddress = hub.address().equals("0.0.0.0") ? InetAddress.getLoopbackAddress().getHostAddress() : hub.address();
         String net = hubAddress.substring(0, hubAddress.lastIndexOf('.') + 1);
         final String hubHost = net + "1";
 

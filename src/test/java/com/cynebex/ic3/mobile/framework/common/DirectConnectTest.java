@@ -117,7 +117,7 @@ public class DirectConnectTest {
 
     private void connectAndConfigure() throws InterruptedException {
         hub = HubStandIn.start();
-        api.sendRequest("127.0.0.1", String.valueOf(hub.port()));
+        api.sendRequest(hub.address(), String.valueOf(hub.port()));
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
         api.resetRequests();
         events.await(LXEventType.RETRIEVE_SYSTEM);
@@ -127,7 +127,7 @@ public class DirectConnectTest {
     @Test
     public void retrievedMessagesAreMergedIntoTheModelWithTheirEvents() throws Exception {
         hub = HubStandIn.start();
-        api.sendRequest("127.0.0.1", String.valueOf(hub.port()));
+        api.sendRequest(hub.address(), String.valueOf(hub.port()));
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
         api.resetRequests();
 
@@ -214,14 +214,14 @@ public class DirectConnectTest {
      */
     @Test
     public void emptyRetrievesAreSkippedAndFailedRequestsPostNoSuccess() throws Exception {
-        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         closed.close();
-        api.sendRequest("127.0.0.1", String.valueOf(closed.getLocalPort()));
+        api.sendRequest(closed.getInetAddress().getHostAddress(), String.valueOf(closed.getLocalPort()));
         assertTrue(events.none(LXEventType.RETRIEVE_CONNECTED, 2000));
         assertTrue(events.seen.isEmpty());
 
         final AtomicInteger retrieves = new AtomicInteger();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             byte[] body = new byte[0];
@@ -244,7 +244,7 @@ public class DirectConnectTest {
         });
         server.start();
 
-        api.sendRequest("127.0.0.1", String.valueOf(server.getAddress().getPort()));
+        api.sendRequest(server.getAddress().getAddress().getHostAddress(), String.valueOf(server.getAddress().getPort()));
         events.await(LXEventType.RETRIEVE_CONNECTED);
 
         LXResponse event = events.await(LXEventType.RETRIEVE_SYSTEM);
