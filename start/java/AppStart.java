@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.WizardOnHub;
 
 import hubstub.HubStandIn;
@@ -27,8 +28,6 @@ import hubstub.HubWifi;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -76,10 +75,7 @@ public class AppStart {
         HubStandIn hub = HubStandIn.start();
         if (!Boolean.parseBoolean(System.getProperty("start.commissioned", "true"))) {
             hub.stop();
-            File state = File.createTempFile("hub-state", ".json");
-            state.deleteOnExit();
-            Files.write(state.toPath(), WizardOnHub.hubData().toString().getBytes(StandardCharsets.UTF_8));
-            hub = HubStandIn.start(state.getPath());
+            hub = HubStandIn.start(ConnectedHub.dataFile(WizardOnHub.hubData()));
         }
         String[] taps = System.getProperty("start.taps", "").split(",");
         int tapped = 0;

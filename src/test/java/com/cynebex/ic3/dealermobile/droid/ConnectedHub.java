@@ -11,7 +11,9 @@ import android.provider.Settings;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
 import com.cynebex.ic3.dealermobile.droid.utilities.LccInfo;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import hubstub.HubStandIn;
 import hubstub.HubWifi;
@@ -47,10 +49,34 @@ public class ConnectedHub {
 
     /** Connects to a stand-in that serves the given state (the data file's shape) instead of stubs/hub-state.json. */
     public static ConnectedHub connect(JsonObject data) throws Exception {
+        return connect(HubStandIn.start(dataFile(data)));
+    }
+
+    /** The stand-in's data file, stubs/hub-state.json, for a test to change. */
+    public static JsonObject hubData() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/hub-state.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Writes the data to a file for HubStandIn.start(path). */
+    public static String dataFile(JsonObject data) throws Exception {
         File file = File.createTempFile("hub-state", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        return connect(HubStandIn.start(file.getPath()));
+        return file.getPath();
+    }
+
+    /** The thermostat's "System Config Status" parameter (pid 5000) in a hub's state. */
+    public static JsonObject configStatus(JsonObject state) {
+        for (JsonElement device : state.getAsJsonArray("devices")) {
+            for (JsonElement parameter : device.getAsJsonObject().getAsJsonObject("device").getAsJsonArray("parameters")) {
+                JsonObject p = parameter.getAsJsonObject().getAsJsonObject("parameter");
+                if (p.get("pid").getAsInt() == 5000) {
+                    return p;
+                }
+            }
+        }
+        return null;
     }
 
     private static ConnectedHub connect(HubStandIn hub) throws Exception {

@@ -20,16 +20,11 @@ import com.cynebex.ic3.dealermobile.droid.dealers.setup.LMDealerLoadingActivity;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
 import com.cynebex.ic3.dealermobile.droid.utilities.LccInfo;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import hubstub.HubStandIn;
 import hubstub.HubWifi;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -44,20 +39,9 @@ public class LMLCCConnectScreenTest {
 
     /** The stand-in's data with the hub's System Config Status parameter (pid 5000) set. */
     private static String hubData(String configStatus) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/hub-state.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement device : data.getAsJsonObject("state").getAsJsonArray("devices")) {
-            for (JsonElement parameter : device.getAsJsonObject().getAsJsonObject("device").getAsJsonArray("parameters")) {
-                JsonObject p = parameter.getAsJsonObject().getAsJsonObject("parameter");
-                if (p.get("pid").getAsInt() == 5000) {
-                    p.addProperty("value", configStatus);
-                }
-            }
-        }
-        File file = File.createTempFile("hub-state", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        return file.getPath();
+        JsonObject data = ConnectedHub.hubData();
+        ConnectedHub.configStatus(data.getAsJsonObject("state")).addProperty("value", configStatus);
+        return ConnectedHub.dataFile(data);
     }
 
     private static void touch(View view) {

@@ -26,11 +26,7 @@ import com.cynebex.ic3.sharedui.LMDialerView;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -87,17 +83,11 @@ public class ControlCenterScreenTest {
         }
     }
 
-    /** The thermostat's "System Config Status" parameter (pid 5000). */
-    private static JsonObject configStatus(JsonObject state) {
-        return state.getAsJsonArray("devices").get(0).getAsJsonObject().getAsJsonObject("device")
-                .getAsJsonArray("parameters").get(0).getAsJsonObject().getAsJsonObject("parameter");
-    }
-
     @Test
     public void firstVisitAfterCommissioningCongratulatesAndMarksTheHubCommissioned() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/hub-state.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = ConnectedHub.hubData();
         // the hub's "System Config Status" is "Not configured"
-        configStatus(data.getAsJsonObject("state")).addProperty("value", "0");
+        ConnectedHub.configStatus(data.getAsJsonObject("state")).addProperty("value", "0");
         final ConnectedHub connected = ConnectedHub.connect(data);
         try {
             assertFalse(LMLCCConnect.getInstance().isCommissioned());
@@ -109,7 +99,7 @@ public class ControlCenterScreenTest {
             assertTrue(LMLCCConnect.getInstance().isCommissioned());
             ConnectedHub.runUntil("the hub is told it is configured", new Callable<Boolean>() {
                 public Boolean call() {
-                    return configStatus(connected.hub.state()).get("value").getAsString().equals("1");
+                    return ConnectedHub.configStatus(connected.hub.state()).get("value").getAsString().equals("1");
                 }
             });
             congratulations.findViewById(R.id.done_button).performClick();

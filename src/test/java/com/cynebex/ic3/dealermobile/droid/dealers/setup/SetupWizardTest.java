@@ -75,14 +75,8 @@ public class SetupWizardTest {
     /** The hub's System Config Status (pid 5000). */
     private String configStatus() {
         synchronized (on.connected.hub) {
-            for (JsonElement p : on.connected.hub.state().getAsJsonArray("devices").get(0).getAsJsonObject()
-                    .getAsJsonObject("device").getAsJsonArray("parameters")) {
-                if (p.getAsJsonObject().getAsJsonObject("parameter").get("pid").getAsInt() == 5000) {
-                    return p.getAsJsonObject().getAsJsonObject("parameter").get("value").getAsString();
-                }
-            }
+            return ConnectedHub.configStatus(on.connected.hub.state()).get("value").getAsString();
         }
-        return null;
     }
 
     private View view(int id) {

@@ -16,13 +16,8 @@ import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.utilities.LMLCCConnect;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -40,16 +35,8 @@ public final class WizardOnHub {
 
     /** The stand-in's data file, uncommissioned (System Config Status, pid 5000, "0") and in commissioning mode. */
     public static JsonObject hubData() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/hub-state.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement device : data.getAsJsonObject("state").getAsJsonArray("devices")) {
-            for (JsonElement parameter : device.getAsJsonObject().getAsJsonObject("device").getAsJsonArray("parameters")) {
-                JsonObject p = parameter.getAsJsonObject().getAsJsonObject("parameter");
-                if (p.get("pid").getAsInt() == 5000) {
-                    p.addProperty("value", "0");
-                }
-            }
-        }
+        JsonObject data = ConnectedHub.hubData();
+        ConnectedHub.configStatus(data.getAsJsonObject("state")).addProperty("value", "0");
         data.getAsJsonObject("state").getAsJsonObject("system").getAsJsonObject("status").addProperty("rsbusMode", "commissioning");
         return data;
     }

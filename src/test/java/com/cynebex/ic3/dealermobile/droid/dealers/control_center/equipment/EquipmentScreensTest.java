@@ -21,11 +21,7 @@ import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOpti
 import com.cynebex.ic3.sharedui.CellStepper;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -248,7 +244,7 @@ public class EquipmentScreensTest {
     @Test
     public void oneZoneHubHasTheCapacityAlertChoiceBeforeTheGroupId() throws Exception {
         // the cooling capacity alert needs a hub with one zone
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/hub-state.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = ConnectedHub.hubData();
         data.getAsJsonObject("state").getAsJsonObject("system").getAsJsonObject("status").addProperty("numberOfZones", 1);
         connected = ConnectedHub.connect(data);
         final LMEquipmentDetailActivity system = openRow("Smart Hub");
