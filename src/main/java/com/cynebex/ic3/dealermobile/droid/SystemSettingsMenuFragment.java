@@ -89,8 +89,10 @@ public class SystemSettingsMenuFragment extends Fragment {
                         updateTitle();
 
 
-                        // The adapter holds the MenuItem2 objects made in onCreateView. Redrawing
-                        // them does not reload their labels.
+                        // Replace the adapter's MenuItem2 objects so their labels follow the
+                        // current locale.
+                        menuAdapter.clear();
+                        menuAdapter.addAll(buildMenuItems());
                         menuAdapter.notifyDataSetChanged();
                     }
                 },
