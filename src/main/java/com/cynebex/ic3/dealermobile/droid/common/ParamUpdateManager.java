@@ -103,8 +103,11 @@ public class ParamUpdateManager {
             progressDialog = DialogHelper.showProgress(con, title, false);
             LogFacade.info(TAG, "Showing the parameter updating 'waiting' dialog");
         }
-        // Any earlier timer is not cancelled here, so a second call leaves the first timeout still
-        // scheduled.
+        // Any earlier timer is cancelled here, so only the latest timeout stays scheduled.
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+            timeoutTimer.purge();
+        }
         timeoutTimer = new Timer();
         TimerTask showHideUpdateDialog = new TimerTask() {
             public void run() {
