@@ -15,6 +15,7 @@ import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 
 /**
  * Maps menu keys (the lowercase toString values of MenuItem2) to titles, icons and activities.
@@ -104,7 +105,7 @@ class ControlCenterMenu {
         return text.replace("\n", " ").replaceAll("\\s+", " ").trim();
     }
 
-    private static String toEnumName(String name) { return name.trim().toUpperCase().replace(' ', '_'); }
+    private static String toEnumName(String name) { return name.trim().toUpperCase(Locale.ROOT).replace(' ', '_'); }
 
     static {
         initIcons();

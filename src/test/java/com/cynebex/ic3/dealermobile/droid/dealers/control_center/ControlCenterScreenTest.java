@@ -27,6 +27,7 @@ import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 
 import com.google.gson.JsonObject;
 
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -79,6 +80,25 @@ public class ControlCenterScreenTest {
             }
             controller.pause().stop().destroy();
         } finally {
+            connected.close();
+        }
+    }
+
+    @Test
+    public void menuRowsAreDrawnUnderATurkishDeviceLocale() throws Exception {
+        ConnectedHub connected = ConnectedHub.connect();
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ActivityController<LMControlCenterActivity> controller = Robolectric.buildActivity(LMControlCenterActivity.class).setup();
+            ListView menu = controller.get().findViewById(R.id.control_center_list);
+            // "notifications" is the second row; upper-cased by Turkish rules its key names no item
+            View row = menu.getAdapter().getView(1, null, menu);
+            String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1691);
+            assertEquals(title.replaceAll("\\s+", " ").trim(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+            controller.pause().stop().destroy();
+        } finally {
+            Locale.setDefault(device);
             connected.close();
         }
     }
