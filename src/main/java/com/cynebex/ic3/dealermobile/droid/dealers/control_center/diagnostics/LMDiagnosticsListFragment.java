@@ -152,6 +152,11 @@ public class LMDiagnosticsListFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(ArrayList<DiagnosticItem> diagnostics) {
+        // A list already shown in this view is redelivered on resume; keep the current selection.
+        if (diagnostics == this.diagnostics && listView.getAdapter() != null) {
+            updateStartStopLabel();
+            return;
+        }
         this.diagnostics = diagnostics;
         adapter = new DiagnosticListAdapter(getActivity(), this.diagnostics);
         listView.setAdapter(adapter);
