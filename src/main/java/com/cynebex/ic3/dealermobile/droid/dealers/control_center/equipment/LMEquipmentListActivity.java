@@ -85,9 +85,8 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
         if (dualPane) {
             if (detailPending) {
                 detailActionBar.setTitle(this.title);
-            } else {
-                // Assumes an item has already been selected whenever dual pane is on and nothing
-                // is pending.
+            } else if (selectedEquipment != null) {
+                // Shows the selected item's name once an item has been selected.
                 detailActionBar.setTitle(selectedEquipment.getDisplayName());
             }
         }
