@@ -125,10 +125,12 @@ public class EquipmentParamsFragment extends Fragment {
         // state.
         if (adapter == null) {
             adapter = new EquipmentSettingsAdapter(getActivity(), R.layout.fragment_equipment_params, params, equipmentType);
-            listView.setAdapter(adapter);
-            listView.setSelector(getResources().getDrawable(R.drawable.schedules_transparent_horizontal_divider));
         } else {
             adapter.setParams(params);
+        }
+        if (listView.getAdapter() != adapter) {
+            listView.setAdapter(adapter);
+            listView.setSelector(getResources().getDrawable(R.drawable.schedules_transparent_horizontal_divider));
         }
     }
 
