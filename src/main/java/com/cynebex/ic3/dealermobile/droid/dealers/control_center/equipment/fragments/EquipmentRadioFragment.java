@@ -78,10 +78,10 @@ public class EquipmentRadioFragment extends Fragment {
         LogFacade.verbose(TAG, "EventBus Received " + eventType + " with status " + event.getStatus());
 
         switch (eventType) {
-            // Only cancels the pending update; the option list is not reloaded for new equipment
-            // data.
+            // Cancels the pending update and reloads the option list from the new equipment data.
             case RETRIEVE_EQUIPMENTS:
                 ParamUpdateManager.cancelPendingUpdate();
+                loadOptions();
                 break;
             default:
                 break;
