@@ -49,16 +49,20 @@ public class InstallReportEquipmentPropertiesFragment extends Fragment {
             if (fields == null) {
                 fields = new ArrayList<>();
             }
-            // The first load creates the adapter and attaches it; later loads only swap the list
-            // the adapter already holds.
+            // The first load creates the adapter and attaches it; later loads swap the list the
+            // adapter already holds and attach it again if the list view was rebuilt.
             if (adapter == null) {
                 adapter = new ParamsAdapter(fields);
                 paramList.setAdapter(adapter);
                 paramList.setSelector(getResources().getDrawable(R.drawable.schedules_transparent_horizontal_divider));
             } else {
-                // Swapping the list does not call notifyDataSetChanged, so the ListView refreshes
-                // only on its next layout pass.
+                // Swapping the list is followed by notifyDataSetChanged so the ListView refreshes.
                 adapter.setFields(fields);
+                adapter.notifyDataSetChanged();
+                if (paramList.getAdapter() != adapter) {
+                    paramList.setAdapter(adapter);
+                    paramList.setSelector(getResources().getDrawable(R.drawable.schedules_transparent_horizontal_divider));
+                }
             }
         }
     }
