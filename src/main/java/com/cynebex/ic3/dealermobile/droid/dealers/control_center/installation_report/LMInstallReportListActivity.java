@@ -263,6 +263,12 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
       startRegenerationIfNeeded();
    }
 
+   @Override
+   protected void onDestroy() {
+      dismissProgress();
+      super.onDestroy();
+   }
+
    @Subscribe(threadMode = ThreadMode.MAIN)
    public void onEvent(LXResponse.LXRetrieveEvent event) {
       LXEventType eventType = event.getType();
