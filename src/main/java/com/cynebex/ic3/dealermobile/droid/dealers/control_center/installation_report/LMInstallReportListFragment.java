@@ -283,6 +283,7 @@ public class LMInstallReportListFragment extends Fragment {
         switch (eventType) {
             case REPORT_INSTALLATION_FILE_COPIED:
                 dismissDialogs();
+                fetchInProgress = false;
                 if (errorDialog != null)
                     errorDialog.dismissDialogs();
 
@@ -330,6 +331,12 @@ public class LMInstallReportListFragment extends Fragment {
     public void onPause() {
         super.onPause();
         LMApplication.getInstance().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        dismissDialogs();
+        super.onDestroy();
     }
 
     @Override
