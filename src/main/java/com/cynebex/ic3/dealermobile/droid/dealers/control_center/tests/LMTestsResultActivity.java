@@ -209,7 +209,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
             InstallReportStore.setLocation();
 
             finish();
-        } else if (!testIterator.hasPrevious()) {
+        } else if (testIterator.previousIndex() < 1) {
             finishWithResult(false);
         } else {
             // After next() the iterator sits past the current item, so the first previous()
@@ -220,6 +220,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
             if (currentTest.getDisplayName().equals(newTest.getDisplayName()) && testIterator.hasPrevious()) {
                 newTest = testIterator.previous();
             }
+            testIterator.next();
             replaceCurrentTest(newTest);
         }
     }
@@ -253,8 +254,8 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
         if (automatedTests) {
             showAutomatedResultsFragment();
-        } else {
-            // Each delivery restarts from the first test.
+        } else if (testIterator == null) {
+            // The first delivery starts from the first test.
             testIterator=obTestList.listIterator();
             replaceCurrentTest(testIterator.next());
         }

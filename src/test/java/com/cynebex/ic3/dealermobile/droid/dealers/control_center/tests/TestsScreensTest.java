@@ -166,6 +166,23 @@ public class TestsScreensTest {
     }
 
     @Test
+    public void afterBackToThePriorTestContinueGoesOnToTheNextOne() throws Exception {
+        LMTestsSelectActivity select = connected.open(LMTestsSelectActivity.class, chooseMode(1));
+        select.findViewById(R.id.select_all).performClick();
+        select.findViewById(R.id.start_button).performClick();
+        LMTestsResultActivity result = connected.open(LMTestsResultActivity.class, shadowOf(select).getNextStartedActivityForResult().intent);
+        TextView title = result.findViewById(R.id.action_bar_title);
+        TextView next = result.findViewById(R.id.button_continue);
+        String first = title.getText().toString();
+        next.performClick();
+        String second = title.getText().toString();
+        result.onBackPressed();
+        assertEquals(first, title.getText().toString());
+        next.performClick();
+        assertEquals(second, title.getText().toString());
+    }
+
+    @Test
     public void automatedRunShowsEachStepsProgressUntilTheCompletionDialog() throws Exception {
         LMTestsSelectActivity select = connected.open(LMTestsSelectActivity.class, chooseMode(0));
         ListView tests = select.findViewById(R.id.select_tests_list);
