@@ -478,14 +478,18 @@ public class AutoConfigFragment extends SetupFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.VISIBLE);
+        if (getActivity() instanceof LMDealerLoadingActivity) {
+            ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.VISIBLE);
+        }
         LMApplication.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.GONE);
+        if (getActivity() instanceof LMDealerLoadingActivity) {
+            ((LMDealerLoadingActivity) getActivity()).setTitleVisibility(View.GONE);
+        }
         // The list is rebuilt before registering, so data that changed while paused is shown even
         // if no new event arrives.
         refreshList();
