@@ -206,6 +206,8 @@ public class ZoningFragment extends SetupFragment {
         });
 
         // Check for a custom name
+        for (int i = 0; i < suggestedAdapter.getCount(); i++)
+            suggestedAdapter.getItem(i).setChecked(false);
         for (int i = 0; i < suggestedAdapter.getCount(); i++) {
             String s = suggestedAdapter.getItem(i).getLabelText();
             if (!s.equalsIgnoreCase(oldZoneName))
@@ -237,10 +239,14 @@ public class ZoningFragment extends SetupFragment {
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes the first entry equal to the old name, then inserts the pending name at
-                // the same position. The list length does not change.
-                zoneAdapter.remove(oldZoneName);
-                zoneAdapter.insert(zoneName[0], position);
+                // Replaces the entry at this position with the pending name. The list length does
+                // not change.
+                List<String> zoneNames = new ArrayList<>();
+                for (int i = 0; i < zoneAdapter.getCount(); i++) {
+                    zoneNames.add(i == position ? zoneName[0] : zoneAdapter.getItem(i));
+                }
+                zoneAdapter.clear();
+                zoneAdapter.addAll(zoneNames);
                 // Persists the name under the current language and zone position. The same store
                 // is read back by loadZones.
                 zoneRepository.setConfigValue(LocaleSettings.getInstance().getLanguage(), position, zoneName[0]);
