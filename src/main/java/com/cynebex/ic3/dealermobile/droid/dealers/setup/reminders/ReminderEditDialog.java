@@ -670,7 +670,11 @@ public class ReminderEditDialog
                     progressDialog.dismiss();
                     dialog.cancel();
                 }
-                changed = false;
+                // Pure air changes are only sent on Done, so they stay pending until then.
+                if (!isPureAir())
+                {
+                    changed = false;
+                }
                 break;
         }
     }
