@@ -266,6 +266,22 @@ public class SetupWizardTest {
         assertTrue(on.step() instanceof DealerInfoFragment);
     }
 
+    /** With a full phone, a partly typed dealer number is not published; the stored number is sent. */
+    @Test
+    public void publishesNoPartialDealerNumber() throws Exception {
+        on = WizardOnHub.open();
+        ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("6543");
+        ((LMEditTextGroup) view(R.id.phone_edit_text_group)).setText("15555550199");
+        EditText name = edit(R.id.name_cell);
+        assertTrue(name.requestFocus());
+        name.setText("North Air");
+        name.clearFocus();
+        JsonObject dealer = on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject();
+        assertEquals("North Air", dealer.get("name").getAsString());
+        assertEquals("123456", dealer.get("number").getAsString());
+        assertEquals("15555550199", dealer.get("tel").getAsString());
+    }
+
     /** Without a zoning control the wizard has 4 steps and ends after reminders. */
     @Test
     public void endsAfterRemindersWithoutZoning() throws Exception {

@@ -301,11 +301,12 @@ public class DealerInfoFragment extends SetupFragment {
             // The callers in this class all pass false, so here a publish needs at least one
             // changed field.
             if (force || numChanges > 0) {
-                // publish the change..
+                // publish the change.. The number and phone are sent as the model took them
+                // above, so a partial entry in either group is not published.
                 dealerManager.publishDealer(LocaleSettings.getInstance().getLanguage(),
                                    nameEdit.getText().toString(),
-                                   theNumber,
-                                   thePhone,
+                                   targetProfile.getNumber(),
+                                   targetProfile.getTel(),
                                    websiteEdit.getText().toString(),
                                    emailEdit.getText().toString(),
                                    address1Edit.getText().toString(),
