@@ -133,10 +133,10 @@ public class AirflowZoneAdapter
 	 * @param buttonId The ID of the button to configure
 	 * @param position The item position for the button
 	 */
-	private void setupButton(final CfmReading zone, final View container, int buttonId, int checkValue, int position)
+	private void setupButton(final CfmReading zone, final View container, int buttonId, final int checkValue, int position)
 	{
 		// Any button that is not one of the three decrement IDs counts as an increment.
-		boolean isPositive = (
+		final boolean isPositive = (
 			buttonId != R.id.blue_decrement_button &&
 				buttonId != R.id.gray_decrement_button &&
 				buttonId != R.id.red_decrement_button);
@@ -196,6 +196,15 @@ public class AirflowZoneAdapter
 							@Override
 							public void run()
 							{
+								// Stop stepping once the next value would leave the allowed range
+								boolean inRange = isPositive
+									? (zone.getValue() + zone.getIncrement()) <= checkValue
+									: (zone.getValue() - zone.getIncrement()) >= checkValue;
+								if (!inRange)
+								{
+									return;
+								}
+								
 								LogFacade.info(LOG_TAG, "Inc/Dec callOnClick()");
 								AirflowZoneAdapter.this.onClick(button);
 								
