@@ -226,6 +226,9 @@ public class LMLCCConnect {
      * An undetermined result leaves the state as not determined.
      */
     public static void updateCommissionState() {
+        if (connector == null || currentLcc == null) {
+            return;
+        }
         Boolean pending = connector.isRequestPending();
         if (pending != null) {
             currentLcc.setCommissionState(pending ? LccInfo.CommissionState.COMMISSIONED : LccInfo.CommissionState.NOT_COMMISSIONED);
@@ -530,7 +533,7 @@ public class LMLCCConnect {
                  * cancel the pending requests.
                  */
                 if (systemController.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
-                        currentLcc.getConnectionState() == LccInfo.ConnectionState2.DISCONNECTING) {
+                        currentLcc != null && currentLcc.getConnectionState() == LccInfo.ConnectionState2.DISCONNECTING) {
                     LogFacade.info(LMLCCConnect.TAG, "Received the ack that system has returned to rsbus mode normal");
                     connector.cancelRequests();
                 }
