@@ -11,6 +11,8 @@ import android.os.Build;
 import com.cynebex.ic3.dealermobile.droid.LMApplication;
 import com.alvanex.LogFacade;
 
+import java.util.Locale;
+
 public class WifiUtils
 {
 	// Used for logging
@@ -72,7 +74,7 @@ public class WifiUtils
             networkSSID = getWifiSsid();
             // The SSID often comes back wrapped in quotes, but a substring check still matches,
             // and lower-casing makes "DIRECT" and "Direct" match too.
-            if(networkSSID.toLowerCase().contains("direct")) {
+            if(networkSSID.toLowerCase(Locale.ROOT).contains("direct")) {
                 // network is connected and it is a direct network
                 LogFacade.info(logTag, "Is connected to a direct network: " + networkSSID);
                 return true;
