@@ -131,9 +131,9 @@ public class LXFrameworkApplication extends Application implements Application.A
 	private void stopRefreshAlarm2()
 	{
 		LogFacade.info(logTag, "stopRefreshAlarm() called");
-		// Cancelling the PendingIntent also turns it off for any later setInexactRepeating call,
-		// because refreshPendingIntent is only created in initRefreshAlarm.
-		refreshPendingIntent.cancel();
+		// Only the alarm is cancelled, so refreshPendingIntent, which is only created in
+		// initRefreshAlarm, stays usable for any later setInexactRepeating call.
+		alarmManager.cancel(refreshPendingIntent);
 	}
 
 	/**
@@ -662,6 +662,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	 * @param event
 	 *            the general Internet connection event
 	 */
+	@Subscribe
 	public void onEvent(LXConstants.LXInternetConnectionEvent event)
 	{
 		//
