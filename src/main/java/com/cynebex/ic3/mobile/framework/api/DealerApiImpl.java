@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Subscribes to the default EventBus in its constructor, so each instance receives home events for
@@ -126,8 +127,11 @@ public class DealerApiImpl implements DeviceApi {
     @Override
     public void saveDealerToStorage(String sysId) {
 
-        // No null check is made here: a system with no dealer node throws at the log call below.
+        // A system with no dealer node has nothing to save.
         LXDealers dealer = getDealer(sysId);
+        if (dealer == null) {
+            return;
+        }
 
         LogFacade.info(TAG, "Save dealer info to storage: " + dealer.toJsonStr());
 
@@ -184,77 +188,81 @@ public class DealerApiImpl implements DeviceApi {
 
     @Override
     public boolean hasChangesFromStorage(String sysId) {
-        // Every field and the address are dereferenced without a null check, so this assumes a
-        // dealer with all fields present. A missing value throws instead of counting as a change.
+        // A system with no dealer counts as changed. Missing fields or a missing address are
+        // compared as null values.
         LXDealers lxDealer = getDealer(sysId);
+        if (lxDealer == null) {
+            return true;
+        }
+        LXAddress address = lxDealer.getAddress();
 
         int errorCount = 0;
 
         // Dealer Number
         String dealerIdKey = DeviceUtils.readStringPref("DEALER_ID_KEY");
-        // The model value is the receiver of equals, so a missing stored preference (null) simply
-        // counts as a difference.
-        if (!lxDealer.getNumber().equals(dealerIdKey)) {
+        // Values are compared null-safely, so a missing stored preference (null) simply counts as
+        // a difference when the model has a value.
+        if (!Objects.equals(lxDealer.getNumber(), dealerIdKey)) {
             errorCount++;
         }
 
         // Dealer Phone
         String dealerPhoneKey = DeviceUtils.readStringPref("DEALER_PHONE_KEY");
-        if (!lxDealer.getTel().equals(dealerPhoneKey)) {
+        if (!Objects.equals(lxDealer.getTel(), dealerPhoneKey)) {
             errorCount++;
         }
 
         // Dealer Name
         String dealerNameKey = DeviceUtils.readStringPref("DEALER_NAME_KEY");
-        if (!lxDealer.getName().equals(dealerNameKey)) {
+        if (!Objects.equals(lxDealer.getName(), dealerNameKey)) {
             errorCount++;
         }
 
         // Dealer Email
         String dealerEmailKey = DeviceUtils.readStringPref("DEALER_EMAIL_KEY");
-        if (!lxDealer.getEmail().equals(dealerEmailKey)) {
+        if (!Objects.equals(lxDealer.getEmail(), dealerEmailKey)) {
             errorCount++;
         }
 
         // Dealer Website
         String dealerWebPref = DeviceUtils.readStringPref("DEALER_WEBSITE_KEY");
-        if (!lxDealer.getWeb().equals(dealerWebPref)) {
+        if (!Objects.equals(lxDealer.getWeb(), dealerWebPref)) {
             errorCount++;
         }
 
         // Dealer Address 1
         String dealerAddress1Key = DeviceUtils.readStringPref("DEALER_ADDRESS1_KEY");
-        if (!lxDealer.getAddress().getStreetAddress1().equals(dealerAddress1Key)) {
+        if (!Objects.equals(address == null ? null : address.getStreetAddress1(), dealerAddress1Key)) {
             errorCount++;
         }
 
         // Dealer Address 2
         String dealerAddress2Key = DeviceUtils.readStringPref("DEALER_ADDRESS2_KEY");
-        if (!lxDealer.getAddress().getStreetAddress2().equals(dealerAddress2Key)) {
+        if (!Objects.equals(address == null ? null : address.getStreetAddress2(), dealerAddress2Key)) {
             errorCount++;
         }
 
         // Dealer City
         String dealerCityKey = DeviceUtils.readStringPref("DEALER_CITY_KEY");
-        if (!lxDealer.getAddress().getCity().equals(dealerCityKey)) {
+        if (!Objects.equals(address == null ? null : address.getCity(), dealerCityKey)) {
             errorCount++;
         }
 
         // Dealer State
         String dealerStateKey = DeviceUtils.readStringPref("DEALER_STATE_KEY");
-        if (!lxDealer.getAddress().getState().equals(dealerStateKey)) {
+        if (!Objects.equals(address == null ? null : address.getState(), dealerStateKey)) {
             errorCount++;
         }
 
         // Dealer Zip
         String dealerZipKey = DeviceUtils.readStringPref("DEALER_ZIP_KEY");
-        if (!lxDealer.getAddress().getZip().equals(dealerZipKey)) {
+        if (!Objects.equals(address == null ? null : address.getZip(), dealerZipKey)) {
             errorCount++;
         }
 
         // Dealer Country
         String dealerCountryKey = DeviceUtils.readStringPref("DEALER_COUNTRY_KEY");
-        if (!lxDealer.getAddress().getCountry().equals(AddressConverter.parseCountry(dealerCountryKey))) {
+        if (!Objects.equals(address == null ? null : address.getCountry(), AddressConverter.parseCountry(dealerCountryKey))) {
             errorCount++;
         }
 

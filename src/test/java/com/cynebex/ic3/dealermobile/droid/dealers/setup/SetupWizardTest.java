@@ -282,6 +282,17 @@ public class SetupWizardTest {
         assertEquals("15555550199", dealer.get("tel").getAsString());
     }
 
+    /** A hub dealer without a second street line still lets Next go on to general info. */
+    @Test
+    public void goesOnFromADealerWithoutASecondStreetLine() throws Exception {
+        JsonObject data = WizardOnHub.hubData();
+        data.getAsJsonObject("state").getAsJsonArray("dealers").get(0).getAsJsonObject()
+                .getAsJsonObject("address").remove("streetAddress2");
+        on = WizardOnHub.open(data);
+        assertEquals("", edit(R.id.address2_cell).getText().toString());
+        on.nextUntil(RequiredInfoFragment.class);
+    }
+
     /** Without a zoning control the wizard has 4 steps and ends after reminders. */
     @Test
     public void endsAfterRemindersWithoutZoning() throws Exception {
