@@ -62,7 +62,7 @@ public class DirectConnectApiImpl implements RequestApi {
         requestJson.addProperty("MessageTypes", "[\"PropertyChange\",\"RequestData\",\"Command\"]");
         requestJson.addProperty("PublisherID", "LCC");
         requestJson.addProperty("SubscriberID", requestManager.getSenderId());
-        requestJson.addProperty("SubscriptionDetails", "/zones/config;zones/status;zones/schedule;/zones/zoneTests;/interfaces;/rgw;/users;/schedules;/equipments;/system/test;/system/time;/system/status;/system/config;/system/clock;/dealers;/alerts;/reminders/config;/reminders/status;/homes;/algorithm;/historyReportFileDetails;/automatedTest;/command/historyMaintenance;");
+        requestJson.addProperty("SubscriptionDetails", "/zones/config;/zones/status;/zones/schedule;/zones/zoneTests;/interfaces;/rgw;/users;/schedules;/equipments;/system/test;/system/time;/system/status;/system/config;/system/clock;/dealers;/alerts;/reminders/config;/reminders/status;/homes;/algorithm;/historyReportFileDetails;/automatedTest;/command/historyMaintenance;");
         requestJson.addProperty("SubscriptionID", "Default");
 
         requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.SUBSCRIBE, requestJson.toString());
