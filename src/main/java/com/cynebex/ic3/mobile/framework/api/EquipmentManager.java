@@ -133,7 +133,10 @@ public class EquipmentManager implements EquipmentApi {
         ArrayList<EquipType> equipmentTypesList = this.getEquipmentTypes(sysId);
         // Picks the first listed equipment type that owns paramId under the system's control
         // model, then publishes the value for it. getEquipmentTypes returns null when equipments
-        // or devices are missing, so toArray would throw here.
+        // or devices are missing, and then nothing is published and null is returned.
+        if (equipmentTypesList == null) {
+            return null;
+        }
         EquipType eType = ParamInfoBuilder.findParentEquipType(equipmentTypesList.toArray(new EquipType[equipmentTypesList.size()]), paramId, this.getEquipmentCapabilities(sysId));
         updateEquipment(sysId, paramId, eType, value);
         return eType;
