@@ -108,6 +108,7 @@ public class LXRequestManagerDirectConnect implements Callback, LXRequestManager
                 (responseCode == HTTP_STATUS_CODES.NOT_FOUND.httpStatusCode() || 
                  responseCode == HTTP_STATUS_CODES.OK_NO_RESPONSE.httpStatusCode()))
             {
+                arResponse.body().close();
                 return;
             }
 
@@ -131,6 +132,9 @@ public class LXRequestManagerDirectConnect implements Callback, LXRequestManager
                 obResponseHandler.onResponse(arResponse, content, requestInfo);
             } else {
                 LogFacade.error(TAG, "Failure for request with URL " + url + " with error code " + responseCode + " and type " + reqType);
+                if (reqType == REQUEST_TYPE.FILE_READ) {
+                    readFileResponse(new byte[0]);
+                }
             }
 
         }catch (Exception e){
@@ -314,6 +318,14 @@ public class LXRequestManagerDirectConnect implements Callback, LXRequestManager
         String stackTrace = Log.getStackTraceString(arIOException);
         LogFacade.error(TAG, "onFailure() called with tag " + arRequest.tag() + " and exception " + arIOException +
                                                                             " and stack trace " + stackTrace);
+        if (arRequest.tag() == REQUEST_TYPE.FILE_READ) {
+            obHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    readFileResponse(new byte[0]);
+                }
+            });
+        }
 
     }
 
