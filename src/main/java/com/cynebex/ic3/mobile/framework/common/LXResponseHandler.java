@@ -131,6 +131,7 @@ public class LXResponseHandler {
                             // the login event before the readyHomes data is parsed below.
                             handleResponseWithoutLxRoot(requestInfo, payload);
                             // special case for USER_LOGIN - use readyHomes object if available
+                            try {
                             if (requestType == LXRequestConstants.REQUEST_TYPE.USER_LOGIN && lxResponse != null && lxResponse.has("readyHomes")) {
                                 LogFacade.info(TAG, "Special case for readyHomes");
                                 JsonObject arJsonObject = lxResponse.getAsJsonObject("readyHomes");
@@ -140,6 +141,9 @@ public class LXResponseHandler {
                                 LXModelManager.getInstance().parseResponseWithLxRoot(arJsonObject, LXRequestConstants.REQUEST_TYPE.USER_HOMES_GET);
                                 LogFacade.debug(TAG, "arJsonObject = " + arJsonObject.toString());
                                 DeviceUtils.writeStringPref("HOMES_RESPONSE_KEY", arJsonObject.toString());
+                            }
+                            } catch (Exception e) {
+                                LogFacade.error(TAG, "Exception in readyHomes handling in onResponse: " + e);
                             }
                         }
                     }
