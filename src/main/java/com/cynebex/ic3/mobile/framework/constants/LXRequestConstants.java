@@ -346,7 +346,9 @@ public class LXRequestConstants {
 
             // This adds the raw stored path, so the version prefix that getUrl adds is not applied
             // here.
-            urlBuilder.addPathSegment(obUrl);
+            for (String segment : obUrl.split("/")) {
+                urlBuilder.addPathSegment(segment);
+            }
 
             return urlBuilder;
         }
