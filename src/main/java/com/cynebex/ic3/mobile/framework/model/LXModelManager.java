@@ -107,7 +107,8 @@ public class LXModelManager
         // The dealer app is the only caller that forwards equipment. A JSON null element is
         // skipped, and the element must be an array.
         if (type == LXEventType.RETRIEVE_EQUIPMENTS &&
-                LXFrameworkApplication.getInstance().isDealerApp() && jsonElement != null) {
+                LXFrameworkApplication.getInstance().isDealerApp() && jsonElement != null
+                && !jsonElement.isJsonNull()) {
             JsonArray jsonArray = jsonElement.getAsJsonArray();
             LXRsbusEquipments.LXRsbusEquipmentsWrapper equips = new LXRsbusEquipments
                     .LXRsbusEquipmentsWrapper(jsonArray);
@@ -230,9 +231,8 @@ public class LXModelManager
         List<LXHomes> homesList = obUserModifiedSystems.get(STRANDED_HOMES).getHomes().getHomes();
         for (LXHomes home : homesList)
         {
-            // A home with an address but no zip throws here, because getZip() is dereferenced
-            // directly.
-            if (home.getAddress() != null && home.getAddress().getZip().equals(zipCode)
+            // A home with an address but no zip does not match.
+            if (home.getAddress() != null && zipCode.equals(home.getAddress().getZip())
                     && home.getSystems() != null)
             {
                 for (LXHomesSystems sys : home.getSystems().getSystems())
@@ -295,7 +295,7 @@ public class LXModelManager
         } else {
             for (Object test1 : list) {
                 Object local = getElement(test1, "/" + test);
-                if (local.toString().equals(value)) {
+                if (local != null && local.toString().equals(value)) {
                     result = test1;
                     break;
                 }
@@ -487,8 +487,8 @@ public class LXModelManager
             earliestroot = obServerSystems.get(systemId);
         }
 
-        // Server data always updates the live model; local changes only when no publish is pending
-        if(!shouldDelayPublish || !obPublishExpiredTask.isTaskRunning())
+        // Local changes always update the live model; server data only when no publish is pending
+        if(shouldDelayPublish || !obPublishExpiredTask.isTaskRunning())
         {
             localRoot.initWithObject(new LXRootResponse(jsonObject));
         }
