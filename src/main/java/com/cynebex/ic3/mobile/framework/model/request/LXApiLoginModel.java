@@ -1,5 +1,8 @@
 package com.cynebex.ic3.mobile.framework.model.request;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cynebex.ic3.utilities.DeviceUtils;
@@ -48,9 +51,17 @@ public class LXApiLoginModel {
      * @return The request body String
      */
     public String getContent() {
-        // The values are inserted as-is with no URL encoding. A username or password holding '&'
-        // or '=' would break the form body.
+        // The values are URL encoded, so a username or password holding '&' or '=' keeps the
+        // form body intact.
         return String.format("username=%s&password=%s&grant_type=%s&applicationid=%s",
-                obUserName, obPassword, obGrantType, obApplicationId);
+                encode(obUserName), encode(obPassword), encode(obGrantType), encode(obApplicationId));
+    }
+
+    private static String encode(String inValue) {
+        try {
+            return URLEncoder.encode(String.valueOf(inValue), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
