@@ -122,9 +122,9 @@ public void startChannelForeground() {
     String channelId = "iComfort app Channel";
     int iconId = getAppIconId();
     String appName = LXFrameworkApplication.getInstance().getAppName().toString();
-    // IMPORTANCE_NONE keeps the notification from alerting the user, and private visibility hides
+    // IMPORTANCE_LOW keeps the notification from making a sound, and private visibility hides
     // its content on the lock screen.
-    NotificationChannel channel = new NotificationChannel(channelId, appName, NotificationManager.IMPORTANCE_NONE);
+    NotificationChannel channel = new NotificationChannel(channelId, appName, NotificationManager.IMPORTANCE_LOW);
     channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     if (nm != null) {
