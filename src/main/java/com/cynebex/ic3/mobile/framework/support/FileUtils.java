@@ -90,8 +90,8 @@ public class FileUtils {
 
         byte[] buffer = new byte[1024];
         int byteCount = 0;
-        // A read or write error is logged and the loop is left, which can leave a partial output
-        // file. The streams are then still closed.
+        // A read or write error is logged and rethrown, which can leave a partial output
+        // file. The streams are still closed.
         try {
             // Stops at the first read that returns 0 or fewer bytes; with a non-empty buffer,
             // GZIPInputStream returns -1 only at the end of the stream.
@@ -100,9 +100,11 @@ public class FileUtils {
             }
         } catch (IOException e) {
             LogFacade.error(LOG_TAG, "Exception in reading / writing file: " + zipfilePath);
+            throw e;
+        } finally {
+            gzInStream.close();
+            fos.close();
         }
-        gzInStream.close();
-        fos.close();
     }
 
     /**
