@@ -536,9 +536,10 @@ public class ResponseHelper {
         JsonObject jErrorResponse;
         JsonObject jError;
 
-        // Null or empty input skips parsing and returns an empty string. Malformed JSON is not
-        // caught here, so a Gson exception reaches the caller.
+        // Null or empty input skips parsing and returns an empty string. Malformed JSON is
+        // caught here, is logged, and also gives an empty string.
         if (responseString != null && !responseString.isEmpty()) {
+            try {
 
             jErrorResponse = gson.fromJson(responseString, JsonObject.class);
 
@@ -554,8 +555,8 @@ public class ResponseHelper {
             // check if errors is an array, if so get first element from it.
             if (jErrorResponse.has("errors")) {
                 // getAsJsonArray throws if "errors" is present but is not an array. Unlike
-                // extractErrorCode, this method does not check isJsonArray first and does not
-                // catch the exception.
+                // extractErrorCode, this method does not check isJsonArray first; the exception
+                // is caught below.
                 JsonArray errorsArray =  jErrorResponse.get("errors").getAsJsonArray();
                 if(errorsArray != null) {
                     // Only the first error is reported. An empty array makes get(0) throw.
@@ -567,6 +568,9 @@ public class ResponseHelper {
                 // Returns the "message" of the first error, or of the top-level object when there
                 // is no "errors" key. If neither has "message", the result stays empty.
                 humanReadableError = jError.get("message").getAsString();
+            }
+            } catch (Exception e) {
+                LogFacade.error(TAG, "Error extracting error message " + e);
             }
         }
 
