@@ -287,6 +287,10 @@ public class LXAlertsActive
 		{
 			if (other.active != null)
 			{
+				if (active == null)
+				{
+					active = new ArrayList<LXAlertsActive>();
+				}
 				for (LXAlertsActive otheralert: other.active)
 				{
 					if (otheralert == null) continue;
@@ -300,8 +304,8 @@ public class LXAlertsActive
 					// Despite its name, found stays true when no match exists, and then the other
 					// element itself is appended.
 					boolean found = true;
-					// Throws NullPointerException when this wrapper has no list but the other one
-					// does; there is no catch here.
+					// A missing list on this wrapper is created before the loop above; there is no
+					// catch here.
 					for (LXAlertsActive thisalert: active)
 					{
 						if (thisalert == null) continue;

@@ -224,11 +224,13 @@ public class LXAlexaEndpoints {
         /**
          * Merges by id: entries with a matching id are updated in place, others are appended.
          * Missing ids on both sides are set to 0 in place, so all id-less entries merge into one.
-         * Requires this wrapper's list to be non-null whenever the incoming list is non-null.
+         * Creates this wrapper's list when it is null and the incoming list is non-null.
          */
         public void initWithObject(LXAlexaEndpointsWrapper fromAlexaEndpointWrapper) {
 
             if (fromAlexaEndpointWrapper.alexaEndpoints != null) {
+                if (alexaEndpoints == null)
+                    alexaEndpoints = new ArrayList<LXAlexaEndpoints>();
                 for (LXAlexaEndpoints oneFromAlexaEndpointWrapper: fromAlexaEndpointWrapper.alexaEndpoints) {
 
                     if (oneFromAlexaEndpointWrapper == null)

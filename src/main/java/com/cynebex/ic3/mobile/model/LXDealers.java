@@ -435,9 +435,10 @@ public class LXDealers {
 		// Merges dealers by id (missing ids count as 0); unmatched dealers are appended
 		public void initWithObject(LXDealersWrapper fromObject) {
 		
-			// Assumes this.dealers is not null; a wrapper that was never parsed or set would throw
-			// here.
+			// A wrapper that was never parsed or set gets an empty this.dealers first.
 			if ( fromObject.dealers != null ) {
+				if ( this.dealers == null )
+					this.dealers = new ArrayList<LXDealers>();
 				for ( Iterator<LXDealers> iterator = fromObject.dealers.iterator(); iterator.hasNext(); ) {
 					LXDealers _lxDealers = iterator.next();
 					if ( _lxDealers == null ) continue;

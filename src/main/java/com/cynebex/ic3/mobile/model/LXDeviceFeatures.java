@@ -62,12 +62,17 @@ public class LXDeviceFeatures
 		/**
 		 * A null id is changed to 0 on both sides before comparing, so entries without an id merge
 		 * with each other and with id 0. This writes to both lists as a side effect. this.features
-		 * must not be null when f has features.
+		 * is created first when it is null and f has features.
 		 */
 		public void initWithObject(LXDeviceFeaturesWrapper f)
 		{
 			if(f.features != null)
 			{
+				if(this.features == null)
+				{
+					this.features = new ArrayList<LXDeviceFeatures>();
+				}
+				
 				for(LXDeviceFeatures newDF : f.features)
 				{
 					if(newDF == null)

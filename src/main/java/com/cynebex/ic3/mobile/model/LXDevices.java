@@ -197,11 +197,14 @@ public class LXDevices {
 
         /**
          * Merges by id, treating a null id as 0 and writing that 0 back into both lists, so all
-         * id-less entries collapse onto one slot. Requires this.devices to be non-null when obj
+         * id-less entries collapse onto one slot. Creates this.devices when it is null and obj
          * has entries.
          */
         public void initWithObject(LXDevicesWrapper obj) {
             if (obj.devices != null) {
+                if (this.devices == null) {
+                    this.devices = new ArrayList<>();
+                }
                 for (LXDevices objItem : obj.devices) {
                     if (objItem == null) {
                         continue;

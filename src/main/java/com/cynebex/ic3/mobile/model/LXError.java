@@ -334,7 +334,7 @@ public class LXError {
         /**
          * Initializes this object with the given wrapper.
          * @param wrapper The wrapper object containing values this object should be initialized with.
-         * This object must have an array list initialized. For each index in the array, if the element
+         * This object's array list is created if it is null. For each index in the array, if the element
          * is null, then this object will remain unchanged and its own error will be used. Otherwise,
          * if the wrapper's error contains an id field equal to one in this object's error array list,
          * then these two are merged. The same will be done for every entry in the mentioned list where
@@ -346,6 +346,10 @@ public class LXError {
             if (wrapper.errors == null) {
                 // wrapper has no array, so don't do anything
                 return;
+            }
+
+            if (errors == null) {
+                errors = new ArrayList<LXError>();
             }
 
             // Iterate through the given array and see if it can be merged/replaced

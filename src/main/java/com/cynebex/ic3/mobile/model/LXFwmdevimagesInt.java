@@ -566,14 +566,15 @@ public class LXFwmdevimagesInt
         /**
          * Merges by id: an incoming entry whose id equals an existing one updates that entry in
          * place, otherwise it is appended. A null id is set to 0 on both sides before comparing,
-         * which mutates the argument's entries and makes all id-less entries share id 0. This
-         * needs this.fwmdevimagesInt to be non-null, or the inner loop throws
-         * NullPointerException.
+         * which mutates the argument's entries and makes all id-less entries share id 0. A null
+         * this.fwmdevimagesInt is first replaced with an empty list.
          */
         public void initWithObject(LXFwmdevimagesIntWrapper object)
         {
             if (object.fwmdevimagesInt != null)
             {
+                if (this.fwmdevimagesInt == null)
+                    this.fwmdevimagesInt = new ArrayList<LXFwmdevimagesInt>();
                 for (LXFwmdevimagesInt newfwmdevimagesInt : object.fwmdevimagesInt)
                 {   
                     if (newfwmdevimagesInt == null)

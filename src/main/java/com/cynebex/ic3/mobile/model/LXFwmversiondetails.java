@@ -440,13 +440,16 @@ public class LXFwmversiondetails {
         /**
          * Merges by id: an entry whose id matches one here is folded into it, others are appended
          * by reference. Null ids on both sides are set to 0 in place, so all id-less entries
-         * collapse onto one. Throws NullPointerException if this list is null while object's is
+         * collapse onto one. This list is created first if it is null while object's is
          * not.
          */
         public void initWithObject(LXFwmversiondetailsWrapper object) {
 
             if (object.fwmversiondetails == null) {
                 return;
+            }
+            if (this.fwmversiondetails == null) {
+                this.fwmversiondetails = new ArrayList<LXFwmversiondetails>();
             }
             boolean found;
             for (LXFwmversiondetails isa : object.fwmversiondetails) {

@@ -592,6 +592,7 @@ public class LXHomes {
 
 		public void initWithObject(LXHomesWrapper homes) {
 			if(homes.homes != null){
+				if(this.homes == null) this.homes = new ArrayList<LXHomes>();
 				for(LXHomes input_obj : homes.homes){
 					if(input_obj == null) continue;
 					// Entries are matched by id, and a missing id becomes 0 in both lists. All

@@ -39,6 +39,7 @@ public class LXInterfaces
 		{
 			if (srcLXInterfacesWrapper.interfaces != null)
 			{
+				if (interfaces == null) interfaces = new ArrayList<LXInterfaces>();
 				for (LXInterfaces srcInterface : srcLXInterfacesWrapper.interfaces)
 				{
 					if (srcInterface == null) continue;			// Invalid
@@ -48,8 +49,8 @@ public class LXInterfaces
 					if (srcInterface.getId() == null) srcInterface.setId(0);
 					
 					boolean newIntfc = true;
-					// Throws NullPointerException if this wrapper's list was never set, even when
-					// the source has entries; fromJson or setInterfaces must run first.
+					// This wrapper's list was created above if it was never set, so the source's
+					// entries are merged even before fromJson or setInterfaces.
 					for (LXInterfaces destInterface : interfaces)
 					{
 						if (destInterface == null) continue;	// Invalid

@@ -190,6 +190,9 @@ public class LXOadrEventSignalIntervals {
 		 */
 		public void initWithObject(LXOadrEventSignalIntervalsWrapper source) {
 			if (source.eventSignalIntervals == null) return;
+			if (this.eventSignalIntervals == null) {
+				this.eventSignalIntervals = new ArrayList<LXOadrEventSignalIntervals>();
+			}
 			
 			for (LXOadrEventSignalIntervals srcEsi : source.eventSignalIntervals) {
 				// Source entries are changed here too, since a missing id is written back as 0.
@@ -202,7 +205,7 @@ public class LXOadrEventSignalIntervals {
 				
 				// Copy the EventSignalInterval to matching object in this
 				boolean milestoneFound = true;
-				// Needs this list to be non-null; call fromJson or the setter first.
+				// This list was created above if it was null.
 				for (LXOadrEventSignalIntervals destEsi : this.eventSignalIntervals) {
 					if (destEsi == null) continue;
 					

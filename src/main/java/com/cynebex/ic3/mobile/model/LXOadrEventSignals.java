@@ -190,6 +190,9 @@ public class LXOadrEventSignals {
 		 */
 		public void initWithObject(LXOadrEventSignalsWrapper source) {
 			if (source.eventSignals == null) return;
+			if (this.eventSignals == null) {
+				this.eventSignals = new ArrayList<LXOadrEventSignals>();
+			}
 			
 			for (LXOadrEventSignals srcEs : source.eventSignals) {
 				if (srcEs == null) continue;
@@ -201,7 +204,7 @@ public class LXOadrEventSignals {
 				
 				// Copy the EventSignal to matching object in this
 				boolean milestoneFound = true;
-				// Needs this list to be non-null before merging.
+				// This list was created above if it was null.
 				for (LXOadrEventSignals destEs : this.eventSignals) {
 					if (destEs == null) continue;
 					

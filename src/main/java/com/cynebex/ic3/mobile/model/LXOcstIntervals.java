@@ -149,10 +149,11 @@ public class LXOcstIntervals {
          * Merges entries by id, and a missing id on either side is set to 0 in place, which
          * mutates the source objects. Two entries without ids therefore merge into one. Unmatched
          * source entries are appended by reference. If this wrapper's list is null while the
-         * source has entries, the inner loop throws.
+         * source has entries, it is created first.
          */
         public void initWithObject(LXOcstIntervalsWrapper srcObj) {
             if (srcObj.intervals != null) {
+                if (intervals == null) intervals = new ArrayList<LXOcstIntervals>();
                 boolean addObj;
                 for (LXOcstIntervals srcIntervals : srcObj.intervals) {
                     if (srcIntervals == null) continue;

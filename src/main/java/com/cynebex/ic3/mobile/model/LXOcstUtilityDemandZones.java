@@ -45,8 +45,8 @@ public class LXOcstUtilityDemandZones {
 
         /**
          * Merges obj's entries into this list by id: a matching id merges into the existing entry,
-         * otherwise the entry is appended by reference. this.utilityDemandZones must be non-null
-         * whenever obj has entries, or the loop throws.
+         * otherwise the entry is appended by reference. this.utilityDemandZones is created
+         * first when it is null and obj has entries.
          */
         public void initWithObject(LXOcstUtilityDemandZonesWrapper obj) {
             //add the zones from obj to this.utilityDemandZones if they are not already here.
@@ -54,6 +54,9 @@ public class LXOcstUtilityDemandZones {
             boolean alreadyInList;
 
             if (obj.utilityDemandZones != null) {
+                if (this.utilityDemandZones == null) {
+                    this.utilityDemandZones = new ArrayList<LXOcstUtilityDemandZones>();
+                }
                 for (LXOcstUtilityDemandZones objInUtilityDemandZones : obj.utilityDemandZones) {
                     if (objInUtilityDemandZones == null) {
                         continue;
