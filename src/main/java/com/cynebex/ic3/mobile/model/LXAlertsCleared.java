@@ -276,6 +276,10 @@ public class LXAlertsCleared
         {
             if (other.cleared != null)
             {
+                if (cleared == null)
+                {
+                    cleared = new ArrayList<LXAlertsCleared>();
+                }
                 for (LXAlertsCleared otheralert: other.cleared)
                 {
                     if (otheralert == null) continue;
@@ -287,7 +291,7 @@ public class LXAlertsCleared
                     }
 
                     boolean found = true;
-                    // Throws NullPointerException when cleared is null, for example after the
+                    // cleared was created above when it was null, for example after the
                     // no-argument constructor.
                     for (LXAlertsCleared thisalert: cleared)
                     {
