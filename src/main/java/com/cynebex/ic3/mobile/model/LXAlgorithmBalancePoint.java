@@ -127,12 +127,16 @@ public class LXAlgorithmBalancePoint {
 		try {
 			
 			JsonObject json = jsonObject;
-			// If the payload is wrapped in an "algorithmBalancePoint" object, parse its contents;
-			// otherwise treat the given object as the content itself. A null jsonObject throws
-			// here, and the exception is caught below.
+			// If the payload is wrapped in an "algorithmBalancePoint" or "balancePoint" object, parse
+			// its contents; otherwise treat the given object as the content itself. A null jsonObject
+			// throws here, and the exception is caught below.
 			if (jsonObject.has("algorithmBalancePoint") && jsonObject.get("algorithmBalancePoint").isJsonObject())
 			{
 				json = jsonObject.getAsJsonObject("algorithmBalancePoint");
+			}
+			else if (jsonObject.has("balancePoint") && jsonObject.get("balancePoint").isJsonObject())
+			{
+				json = jsonObject.getAsJsonObject("balancePoint");
 			}
 			
 			// control
@@ -579,9 +583,7 @@ public class LXAlgorithmBalancePoint {
 	public String toJsonStr() {
 		JsonObject returnObject = new JsonObject();
 		
-		// The result is wrapped under "balancePoint". fromJson only unwraps
-		// "algorithmBalancePoint", so parsing this string reads the object as content and finds
-		// none of the group keys.
+		// The result is wrapped under "balancePoint", which fromJson also unwraps.
 		returnObject.add("balancePoint", toJson());
 		return returnObject.toString();
 	}
