@@ -36,9 +36,11 @@ public class LXAlgorithmComfortFault {
 	 */
 	public void fromJson (JsonObject jsonSrc) {
 		try {
-			// Accepts either the "algorithmComfortFault" wrapper or the bare inner object.
+			// Accepts the "algorithmComfortFault" or "comfortFault" wrapper, or the bare inner object.
 			if (jsonSrc.has("algorithmComfortFault") && jsonSrc.get("algorithmComfortFault").isJsonObject())
 				jsonSrc = jsonSrc.getAsJsonObject("algorithmComfortFault");
+			else if (jsonSrc.has("comfortFault") && jsonSrc.get("comfortFault").isJsonObject())
+				jsonSrc = jsonSrc.getAsJsonObject("comfortFault");
 			
 			// Accepts both shapes: nested {"status":{"status":2}}, or flat {"status":2}. In the
 			// flat case the value is read from the outer object itself. In both cases statusStatus
@@ -196,8 +198,7 @@ public class LXAlgorithmComfortFault {
 	 */
 	public String toJsonStr () {
 		JsonObject jsonContent = new JsonObject();
-		// Wraps the output under "comfortFault". fromJson only unwraps "algorithmComfortFault", so
-		// it reads this form as bare, finds no known group keys, and leaves every field unchanged.
+		// Wraps the output under "comfortFault", which fromJson also unwraps.
 		jsonContent.add("comfortFault", this.toJson());
 		return jsonContent.toString();
 	}
