@@ -415,20 +415,24 @@ public class LXDeviceFeature
 		
 		if(f.values != null)
 		{
+			if(this.values == null)
+			{
+				this.values = new ArrayList<LXValuesWrapper>();
+			}
+			
 			for(LXValuesWrapper newVal : f.values)
 			{
 				boolean newFlag = true;
 				
-				// When this.values is null, nothing from f.values is taken over, because the
-				// append below also needs a list.
+				// this.values is created above when it was null, so the append below always
+				// has a list.
 				if(this.values != null)
 				{
 					for(LXValuesWrapper tmpVal : this.values)
 					{
 						// The id check comes first, so a null newVal or id can only drop the entry
 						// after an earlier list item failed to match it. With an empty list no
-						// check runs, but the append is still skipped because newFlag only matters
-						// when the list exists and has a match loop.
+						// check runs, so such an entry is still appended.
 						if(tmpVal != null && tmpVal.id != null && newVal != null && tmpVal.id.equals(newVal.id))
 						{
 							tmpVal.initWithObject(newVal);

@@ -225,8 +225,8 @@ public class LXDeviceParamRadio
 	}
 
 	/**
-	 * Same merge rule as LXDeviceFeature values: when this.texts is null, nothing new is taken
-	 * over, and entries without an id are only dropped after an existing item fails to match.
+	 * Same merge rule as LXDeviceFeature values: when this.texts is null, it is created first,
+	 * and entries without an id are only dropped after an existing item fails to match.
 	 */
 	public void initWithObject(LXDeviceParamRadio p)
 	{
@@ -237,6 +237,11 @@ public class LXDeviceParamRadio
 		
 		if(p.texts != null)
 		{
+			if(this.texts == null)
+			{
+				this.texts = new ArrayList<LXTextsWrapper>();
+			}
+			
 			for(LXTextsWrapper newText : p.texts)
 			{
 				boolean newFlag = true;

@@ -55,11 +55,14 @@ public class LXFwmalarminfo {
 
     /**
      * Merges incoming elements into this list by id. Matching ids are merged field by field, and
-     * unmatched ids are appended. Nothing is merged when this list is null.
+     * unmatched ids are appended. A null list here is created first.
      */
     public void initWithObject(LXFwmalarminfo object) {
         // Array
         if (object.alarminfo != null) {
+            if (this.alarminfo == null) {
+                this.alarminfo = new ArrayList<LXAlarminfoWrapper>();
+            }
             for (LXAlarminfoWrapper myObj : object.alarminfo) {
                 // Compare and merge object
                 if (this.alarminfo != null) {

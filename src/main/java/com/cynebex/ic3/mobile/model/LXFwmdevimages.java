@@ -52,11 +52,14 @@ public class LXFwmdevimages {
 
     /**
      * Merges by id. Elements with matching ids are merged field by field, and new ids are
-     * appended. Nothing is merged when this list is null.
+     * appended. A null list here is created first.
      */
     public void initWithObject(LXFwmdevimages object) {
         // Array
         if (object.binary != null) {
+            if (this.binary == null) {
+                this.binary = new ArrayList<LXBinaryWrapper>();
+            }
             for (LXBinaryWrapper myObj : object.binary) {
                 // Compare and merge object
                 if (this.binary != null) {

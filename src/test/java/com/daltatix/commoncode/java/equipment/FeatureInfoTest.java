@@ -64,4 +64,18 @@ public class FeatureInfoTest {
         assertEquals("Control Model Number", owner.get(0).getName());
         assertEquals("Control Software Revision", owner.get(2).getName());
     }
+
+    @Test
+    public void featureValuesArrivingLaterAreKept() {
+        LXDevices.LXDevicesWrapper devices = new LXDevices.LXDevicesWrapper(JsonParser.parseString(
+                "[{'id':1,'device':{'deviceType':500,'features':[{'id':9,'feature':{'fid':9,'name':'f9','format':'nts','unit':''}}]}}]")
+                .getAsJsonArray());
+        devices.initWithObject(new LXDevices.LXDevicesWrapper(JsonParser.parseString(
+                "[{'id':1,'device':{'deviceType':500,'features':[" + feature(9, "nts", "", "SN1") + "]}}]").getAsJsonArray()));
+
+        ArrayList<FeatureGroup> dealer = FeatureInfo.getEquipmentFeaturesWithInterfaces(null, devices.getDevices(),
+                EquipmentHelper.EquipType.THERMOSTAT, LXLanguage.LANGUAGEENGLISH, AccountType.DEALER, null);
+        assertEquals(1, dealer.size());
+        assertArrayEquals(new String[] {"SN1"}, dealer.get(0).getValues());
+    }
 }
