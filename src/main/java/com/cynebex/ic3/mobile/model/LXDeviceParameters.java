@@ -181,6 +181,7 @@ public class LXDeviceParameters {
         public void initWithObject(LXDeviceParametersWrapper obj) {
 
             if (obj.parameters != null) {
+                if (this.parameters == null) this.parameters = new ArrayList<>();
                 for (LXDeviceParameters p : obj.parameters) {
                     if (p != null) {
                         // A null id is treated as 0 and written back into both lists. Two id-less
