@@ -555,8 +555,9 @@ public class LXFwmFiles  {
 					// Find Matching Object from this instance
 					// 
 					keyFound = true;
-					// This throws a NullPointerException if this.fwmFiles was never set, even when
-					// inObj has entries.
+					// The list is created here if this.fwmFiles was never set.
+					if (this.fwmFiles == null)
+						this.fwmFiles = new ArrayList<LXFwmFiles>();
 					for (LXFwmFiles gsubObj : this.fwmFiles) {
 
 						if (gsubObj == null)
