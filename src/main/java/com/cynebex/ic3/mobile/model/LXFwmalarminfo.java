@@ -97,14 +97,21 @@ public class LXFwmalarminfo {
     }
 
     /**
-     * The lists are compared with List.equals, so order and element count must match exactly. A
+     * The lists are compared element by element in order, so order and element count must match exactly. A
      * null list on the other side fails only when this list is non-null.
      */
     public boolean isSubset(LXFwmalarminfo object) {
         if (object.alarminfo != null && this.alarminfo != null) {
             // Array
-            if (!object.alarminfo.equals(this.alarminfo)) {
+            if (object.alarminfo.size() != this.alarminfo.size()) {
                 return false;
+            }
+            for (int i = 0; i < this.alarminfo.size(); i++) {
+                LXAlarminfoWrapper other = object.alarminfo.get(i);
+                LXAlarminfoWrapper mine = this.alarminfo.get(i);
+                if (other == null || mine == null ? other != mine : !mine.isSubset(other)) {
+                    return false;
+                }
             }
         } else if (this.alarminfo != null) {
             return false;
