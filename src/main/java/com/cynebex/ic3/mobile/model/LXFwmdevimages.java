@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 @SuppressWarnings("unused")
 public class LXFwmdevimages {
@@ -90,13 +91,13 @@ public class LXFwmdevimages {
     }
 
     /**
-     * Uses List.equals, so order and length must match. A null list on the other side fails only
-     * when this list is set.
+     * Compares elements in order by their fields, so order and length must match. A null list on
+     * the other side fails only when this list is set.
      */
     public boolean isSubset(LXFwmdevimages object) {
         if (object.binary != null && this.binary != null) {
             // Array
-            if (!object.binary.equals(this.binary)) {
+            if (!sameBinary(object.binary, this.binary)) {
                 return false;
             }
         } else if (this.binary != null) {
@@ -107,6 +108,24 @@ public class LXFwmdevimages {
 
     public void setBinary(ArrayList<LXBinaryWrapper> object) {
         this.binary = object;
+    }
+
+    private static boolean sameBinary(ArrayList<LXBinaryWrapper> a, ArrayList<LXBinaryWrapper> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            LXBinaryWrapper x = a.get(i);
+            LXBinaryWrapper y = b.get(i);
+            if (x == null || y == null) {
+                if (x != y) {
+                    return false;
+                }
+            } else if (!Objects.equals(x.id, y.id) || !Objects.equals(x.path, y.path) || !Objects.equals(x.size, y.size)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public JsonObject toJson() {
