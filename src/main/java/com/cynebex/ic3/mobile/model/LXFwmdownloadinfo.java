@@ -316,8 +316,8 @@ public void setDeviceType(LXDeviceType deviceType) {
 	}
     
     /**
-     * Holds a list of entries matched by id. The list stays null until fromJson or
-     * setFwmdownloadinfo fills it.
+     * Holds a list of entries matched by id. The list stays null until fromJson,
+     * setFwmdownloadinfo or initWithObject fills it.
      */
     public static class LXFwmdownloadinfoWrapper {
 		protected ArrayList<LXFwmdownloadinfo>	fwmdownloadinfo;
@@ -358,6 +358,8 @@ public void setDeviceType(LXDeviceType deviceType) {
 				if (templateWrapper.fwmdownloadinfo == null) {
 				return;
 			} 
+			if (fwmdownloadinfo == null)
+				fwmdownloadinfo = new ArrayList<LXFwmdownloadinfo>();
 			for (LXFwmdownloadinfo subVal : templateWrapper.fwmdownloadinfo) {
 				boolean isFound = true;
 				if (subVal == null)
