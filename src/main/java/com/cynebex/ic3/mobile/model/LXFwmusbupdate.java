@@ -75,8 +75,11 @@ public class LXFwmusbupdate {
 			this.fw_USB_available = newobj.fw_USB_available;
 		}
 		if(newobj.packagedetails != null) {
+			if(this.packagedetails == null) {
+				this.packagedetails = new ArrayList<LXFwmusbupdate.LXPackagedetailsWrapper>();
+			}
 			for(LXPackagedetailsWrapper newpackagedetails : newobj.packagedetails) {
-				// When this list is null, nothing from newobj.packagedetails is copied.
+				// A null list here was replaced by an empty one above, so every entry is merged.
 				if(this.packagedetails != null) {
 					boolean bPackagedetailsFound = false;
 					Iterator<LXPackagedetailsWrapper> packagedetailsiterator = this.packagedetails.iterator();
@@ -120,9 +123,9 @@ public class LXFwmusbupdate {
 			bSubSet = (this.fw_USB_available == null) && bSubSet;
 		}
 		if(subsetobj.packagedetails != null) {
-			// List.equals compares entries with the wrapper's equals. No override of it is shown,
-			// so entries match only when they are the same instances.
-			bSubSet = (this.packagedetails == null || subsetobj.packagedetails.equals(this.packagedetails)) && bSubSet;
+			// Lists match when they have the same length and each entry matches by the wrapper's
+			// isSubset at the same position.
+			bSubSet = (this.packagedetails == null || packagedetailsMatch(subsetobj.packagedetails, this.packagedetails)) && bSubSet;
 		} else {
 			bSubSet = (this.packagedetails == null) && bSubSet;
 		}
@@ -132,6 +135,17 @@ public class LXFwmusbupdate {
 			bSubSet = (this.fw_USB_authorized == null) && bSubSet;
 		}
 		return bSubSet;
+	}
+
+	private static boolean packagedetailsMatch(ArrayList<LXPackagedetailsWrapper> subsetlist, ArrayList<LXPackagedetailsWrapper> thislist) {
+		if(subsetlist.size() != thislist.size()) return false;
+		for(int i = 0; i < subsetlist.size(); i++) {
+			LXPackagedetailsWrapper subsetentry = subsetlist.get(i);
+			LXPackagedetailsWrapper thisentry = thislist.get(i);
+			if(subsetentry == thisentry) continue;
+			if(subsetentry == null || thisentry == null || !thisentry.isSubset(subsetentry)) return false;
+		}
+		return true;
 	}
 
 	/**
