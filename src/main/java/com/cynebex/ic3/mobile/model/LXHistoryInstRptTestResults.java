@@ -60,6 +60,9 @@ public class LXHistoryInstRptTestResults {
             if (object.testResults == null) {
                 return;
             }
+            if (this.testResults == null) {
+                this.testResults = new ArrayList<LXHistoryInstRptTestResults>();
+            }
             boolean found;
             for (LXHistoryInstRptTestResults isa : object.testResults) {
                 if (isa == null) {
