@@ -170,8 +170,10 @@ public class LXHistoryMaintListOfServices {
 							objElement.setId(0);
 						}
 						addElement = true;
-						// Assumes services is already non-null; the merge is not guarded against
-						// an empty side.
+						// Starts an empty list here when this side has none yet.
+						if (services == null) {
+							services = new ArrayList<LXHistoryMaintListOfServices>();
+						}
 						newObjIter = services.iterator();
 						while (newObjIter.hasNext()) {
 							newObjElement = newObjIter.next();
