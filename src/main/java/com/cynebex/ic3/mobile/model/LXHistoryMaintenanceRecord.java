@@ -187,6 +187,8 @@ public class LXHistoryMaintenanceRecord
 		{
 			if (obj.maintenanceRecord != null)
 			{
+				if (maintenanceRecord == null)
+					maintenanceRecord = new ArrayList<LXHistoryMaintenanceRecord>();
 				for (LXHistoryMaintenanceRecord recordOuter : obj.maintenanceRecord)
 				{
 					if (recordOuter == null)
@@ -195,8 +197,8 @@ public class LXHistoryMaintenanceRecord
 						recordOuter.setId(0);
 
 					boolean addRecord = true;
-					// Iterates this list with no null check, so it throws if this list was never
-					// set while obj has records.
+					// Iterates this list, which is created above if it was never set, so obj's
+					// records are adopted.
 					for (LXHistoryMaintenanceRecord recordInner : maintenanceRecord)
 					{
 						if (recordInner == null)
