@@ -347,6 +347,9 @@ public class LXHistoryReportFileDetails {
 		public void initWithObject(LXHistoryReportFileDetailsWrapper newObj) {
 			boolean found;
 			if (newObj.historyReportFileDetails != null) {
+				if (this.historyReportFileDetails == null) {
+					this.historyReportFileDetails = new ArrayList<>();
+				}
 				for (LXHistoryReportFileDetails newDetail:newObj.historyReportFileDetails) {
 					if (newDetail == null) {
 						continue;
@@ -356,8 +359,7 @@ public class LXHistoryReportFileDetails {
 					}
 					// Stays true while no existing entry with the same id was merged
 					found = true;
-					// Throws NullPointerException if this wrapper's list was never set, because
-					// only newObj's list is null-checked.
+					// This wrapper's list was created above if it was never set.
 					for (LXHistoryReportFileDetails existingDetail:this.historyReportFileDetails) {
 						if (existingDetail == null) {
 							continue;
