@@ -176,6 +176,7 @@ public class LXHomesSystems {
 
 		public void initWithObject(LXHomesSystemsWrapper systems) {
 			if(systems.systems != null){
+				if(this.systems == null) this.systems = new ArrayList<LXHomesSystems>();
 				for(LXHomesSystems input_obj : systems.systems){
 					if(input_obj == null) continue;
 					// Matching is by id, and a missing id becomes 0 in both lists, also in the
