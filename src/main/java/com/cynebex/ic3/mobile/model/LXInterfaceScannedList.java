@@ -191,6 +191,9 @@ public class LXInterfaceScannedList
             if (paramLXInterfaceScannedListWrapper.ScannedList != null)
             {
                 Iterator<LXInterfaceScannedList> localIterator = paramLXInterfaceScannedListWrapper.ScannedList.iterator();
+                if (ScannedList == null) {
+                    ScannedList = new ArrayList<>();
+                }
                 while (localIterator.hasNext())
                 {
                     LXInterfaceScannedList localLXInterfaceScannedList = localIterator.next();
