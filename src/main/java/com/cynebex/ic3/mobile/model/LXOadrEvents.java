@@ -302,7 +302,10 @@ public class LXOadrEvents {
                         otherobj.setId(0);
                     }
 
-                    // Throws NullPointerException if this wrapper's list was never set.
+                    // The list is created here if this wrapper's list was never set.
+                    if (events == null) {
+                        events = new ArrayList<LXOadrEvents>();
+                    }
                     tmpobjItr = events.iterator();
                     addNewTarget = true;
 
