@@ -155,9 +155,11 @@ public class LXOcstEvents {
 
         // Merges entries by id (a missing id counts as 0); entries without a match are appended
         public void initWithObject(LXOcstEventsWrapper object) {
-            // Assumes the local list is non-null; a null list throws here whenever the argument
-            // has entries.
+            // A null local list is created here when the argument has a list.
             if (object.events != null) {
+                if (events == null) {
+                    events = new ArrayList<>();
+                }
                 boolean createNew;
                 for (LXOcstEvents eventsObject1 : object.events) {
                     if (eventsObject1 == null) {
