@@ -70,6 +70,8 @@ public class LXOcstSignals
         {
             if (ocstSignalsWrapper.signals != null)
             {
+                if (signals == null)
+                    signals = new ArrayList<LXOcstSignals>();
                 boolean found;
                 Integer tempId2;
                 for (LXOcstSignals tempObj2 : ocstSignalsWrapper.signals)
