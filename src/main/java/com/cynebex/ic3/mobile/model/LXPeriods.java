@@ -53,6 +53,9 @@ public class LXPeriods {
         // Merges entries by id (a missing id counts as 0); unmatched entries are appended.
         public void initWithObject(LXPeriodsWrapper object) {
             if (object.periods != null) {
+                if (this.periods == null) {
+                    this.periods = new ArrayList<LXPeriods>();
+                }
                 for (LXPeriods periods : object.periods) {
                     if (periods != null) {
                         if (periods.getId() == null) {
