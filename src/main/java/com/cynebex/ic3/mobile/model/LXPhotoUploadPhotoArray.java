@@ -800,6 +800,9 @@ public class LXPhotoUploadPhotoArray {
 		 */
 		public void initWithObject(LXPhotoUploadPhotoArrayWrapper obj){
 			if (obj.pumPhotosArray != null) {
+				if (this.pumPhotosArray == null) {
+					this.pumPhotosArray = new ArrayList<LXPhotoUploadPhotoArray>();
+				}
 				for (LXPhotoUploadPhotoArray item: obj.pumPhotosArray){
 					if (item == null){
 						continue;

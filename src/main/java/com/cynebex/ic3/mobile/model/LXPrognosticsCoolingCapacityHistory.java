@@ -52,12 +52,14 @@ public class LXPrognosticsCoolingCapacityHistory {
 		/**
 		 * Merges entries by id: an entry with a matching id is updated in place, otherwise it is
 		 * appended. A null id is set to 0 on both sides, so this mutates the argument's entries.
-		 * All id-less entries therefore match each other. This throws if this wrapper's history is
-		 * null.
+		 * All id-less entries therefore match each other. A null history here is first replaced
+		 * with an empty list.
 		 */
 		public void initWithObject(LXPrognosticsCoolingCapacityHistoryWrapper object) {
 			ArrayList<LXPrognosticsCoolingCapacityHistory> objHistory = object.history;
 			if (objHistory != null) {
+				if (history == null)
+					history = new ArrayList<LXPrognosticsCoolingCapacityHistory>();
 				for (LXPrognosticsCoolingCapacityHistory newObj : objHistory) {
 					if (newObj == null)
 						continue;
