@@ -279,7 +279,10 @@ public class LXPresence {
 		{
 			// Entries are matched by id (a missing id counts as 0); matches are merged, the rest appended.
 			if (obj.presence != null) {
-				// Throws if this.presence is null while obj.presence is not.
+				// Starts an empty list if this.presence is null while obj.presence is not.
+				if (this.presence == null) {
+					this.presence = new ArrayList<LXPresence>();
+				}
 				for (LXPresence objCC : obj.presence) {
 					if (objCC != null) {
 						if (objCC.getId() == null) {
