@@ -59,13 +59,15 @@ public class LXPrognosticsComfortAlert {
 	}
 
 	/**
-	 * Accepts the bare object or one wrapped under "prognosticsComfortAlert".
+	 * Accepts the bare object or one wrapped under "prognosticsComfortAlert" or "comfortAlert".
 	 */
 	public void fromJson(JsonObject json)
 	{
 		try {
 			if (json.has("prognosticsComfortAlert") && json.get("prognosticsComfortAlert").isJsonObject()) {
 				json = json.getAsJsonObject("prognosticsComfortAlert");
+			} else if (json.has("comfortAlert") && json.get("comfortAlert").isJsonObject()) {
+				json = json.getAsJsonObject("comfortAlert");
 			}
 
 			if (json.has("status")) {
@@ -216,8 +218,7 @@ public class LXPrognosticsComfortAlert {
 	}
 
 	/**
-	 * Wraps under "comfortAlert", while fromJson only unwraps "prognosticsComfortAlert"; parsing
-	 * this output reads an empty object.
+	 * Wraps under "comfortAlert", which fromJson also unwraps.
 	 */
 	public String toJsonStr()
 	{
