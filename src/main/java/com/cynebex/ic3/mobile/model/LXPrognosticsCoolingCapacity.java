@@ -51,7 +51,7 @@ public class LXPrognosticsCoolingCapacity {
 	}	
 	
 	/**
-	 * Accepts either a wrapper holding "prognosticsCoolingCapacity" or the bare object. Fields
+	 * Accepts a wrapper holding "prognosticsCoolingCapacity" or "coolingCapacity", or the bare object. Fields
 	 * missing from the JSON keep their current values, so repeated calls merge. A parse failure is
 	 * only logged, and fields already set before the failure stay set.
 	 */
@@ -60,6 +60,8 @@ public class LXPrognosticsCoolingCapacity {
 			JsonObject jsonObj;			
 			if (jsonObject.has("prognosticsCoolingCapacity") && jsonObject.get("prognosticsCoolingCapacity").isJsonObject())
 				jsonObj = jsonObject.getAsJsonObject("prognosticsCoolingCapacity");
+			else if (jsonObject.has("coolingCapacity") && jsonObject.get("coolingCapacity").isJsonObject())
+				jsonObj = jsonObject.getAsJsonObject("coolingCapacity");
 			else
 				jsonObj = jsonObject;
 									
@@ -222,9 +224,8 @@ public class LXPrognosticsCoolingCapacity {
 
 	public String toJsonStr() {		
     	JsonObject jsonObj = new JsonObject();    			    	    	
-    	// Wraps under "coolingCapacity", while fromJson looks for "prognosticsCoolingCapacity".
-    	// The output still parses, because fromJson falls back to the bare object only when its
-    	// wrapper key is absent.
+    	// Wraps under "coolingCapacity", which fromJson accepts alongside "prognosticsCoolingCapacity".
+    	// The output therefore parses back with fromJson.
     	jsonObj.add("coolingCapacity",toJson());
 		return jsonObj.toString();
     }
