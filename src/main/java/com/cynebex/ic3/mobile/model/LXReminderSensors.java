@@ -205,12 +205,12 @@ public class LXReminderSensors {
 		 */
 		public void initWithObject( LXReminderSensorsWrapper src ) {
 			if (src.reminderSensors != null) {
+				if (this.reminderSensors == null) { this.reminderSensors = new ArrayList<LXReminderSensors>(); }
 				for ( LXReminderSensors ReminderSensorsObj : src.reminderSensors ) {
 					if ( ReminderSensorsObj ==  null ) { continue; }
 					if ( ReminderSensorsObj.getId() ==  null ) { ReminderSensorsObj.setId( 0 ); }
 					boolean addVal = true;
-					// This throws a NullPointerException when this list was never set, because
-					// only src's list is checked for null.
+					// This list was created above when it had never been set.
 					for ( LXReminderSensors this_ReminderSensorsObj : this.reminderSensors ) {
 						if ( this_ReminderSensorsObj ==  null ) { continue; }
 						if ( this_ReminderSensorsObj.getId() ==  null ) { this_ReminderSensorsObj.setId( 0 ); }

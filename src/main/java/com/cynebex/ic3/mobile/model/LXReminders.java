@@ -215,11 +215,13 @@ public class LXReminders {
         /**
          * Matches entries by id and treats a missing id as 0 on both sides. The ids are written
          * back into the objects, so after a merge they are no longer null. An unmatched entry is
-         * appended by reference. this.reminders must already be non-null, or the iterator call
-         * throws.
+         * appended by reference. A null this.reminders is first replaced with an empty list.
          */
         public void initWithObject(LXRemindersWrapper otherObj) {
             if (otherObj.reminders != null) {
+                if (this.reminders == null) {
+                    this.reminders = new ArrayList<LXReminders>();
+                }
                 for (LXReminders otherMem : otherObj.reminders) {
                     if (otherMem != null) {
                         boolean found = false;

@@ -420,11 +420,14 @@ public class LXRgwDiagnostics {
 		/**
 		 * Merges entries by id. A matching entry is updated field by field, and an unmatched one
 		 * is appended by reference. Entries with a null id on either side are set to id 0 in
-		 * place, so all id-less entries merge into one. this.diagnostics must already be non-null
-		 * when the argument has entries.
+		 * place, so all id-less entries merge into one. A null this.diagnostics is first replaced
+		 * with an empty list.
 		 */
 		public void initWithObject(LXRgwDiagnosticsWrapper rgwDiagnostics){
 			if (rgwDiagnostics.diagnostics != null){
+				if (this.diagnostics == null){
+					this.diagnostics = new ArrayList<LXRgwDiagnostics>();
+				}
 				for (LXRgwDiagnostics obj : rgwDiagnostics.diagnostics) {
 					if (obj == null){
 						continue;
