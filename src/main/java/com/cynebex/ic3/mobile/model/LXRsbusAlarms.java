@@ -166,11 +166,13 @@ public class LXRsbusAlarms {
         /**
          * Upserts each entry of other by id, and a null id on either side is first rewritten to 0
          * in place, which mutates both lists. For example, two entries with null ids both become
-         * id 0 and merge into one. this.rsbusAlarms must be non-null here, or the inner loop
-         * throws.
+         * id 0 and merge into one. A null this.rsbusAlarms is first replaced with an empty list.
          */
         public void initWithObject(LXRsbusAlarmsWrapper other) {
             if(other.rsbusAlarms != null) {
+                if(this.rsbusAlarms == null) {
+                    this.rsbusAlarms = new ArrayList<>();
+                }
                 for(LXRsbusAlarms other_alarms : other.rsbusAlarms) {
                     if(other_alarms == null) continue;
                     if (other_alarms.getId() == null) {
