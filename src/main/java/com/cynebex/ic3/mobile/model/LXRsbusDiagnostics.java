@@ -162,12 +162,15 @@ public class LXRsbusDiagnostics {
         }
         
         /**
-         * Upserts by id, with a null id on either side rewritten to 0 in place. This needs a
-         * non-null this.diagnostics, or the inner loop throws. Entries that match nothing are
+         * Upserts by id, with a null id on either side rewritten to 0 in place. A null
+         * this.diagnostics starts as an empty list. Entries that match nothing are
          * appended as shared instances.
          */
         public void initWithObject(LXRsbusDiagnosticsWrapper other) {
             if(other.diagnostics != null) {
+                if(this.diagnostics == null) {
+                    this.diagnostics = new ArrayList<>();
+                }
                 for(LXRsbusDiagnostics other_diagnostics : other.diagnostics) {
                     if(other_diagnostics == null) continue;
                     if (other_diagnostics.getId() == null) {
