@@ -183,12 +183,13 @@ public class LXRsbusEquipments {
          */
         public void initWithObject(LXRsbusEquipmentsWrapper obj) {
             if (obj.equipments != null) {
+                if (equipments == null) equipments = new ArrayList<>();
                 for (LXRsbusEquipments equipments1: obj.equipments) {
                     if ( equipments1 == null) continue;
                     if (equipments1.getId() == null) equipments1.setId(0);
                     boolean createrow = true;
-                    // Needs equipments to be non-null on this side. It is only set by fromJson or
-                    // setEquipments, so an empty wrapper would throw here.
+                    // Needs equipments to be non-null on this side. An empty wrapper gets a new
+                    // list above before the merge.
                     for (LXRsbusEquipments rsbsequip : equipments) {
                         if (rsbsequip == null) continue;
                         if (rsbsequip.getId() == null) {
