@@ -213,9 +213,12 @@ public class LXRsbusFeature {
 			szValues = feature.szValues;
 		}
 		if (feature.values != null) {
+			if (values == null) {
+				values = new ArrayList<LXValuesWrapper>();
+			}
 			for (LXValuesWrapper valuesWrapper : feature.values) {
 				boolean addNew = true;
-				// If this feature has no list yet, incoming entries are dropped rather than
+				// If this feature has no list yet, it was created above, so incoming entries are
 				// copied.
 				if (values != null) {
 					// Merge by id; an entry without id stops the scan, an unmatched one is appended
@@ -270,9 +273,8 @@ public class LXRsbusFeature {
 			result = false;
 		}
 		if (result == true && feature.values != null && this.values != null) {
-			// Compares the lists with ArrayList.equals, which relies on LXValuesWrapper.equals;
-			// that class does not override it, so only identical instances match.
-			result = feature.values.equals(this.values);
+			// Compares the lists entry by entry on id and value, in order.
+			result = sameValues(feature.values, this.values);
 		} else if (this.values != null) {
 			result = false;
 		}
@@ -289,6 +291,25 @@ public class LXRsbusFeature {
 		return result;
 	}
 	
+	private static boolean sameValues(ArrayList<LXValuesWrapper> a, ArrayList<LXValuesWrapper> b) {
+		if (a.size() != b.size()) {
+			return false;
+		}
+		for (int i = 0; i < a.size(); i++) {
+			LXValuesWrapper x = a.get(i);
+			LXValuesWrapper y = b.get(i);
+			if (x == null || y == null) {
+				if (x != y) {
+					return false;
+				}
+			} else if (!(x.id == null ? y.id == null : x.id.equals(y.id))
+					|| !(x.value == null ? y.value == null : x.value.equals(y.value))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	public void setFid(Integer fid) {
 		this.fid = fid;
 	}
