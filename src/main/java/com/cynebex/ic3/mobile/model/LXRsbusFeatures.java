@@ -156,12 +156,14 @@ public class LXRsbusFeatures {
 		}
 
 		/**
-		 * Throws NullPointerException when this wrapper's list is null and the argument has
-		 * entries.
+		 * Creates this wrapper's list when it is null and the argument has a list.
 		 */
 		public void initWithObject(LXRsbusFeaturesWrapper wrapper) {
 			
 			if (wrapper.features != null) {
+				if (this.features == null) {
+					this.features = new ArrayList<LXRsbusFeatures>();
+				}
 				for (LXRsbusFeatures features : wrapper.features) {
 					if (features == null) {
 						continue;
