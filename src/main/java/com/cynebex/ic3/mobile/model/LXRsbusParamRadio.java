@@ -72,8 +72,8 @@ public class LXRsbusParamRadio {
 	}
 
 	/**
-	 * Copies max when non-null and merges texts by id; nothing is added when this object's texts
-	 * list is null.
+	 * Copies max when non-null and merges texts by id; a null texts list here is first replaced
+	 * with an empty one.
 	 */
 	public void initWithObject(LXRsbusParamRadio paramRadio) {
 		
@@ -81,6 +81,9 @@ public class LXRsbusParamRadio {
 			max = paramRadio.max;
 		}
 		if (paramRadio.texts != null) {
+			if (texts == null) {
+				texts = new ArrayList<LXTextsWrapper>();
+			}
 			for (LXTextsWrapper textsWrapper : paramRadio.texts) {
 				boolean addNew = true;
 				if (texts != null) {
@@ -116,9 +119,13 @@ public class LXRsbusParamRadio {
 			result = false;
 		}
 		if (result == true && paramRadio.texts != null && this.texts != null) {
-			// Uses ArrayList.equals; LXTextsWrapper does not override equals, so only identical
-			// instances compare equal.
-			result = paramRadio.texts.equals(this.texts);
+			// Compares entries position by position using LXTextsWrapper.isSubset.
+			result = paramRadio.texts.size() == this.texts.size();
+			for (int i = 0; result && i < this.texts.size(); i++) {
+				LXTextsWrapper mine = this.texts.get(i);
+				LXTextsWrapper other = paramRadio.texts.get(i);
+				result = (mine == null) ? other == null : (other != null && mine.isSubset(other));
+			}
 		} else if (this.texts != null) {
 			result = false;
 		}
