@@ -62,6 +62,8 @@ public class LXRsbusParameters {
 			boolean isMatch=false;
 			
 			if(obj.parameters != null) {
+				if(parameters == null)
+					parameters = new ArrayList<LXRsbusParameters>();
 				
 				for(LXRsbusParameters objSrc : obj.parameters) {
 					if(objSrc == null)
