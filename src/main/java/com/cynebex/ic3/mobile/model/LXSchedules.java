@@ -191,8 +191,8 @@ public class LXSchedules {
 					// merges into the one with id 0.
 					if(n.getId() == null) n.setId(0);
 					matched = false;
-					// this.schedules must not be null when p has entries, or this line throws
-					// NullPointerException.
+					// this.schedules is created on the first entry from p when it is still null.
+					if(this.schedules == null) this.schedules = new ArrayList<LXSchedules>();
 					Iterator<LXSchedules> b = this.schedules.iterator();
 					while(b.hasNext()) {
 						LXSchedules m = b.next();

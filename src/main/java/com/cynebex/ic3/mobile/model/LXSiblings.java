@@ -190,11 +190,14 @@ public class LXSiblings {
 		
 		/**
 		 * Merges by id: a null id on either side is set to 0 first, so all id-less elements match
-		 * each other. Matching elements are merged in place and unmatched ones are appended. This
-		 * side's list must be non-null here.
+		 * each other. Matching elements are merged in place and unmatched ones are appended. A
+		 * null list on this side is first replaced with an empty one.
 		 */
 		public void initWithObject(LXSiblingsWrapper object) {
 			if (object.siblings != null) {
+				if (siblings == null) {
+					siblings = new java.util.ArrayList<com.cynebex.ic3.mobile.model.LXSiblings>();
+				}
 				for (com.cynebex.ic3.mobile.model.LXSiblings objElem : object.siblings) {
 					// Stays true when no existing element has the same id, which means the
 					// incoming element gets appended.
