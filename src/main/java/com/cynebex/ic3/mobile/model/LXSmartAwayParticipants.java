@@ -286,6 +286,9 @@ public class LXSmartAwayParticipants {
 		 */
 		public void initWithObject(LXSmartAwayParticipantsWrapper otherObject) {
 			if (otherObject.participants != null) {
+				if (this.participants == null) {
+					this.participants = new ArrayList<LXSmartAwayParticipants>();
+				}
 				boolean found = false;
 				for (LXSmartAwayParticipants otherItem : otherObject.participants) {
 					found = false;
@@ -297,8 +300,8 @@ public class LXSmartAwayParticipants {
 					if (otherItem.getId() == null) {
 						otherItem.setId(0);
 					}
-					// this.participants is not checked for null here, unlike
-					// otherObject.participants.
+					// this.participants was created above when it was null, so it
+					// can be searched here.
 					for (LXSmartAwayParticipants item : this.participants) {
 						if (item == null) {
 							continue;
