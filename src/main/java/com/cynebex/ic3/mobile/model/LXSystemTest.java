@@ -82,10 +82,11 @@ public class LXSystemTest
     {
         if (objVal.list != null)
         {
+            if (this.list == null)
+                this.list = new ArrayList<LXSystemTest.LXListWrapper>();
             for (LXSystemTest.LXListWrapper wrapper : objVal.list)
             {
-                // Nothing is merged when this list is null; objVal's entries are not copied in
-                // that case.
+                // A null list is created before the loop, so objVal's entries are copied in.
                 if (this.list != null)
                 {
                     boolean bFound = false;
@@ -115,8 +116,8 @@ public class LXSystemTest
     }
 
     /**
-     * The lists compare with ArrayList.equals, which relies on LXListWrapper equality;
-     * LXListWrapper defines isSubset but no equals here.
+     * Each entry of this list must be a subset of some entry in objVal's list, compared
+     * with LXListWrapper.isSubset.
      */
     public boolean isSubset(LXSystemTest objVal)
     {
@@ -124,7 +125,23 @@ public class LXSystemTest
 
         if ((objVal.list != null) && (this.list != null))
         {
-            isSubset = objVal.list.equals(this.list);
+            for (LXSystemTest.LXListWrapper swap : this.list)
+            {
+                boolean bFound = false;
+                for (LXSystemTest.LXListWrapper wrapper : objVal.list)
+                {
+                    if ((swap == null) ? (wrapper == null) : ((wrapper != null) && swap.isSubset(wrapper)))
+                    {
+                        bFound = true;
+                        break;
+                    }
+                }
+                if (!bFound)
+                {
+                    isSubset = false;
+                    break;
+                }
+            }
         }
         else if (this.list != null)
             isSubset = false;

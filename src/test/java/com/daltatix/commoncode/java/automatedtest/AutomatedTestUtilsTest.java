@@ -39,4 +39,14 @@ public class AutomatedTestUtilsTest {
         }
         assertNull(AutomatedTestUtils.applySelectionsToTest(new ArrayList<TestEntry>(), test));
     }
+
+    @Test
+    public void testsThatArriveAfterTheCountAreListed() {
+        LXSystemTest held = new LXSystemTest(JsonParser.parseString("{'szTest':2}").getAsJsonObject());
+        held.initWithObject(new LXSystemTest(JsonParser.parseString("{'list':["
+                + "{'id':0,'test':{'tid':1,'name':'Blower'}},{'id':1,'test':{'tid':2,'name':'Gas Heat'}}]}").getAsJsonObject()));
+        ArrayList<TestEntry> entries = AutomatedTestUtils.toTestEntries(held);
+        assertEquals(2, entries.size());
+        assertEquals("Gas Heat", entries.get(1).getName());
+    }
 }
