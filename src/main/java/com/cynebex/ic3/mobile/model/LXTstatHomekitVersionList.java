@@ -265,13 +265,16 @@ public class LXTstatHomekitVersionList{
 
         // Logic for arrays. typedefined items
         if (obj.version != null) {
+            if (this.version == null) {
+                this.version = new ArrayList<LXVersionWrapper>();
+            }
             // Items are matched by id. A matching item is merged field by field, and an unmatched
             // item is appended by reference. Example: this [{id:1,value:2}] merged with
             // [{id:1,value:3},{id:4}] gives [{id:1,value:3},{id:4}].
             for (LXVersionWrapper a_objItem : obj.version) {
                 boolean isMatched = false;
-                // When this list is null, nothing from obj is taken, so merging into an empty
-                // object leaves version null.
+                // When this list was null, it was created above, so merging into an empty
+                // object takes obj's items.
                 if (this.version != null) {
                     for( LXVersionWrapper b_item : this.version ) {
                         if (b_item != null && b_item.getId()!= null &&
@@ -309,13 +312,25 @@ public class LXTstatHomekitVersionList{
         if (szVersion_ok) {
 
             // This property can be omitted from the ICD at some nesting levels. So, need to check on its existence
-            boolean version_ok = ( subObj.version != null && this.version != null) ? subObj.version.equals(this.version) :
+            boolean version_ok = ( subObj.version != null && this.version != null) ? versionListsEqual(subObj.version, this.version) :
                                  ( this.version != null ) ? false : true;
             return version_ok;
         }
         return szVersion_ok;
     }
 
+
+    private static boolean versionListsEqual(ArrayList<LXVersionWrapper> a, ArrayList<LXVersionWrapper> b) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            LXVersionWrapper x = a.get(i);
+            LXVersionWrapper y = b.get(i);
+            if (x == y) continue;
+            if (x == null || y == null) return false;
+            if (!(x.isSubset(y) && y.isSubset(x))) return false;
+        }
+        return true;
+    }
 
     /**
      * Sets the szVersion.
