@@ -530,6 +530,8 @@ public class LXUsers {
 						objEl.setId(0);
 					// Stays true only while no element in this list has a matching id.
 					boolean elementFound = true;
+					if (this.users == null)
+						this.users = new ArrayList<LXUsers>();
 					for (LXUsers users: this.users) 
 					{
 						if (users == null)

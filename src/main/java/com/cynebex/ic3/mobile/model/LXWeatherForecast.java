@@ -326,12 +326,15 @@ public class LXWeatherForecast {
     
     /**
      * Merges by id: a forecast in obj updates the entry here with the same id, or is appended when
-     * none matches. this.forecast must be non-null whenever obj.forecast is non-null. Appended
+     * none matches. A null this.forecast is first replaced with an empty list. Appended
      * elements are the same instances as in obj, so later changes to one are seen through the
      * other.
      */
     public void initWithObject(LXWeatherForecastWrapper obj) {
       if (obj.forecast != null) {
+        if (this.forecast == null) {
+          this.forecast = new ArrayList<LXWeatherForecast>();
+        }
         for (LXWeatherForecast newForecast : obj.forecast) {
           if (newForecast == null) {
             continue;
