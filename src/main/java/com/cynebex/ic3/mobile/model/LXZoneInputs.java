@@ -183,10 +183,13 @@ public class LXZoneInputs {
          * @param wrapper Wrapper of data
          */
         public void initWithObject(LXZoneInputsWrapper wrapper) {
-            // A wrapper with a null list is a no-op. However, this.inputs must already be
-            // non-null, or the loop below throws a NullPointerException.
+            // A wrapper with a null list is a no-op. A null this.inputs is first replaced with an
+            // empty list.
             if ( wrapper.inputs == null ) {
                 return;
+            }
+            if ( this.inputs == null ) {
+                this.inputs = new ArrayList<>();
             }
             for ( LXZoneInputs newObj : wrapper.inputs ) {
                 if ( newObj == null ) {

@@ -365,10 +365,13 @@ public class LXZoneSensors {
          * @param wrapper Wrapper of data
          */
         public void initWithObject(LXZoneSensorsWrapper wrapper) {
-            // This returns early on a null input list. this.sensors must be non-null whenever the
-            // input list is non-null.
+            // This returns early on a null input list. A null this.sensors is first replaced with
+            // an empty list.
             if ( wrapper.sensors == null ) {
                 return;
+            }
+            if ( this.sensors == null ) {
+                this.sensors = new ArrayList<>();
             }
             for ( LXZoneSensors newObj : wrapper.sensors ) {
                 if ( newObj == null ) {

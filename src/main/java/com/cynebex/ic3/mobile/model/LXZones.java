@@ -299,10 +299,13 @@ public class LXZones {
      * Merges by id. A zone with a matching id is updated in place, and an unmatched one is
      * appended by reference. A null id is first set to 0 on both lists, so those zones all match
      * each other. For example, two incoming zones without an id both merge into the local zone
-     * with id 0. If data has zones, this.zones must already be non-null.
+     * with id 0. If data has zones, a null this.zones is first replaced with an empty list.
      */
     public void initWithObject(LXZonesWrapper data) {
     	if (data.zones != null) {
+    		if (this.zones == null) {
+    			this.zones = new ArrayList<LXZones>();
+    		}
     		for (LXZones element2 :data.zones) {
     			if (element2 != null) {
 	    			// This changes the caller's object, not a copy.
