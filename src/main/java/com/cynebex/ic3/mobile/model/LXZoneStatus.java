@@ -798,9 +798,12 @@ public class LXZoneStatus {
 		}	
 
 		// Incoming schedule-exception items are matched to existing ones by id. A match is merged
-		// field by field and an unmatched item is appended. Items are merged only into an existing
-		// list: when this list is null, nothing is copied.
+		// field by field and an unmatched item is appended. When this list is null, a new empty
+		// list is created first.
 		if (zoneStatus.scheduleExceptionIds != null) {
+			if (this.scheduleExceptionIds == null) {
+				this.scheduleExceptionIds = new ArrayList<LXScheduleExceptionIdsWrapper>();
+			}
 						
 			
 			for (LXScheduleExceptionIdsWrapper scheduleExceptionIdsItem : zoneStatus.scheduleExceptionIds) {
@@ -945,10 +948,10 @@ public class LXZoneStatus {
 		}
 		
 
-		// The lists are compared element by element with ArrayList.equals, so order and length
+		// The lists are compared element by element on id and scheduleId, so order and length
 		// must match as well as the elements.
 		if (retVal && zoneStatus.scheduleExceptionIds != null  && this.scheduleExceptionIds != null) {
-			   retVal = zoneStatus.scheduleExceptionIds.equals( this.scheduleExceptionIds );
+			   retVal = scheduleExceptionIdsEqual( zoneStatus.scheduleExceptionIds, this.scheduleExceptionIds );
 		} else if (this.scheduleExceptionIds != null) {
 			retVal = false;
 		}
@@ -1024,6 +1027,28 @@ public class LXZoneStatus {
 	
 	
 	
+	private static boolean scheduleExceptionIdsEqual(ArrayList<LXScheduleExceptionIdsWrapper> a,
+			ArrayList<LXScheduleExceptionIdsWrapper> b) {
+		if (a.size() != b.size()) {
+			return false;
+		}
+		for (int i = 0; i < a.size(); i++) {
+			LXScheduleExceptionIdsWrapper x = a.get(i);
+			LXScheduleExceptionIdsWrapper y = b.get(i);
+			if (x == null || y == null) {
+				if (x != y) {
+					return false;
+				}
+				continue;
+			}
+			if (!(x.id == null ? y.id == null : x.id.equals(y.id))
+					|| !(x.scheduleId == null ? y.scheduleId == null : x.scheduleId.equals(y.scheduleId))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	public void setAlert(LXAlert alert) {
 		this.alert = alert;
 	}
