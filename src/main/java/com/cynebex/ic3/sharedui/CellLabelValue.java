@@ -271,8 +271,10 @@ public class CellLabelValue extends RelativeLayout {
      * Replaces any filters already set on the edit field with this single length limit.
      */
     public void setValueMaxCharacters(int numberOfCharacters) {
-        InputFilter.LengthFilter filter = new InputFilter.LengthFilter(numberOfCharacters);
-        this.getValueEditTextView().setFilters(new InputFilter[]{filter});
+        if (this.getValueEditTextView() != null) {
+            InputFilter.LengthFilter filter = new InputFilter.LengthFilter(numberOfCharacters);
+            this.getValueEditTextView().setFilters(new InputFilter[]{filter});
+        }
     }
 
     /**
