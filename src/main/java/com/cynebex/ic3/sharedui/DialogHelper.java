@@ -321,6 +321,9 @@ public class DialogHelper {
             int dialogHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, activity.getResources().getDisplayMetrics());
 
             LayoutInflater layoutInflater = activity.getLayoutInflater();
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
             this.dialog = new Dialog(activity, R.style.Transparent);
             View view;
             if (landscape) {
