@@ -6,7 +6,6 @@ import android.database.DataSetObserver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -233,11 +232,10 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
 
     private void initPaints(AttributeSet attrs) {
 
-        // The resource ids themselves are masked to 24 bits and parsed as a colour; these serve as
-        // defaults that the XML attributes override.
-        fillColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & R.color.fillColor));
-        innerArcColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & R.color.innerArcColor));
-        outerArcColor = Color.parseColor(String.format("#%06X", 0xFFFFFF & R.color.outerArcColor));
+        // The defined resource colours serve as defaults that the XML attributes override.
+        fillColor = getResources().getColor(R.color.fillColor);
+        innerArcColor = getResources().getColor(R.color.innerArcColor);
+        outerArcColor = getResources().getColor(R.color.outerArcColor);
 
         if (attrs != null) {
             TypedArray arrayAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.LMDialerView);
@@ -469,18 +467,24 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
     }
 
     /**
-     * Setters only store the value; the paints keep their colours until rebuilt.
+     * Setters store the value, apply it to the matching paint and redraw.
      */
     public void setInnerArcColor(int innerArcColor) {
         this.innerArcColor = innerArcColor;
+        innerArcPaint.setColor(innerArcColor);
+        invalidate();
     }
 
     public void setOuterArcColor(int outerArcColor) {
         this.outerArcColor = outerArcColor;
+        outerArcPaint.setColor(outerArcColor);
+        invalidate();
     }
 
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
+        fillPaint.setColor(fillColor);
+        invalidate();
     }
 
     public void setCenterImageBitmap(Bitmap centerImage) {
