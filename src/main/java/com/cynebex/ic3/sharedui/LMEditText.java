@@ -444,6 +444,8 @@ public class LMEditText extends EditText implements FontCache {
                             return super.dispatchTouchEvent(event);
                         }
                     }
+                    else
+                        break;
                 }
 
 
@@ -462,6 +464,8 @@ public class LMEditText extends EditText implements FontCache {
                             return true;
                         }
                     }
+                    else
+                        break;
                 }
 
                 //no filled field found, so just forward the event
@@ -506,16 +510,17 @@ public class LMEditText extends EditText implements FontCache {
 
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // Back hides the keyboard and clears focus before the IME sees it. Returning true consumes
-        // every pre-IME key, not only Back.
+        // Back hides the keyboard and clears focus before the IME sees it. Only Back is consumed
+        // here; other keys go on to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
             clearFocus();
+            return true;
         }
 
-        return true;
+        return super.onKeyPreIme(keyCode, event);
     }
 
     @Override
