@@ -60,6 +60,7 @@ public class LMIncTimePicker extends TimePicker {
                 minutePicker.setDisplayedValues(displayedValues);
             } catch (Exception e) {
                 e.printStackTrace();
+                increment = 1;
             }
             
             
