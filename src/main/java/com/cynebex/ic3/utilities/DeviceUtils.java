@@ -59,7 +59,7 @@ public class DeviceUtils {
                 // or non-hex ID.
                 BigInteger i = new BigInteger(deviceId, 16);
                 deviceId = i.toString().substring(0, 15);
-            } catch (SecurityException e) {
+            } catch (RuntimeException e) {
                 // The empty ID is cached, so later calls return it without retrying.
                 deviceId = "";
                 LogFacade.error(TAG, "exception in getDeviceId(): " + e.getMessage());
