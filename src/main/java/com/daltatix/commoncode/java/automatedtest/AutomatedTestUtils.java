@@ -33,8 +33,8 @@ import static com.daltatix.commoncode.java.messages.EnglishMessages.MessageId.*;
 public class AutomatedTestUtils {
 
     /**
-     * Filled once, on the first getTestMessage call, from whatever test is passed then; later
-     * calls with other tests reuse this map and never add to it.
+     * Filled lazily by getTestMessage from the tests passed to it; a test type not yet in the map
+     * causes the passed test to be added to it.
      */
     public static HashMap<LXAutomatedTestStep.LXTest, MessageId> testMessageIds = null;
 
@@ -174,15 +174,17 @@ public class AutomatedTestUtils {
             return "";
         }
 
-        // The cache is created before populating so populateMessageIds can put into it; a test
-        // whose steps are null will throw there and leave an empty map in place for all later
-        // calls.
+        // The cache is created before populating so populateMessageIds can put into it; it is
+        // extended from the passed test whenever the requested type is not yet in it.
         if ( testMessageIds == null ) {
             testMessageIds = new HashMap<>();
+        }
+
+        if ( !testMessageIds.containsKey( t ) ) {
             populateMessageIds( test );
         }
 
-        // Test types not seen when the cache was built fall back to MSG_ID_2708.
+        // Test types not found in the cache fall back to MSG_ID_2708.
         return LocalizedText.getLocalizedText( testMessageIds.containsKey( t ) ? testMessageIds.get( t ) : MSG_ID_2708, l );
     }
 
@@ -493,9 +495,8 @@ public class AutomatedTestUtils {
         final ArrayList<LXAutomatedTestSteps> steps = source.getTestSteps().getTestSteps();
 
         for ( LXAutomatedTestSteps step : steps ) {
-            // getAvailable is unboxed here, so a step with a null available flag throws
-            // NullPointerException, unlike the null-safe checks in other methods.
-            if ( step.getStep() != null && step.getStep().getAvailable() ) {
+            // A null available flag counts as unavailable.
+            if ( step.getStep() != null && Boolean.TRUE.equals( step.getStep().getAvailable() ) ) {
                 return true;
             }
         }
@@ -551,9 +552,9 @@ public class AutomatedTestUtils {
         // matches.
         final TestEntry currentEntry = new TestEntry();
 
-        // getStatus is called without a null check, so a non-null test with null status throws.
+        // A test with no status gives the empty entry.
         // Any status other than inactive goes on to the step lookup.
-        if ( test == null || test.getStatus().equals( LXAutomatedTest.LXStatus.STATUSINACTIVE ) ) {
+        if ( test == null || test.getStatus() == null || test.getStatus().equals( LXAutomatedTest.LXStatus.STATUSINACTIVE ) ) {
             return currentEntry;
         }
 
@@ -603,6 +604,11 @@ public class AutomatedTestUtils {
 
         for ( LXAutomatedTestSteps step : steps ) {
             stepInfo = step.getStep();
+
+            if ( stepInfo == null ) {
+                continue;
+            }
+
             current = stepInfo.getTest();
 
             if ( current == LXTest.TESTCOOLHIGH ) {
