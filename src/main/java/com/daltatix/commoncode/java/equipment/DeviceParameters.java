@@ -337,12 +337,12 @@ public class DeviceParameters {
 			LXDeviceParameters param = params.get(i);
 			if((param != null) && (param.getParameter() != null)) {
 				// Only parameters that are enabled and not on the hidden list become items: power
-				// state, actual brightness, animations state and air quality are never shown. A
-				// null pid on an enabled parameter throws here, and nothing in this method catches
-				// it.
+				// state, actual brightness, animations state and air quality are never shown. An
+				// enabled parameter with a null pid is skipped.
 				if (param.getParameter().getEnabled() == null) {
 					System.out.println("paramFlag is null");
 				} else if (param.getParameter().getEnabled() &&
+						param.getParameter().getPid() != null &&
 						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_tstat_power_state.getValue()) &&
 						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_actual_brightness.getValue()) &&
 						!param.getParameter().getPid().equals(ParameterId.lx_parameter_id_animations_state.getValue()) &&
