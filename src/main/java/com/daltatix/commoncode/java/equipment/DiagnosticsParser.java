@@ -113,8 +113,7 @@ public class DiagnosticsParser {
 					&& eq.getEquipment().getSzDiagnostics() != null)
 		{
 			dgs = dgsW.getDiagnostics();
-			// The reported diagnostic count, not the list size, bounds the loop, so a count larger
-			// than the list throws.
+			// The reported diagnostic count bounds the loop, capped at the list size.
 			diagnostics = parseDiagnostics(dgs, eq.getEquipment().getSzDiagnostics(), language, temperatureType);
 		}
 
@@ -127,7 +126,7 @@ public class DiagnosticsParser {
 		ArrayList<FeatureInfo2> fi2 = new ArrayList<FeatureInfo2>();
 		LXRsbusDiagnostics d;
 
-		for (int i = 0; i < sz; i++) {
+		for (int i = 0; i < sz && i < ds.size(); i++) {
 			d = ds.get(i);
 			if(d == null)
 				continue;

@@ -40,6 +40,16 @@ public class DiagnosticsParserTest {
     }
 
     @Test
+    public void countLargerThanTheListGivesTheRowsThere() {
+        ArrayList<LXRsbusEquipments> equipments = ParamInfoBuilderTest.equipments(EQUIPMENTS.replace("'szDiagnostics':3", "'szDiagnostics':5"));
+
+        ArrayList<FeatureInfo2> rows = DiagnosticsParser.getEquipmentDiagnostics(equipments,
+                EquipmentHelper.EquipType.FURNACE, LXLanguage.LANGUAGEENGLISH, LXTemperatureUnit.TEMPERATUREUNITF);
+
+        assertEquals(3, rows.size());
+    }
+
+    @Test
     public void onlyEquipmentReportingDiagnosticsHasThem() {
         ArrayList<LXRsbusEquipments> equipments = ParamInfoBuilderTest.equipments(EQUIPMENTS);
         assertTrue(DiagnosticsParser.hasDiagnostics(EquipmentHelper.EquipType.FURNACE, equipments));
