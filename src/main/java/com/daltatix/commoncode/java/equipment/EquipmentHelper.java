@@ -142,9 +142,9 @@ public class EquipmentHelper {
                 }
                 skippedDevices++;
             }
-            // deviceEnd is the device list size plus the equipment slots. The device loop starts
-            // at equipList.size(), so it runs devices.size() + size - equipList.size() times.
-            deviceEnd = devices.size() + size;
+            // deviceEnd is the device list size plus the equipment list size. The device loop starts
+            // at equipList.size(), so it runs devices.size() times.
+            deviceEnd = devices.size() + (equipList == null ? 0 : equipList.size());
             size += devices.size() - skippedDevices;
         } else {
             deviceEnd = 0;
@@ -182,7 +182,7 @@ public class EquipmentHelper {
         if (devices != null) {
             // continues the position count from the end of the equipment list
             for (int position = equipCount; position < deviceEnd; deviceIndex++) {
-                LXDevice device = devices.get(deviceIndex).getDevice();
+                LXDevice device = devices.get(deviceIndex) == null ? null : devices.get(deviceIndex).getDevice();
                 if (!(device == null
                         || device.getDeviceType() == null
                         || device.getDeviceType().equals(EquipType.APPMAN.getCode())
