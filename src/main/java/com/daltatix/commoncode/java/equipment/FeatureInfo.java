@@ -607,8 +607,8 @@ public class FeatureInfo
 	}
 	
 	/**
-	 * For language support, positions 7, 6 and 5 are read, but the three output rows are always
-	 * the same three English labels. Any other BOOL8 feature gives three null values, and fewer
+	 * For language support, positions 7, 6 and 5 are read, and each row holds its label in the
+	 * requested language when its flag is "1", or its "No ... Support" text otherwise. Any other BOOL8 feature gives three null values, and fewer
 	 * than 8 values throws an exception that parseFeature catches.
 	 */
 	@SuppressWarnings("unused")
@@ -624,13 +624,13 @@ public class FeatureInfo
 		if (pgFeature.getFid().intValue() == DeviceFeatureId.FeatureIdType.lx_feature_id_Language_Support.getValue().intValue())
 		{ 
 			boolean notSet7 = !("1".equals(values[7]));
-			nwVals[0] = getLocalizedText(EnglishMessages.MessageId.MSG_ID_1523, LXLanguage.LANGUAGEENGLISH);
+			nwVals[0] = notSet7 ? getLocalizedText(EnglishMessages.MessageId.MSG_ID_1524, language) : getLocalizedText(EnglishMessages.MessageId.MSG_ID_1523, language);
 
 			boolean notSet6 = !("1".equals(values[6]));
-			nwVals[1] = getLocalizedText(EnglishMessages.MessageId.MSG_ID_1525, LXLanguage.LANGUAGEENGLISH);
+			nwVals[1] = notSet6 ? getLocalizedText(EnglishMessages.MessageId.MSG_ID_1526, language) : getLocalizedText(EnglishMessages.MessageId.MSG_ID_1525, language);
 
 			boolean notSet5 = !("1".equals(values[5]));
-			nwVals[2] = getLocalizedText(EnglishMessages.MessageId.MSG_ID_1527, LXLanguage.LANGUAGEENGLISH);
+			nwVals[2] = notSet5 ? getLocalizedText(EnglishMessages.MessageId.MSG_ID_1528, language) : getLocalizedText(EnglishMessages.MessageId.MSG_ID_1527, language);
 		}
 		
 		String featureName = lookupText(pgFeature.getFid(), language) != null ? lookupText(pgFeature.getFid(), language) : pgFeature.getName();

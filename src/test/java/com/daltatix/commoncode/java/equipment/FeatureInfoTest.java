@@ -45,6 +45,19 @@ public class FeatureInfoTest {
     }
 
     @Test
+    public void languageSupportShowsOnlyTheLanguagesFlagged() {
+        String json = "[{'id':1,'equipment':{'equipType':16,'features':["
+                + feature(65530, "uint16", "", "14") + ","
+                + feature(14, "bool8", "", "0", "0", "0", "0", "0", "1", "0", "1") + "]}}]";
+
+        ArrayList<FeatureGroup> list = FeatureInfo.getEquipmentFeaturesWithInterfaces(ParamInfoBuilderTest.equipments(json), null,
+                EquipmentHelper.EquipType.FURNACE, LXLanguage.LANGUAGEENGLISH, AccountType.DEALER, null);
+
+        assertEquals(1, list.size());
+        assertArrayEquals(new String[] {"English", "No French Support", "Spanish"}, list.get(0).getValues());
+    }
+
+    @Test
     public void thermostatFeatureListDependsOnAccount() {
         String json = "[{'id':1,'device':{'deviceType':500,'features':["
                 + feature(8, "nts", "", "107650") + ","
