@@ -751,7 +751,7 @@ public class ParamInfoBuilder {
                 if (df == null) {
                     df = noncomm;
                 }
-				else {
+				else if (noncomm != null) {
                     df.addAll(noncomm);
                 }
             }
