@@ -207,8 +207,8 @@ public class ParameterFactory {
         parameter.setFormat(LXDeviceParameter.LXFormat.FORMATENUM);
         parameter.setName("Outdoor Temperature");
 
-        // Set to the literal string "2", not derived from the number of OutdoorTempSource values.
-        sensorRadio.setMax("2");
+        // Set to the literal string "3", not derived from the number of OutdoorTempSource values.
+        sensorRadio.setMax("3");
         String offText = LocalizedText.getLocalizedText(MessageId.MSG_ID_1115, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         list.get(OutdoorTempSource.OFF.getValue()).setText(offText);
         list.get(OutdoorTempSource.OFF.getValue()).setId(OutdoorTempSource.OFF.getValue());
@@ -502,6 +502,9 @@ public class ParameterFactory {
         parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_brightness_value.getValue(), brightnessValueParameters);
         parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_proximity_control.getValue(), proximityControlParameters);
         parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_wide_setpoint.getValue(), wideSetpointParameters);
+        parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_tstat_power_state.getValue(), powerStateParameters);
+        parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_actual_brightness.getValue(), actualBrightnessParameters);
+        parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_animations_state.getValue(), animationsStateParameters);
         parametersById.put(DeviceParameters.ParameterId.lx_parameter_id_display_pure_air.getValue(), pureAirParameters);
     }
 
