@@ -370,9 +370,10 @@ public class SystemLocaleSettings {
             system.getClock() != null)
         {
             LXSystemClock clock = system.getClock();
-            // Throws NullPointerException when the clock exists but its DST offset is null. Unlike
-            // systemDstEnabled, there is no null check on the value.
-            offset = clock.getDstOffset().intValue();
+            // A clock whose DST offset is null keeps the default of 0, like the null check in
+            // systemDstEnabled.
+            if (clock.getDstOffset() != null)
+                offset = clock.getDstOffset().intValue();
         }
 
         return offset;
