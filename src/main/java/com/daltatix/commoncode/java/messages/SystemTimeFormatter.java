@@ -572,7 +572,7 @@ public class SystemTimeFormatter {
 
     ;
 
-    // Checks whether the first field is less than a day after the second field (or before it),
+    // Checks whether the first field is less than a day after the second field,
     // or falls on the following weekday less than two days after it.
     // Fields on the same calendar day never match.
     private static final boolean isConsecutiveDay(DateTimeFields dateTimeFields1, DateTimeFields dateTimeFields2, LXSystem system) {
@@ -593,9 +593,12 @@ public class SystemTimeFormatter {
 
         t1 = SystemTimeFormatter.toEpochSeconds(dateTimeFields1, system);
         t2 = SystemTimeFormatter.toEpochSeconds(dateTimeFields2, system);
-        // d is positive when the first field is later. Any negative d, however large, passes the
-        // one-day test below.
+        // d is positive when the first field is later. A negative d never matches.
         d = t1 - t2;
+
+        if (d < 0) {
+            return false;
+        }
 
         if (d < (1 * 24 * 60 * 60)) {
             return true;

@@ -60,6 +60,12 @@ public class SystemTimeFormatterTest {
     }
 
     @Test
+    public void laterDateIsShownInWords() {
+        LXSystem central = system("central", false, NOW);
+        assertEquals("Nov 17, 2023", SystemTimeFormatter.formatRelativeDate(time(NOW + 3 * 86400), LXLanguage.LANGUAGEENGLISH, central));
+    }
+
+    @Test
     public void dateFieldsFollowZoneAndLeapYearAndConvertBack() {
         LXSystem gmt = system("gmt", false, null);
         // 2024-02-29 18:00 UTC is still the 29th in GMT but 12:00 in the central zone
