@@ -94,6 +94,8 @@ public class DefaultUserProfile {
 	// LXUsers info fields
 	public String getFirstName() { return this.firstName; }
 
+	public String getLastName() { return this.lastName; }
+
 	public void setLastName(String lastName) {
 		this.lastName = lastName;
 	}
