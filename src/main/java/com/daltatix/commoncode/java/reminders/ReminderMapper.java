@@ -60,8 +60,8 @@ public class ReminderMapper {
 	}
 
 	/**
-	 * Returns null when the reminder or its config is missing. The status must be non-null,
-	 * because it is read without a check.
+	 * Returns null when the reminder or its config is missing. A missing status leaves the
+	 * date without a time.
 	 */
 	public static ReminderItem toReminderItem(LXReminders reminder, LXSystemConfig.LXLanguage language, LXSystem system) {
 		ReminderItem reminderItem = new ReminderItem();
@@ -80,12 +80,12 @@ public class ReminderMapper {
 		reminderItem.setHelpText(kindHelpText(reminder.getConfig().getKind(), language));
 
 		// get most relevant date
-		if (reminder.getStatus().getReminderExpired()
+		if (reminder.getStatus() != null && reminder.getStatus().getReminderExpired()
 				&& (reminder.getStatus().getReminderExpiredTime()) != null) {
 			// An expired reminder shows when it expired. Otherwise it shows when it will expire.
 			// If neither time is present, the date object is left without a time.
 			mutableDate.setCurrentTime(reminder.getStatus().getReminderExpiredTime());
-		} else if (reminder.getStatus().getReminderExpiryTime() != null) {
+		} else if (reminder.getStatus() != null && reminder.getStatus().getReminderExpiryTime() != null) {
 			mutableDate.setCurrentTime(reminder.getStatus().getReminderExpiryTime());
 		}
 		reminderItem.setDate(SystemTimeFormatter.formatTime(mutableDate, SystemLocaleSettings.systemClockFormat(system), system, language));

@@ -119,6 +119,17 @@ public class ReminderMapperTest {
     }
 
     @Test
+    public void reminderWithoutStatusIsListed() {
+        LXReminders noStatus = reminder(1, LXKind.KINDFILTER1, true, CALENDAR, 1, true, false, null);
+        noStatus.setStatus(null);
+
+        ReminderList list = ReminderMapper.buildReminderList(wrapper(noStatus), LXLanguage.LANGUAGEENGLISH, system());
+
+        assertEquals(1, list.getReminders().size());
+        assertEquals("Replace Filter 1", list.getReminders().get(0).getTitle());
+    }
+
+    @Test
     public void timeOptionsRoundTripThroughSeconds() {
         ReminderTime[] fixed = {ReminderTime.LX_REMINDER_TIME_3MONTHS, ReminderTime.LX_REMINDER_TIME_6MONTHS,
                 ReminderTime.LX_REMINDER_TIME_12MONTHS, ReminderTime.LX_REMINDER_TIME_24MONTHS};
