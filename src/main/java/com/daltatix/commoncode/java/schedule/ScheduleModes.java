@@ -216,8 +216,10 @@ public class ScheduleModes {
 						}
 						
 						//continue searching to the first 'on' period
-						while (arPeriods.get(liIndex).getEnabled() == false && liIndex > 0) {
-							liIndex--;
+						int liSteps = 0;
+						while (arPeriods.get(liIndex).getEnabled() == false && liSteps < arPeriods.size()) {
+							liIndex = (liIndex > 0) ? liIndex - 1 : arPeriods.size() - 1;
+							liSteps++;
 						}
 						
 						liIndexToUse = liIndex;
