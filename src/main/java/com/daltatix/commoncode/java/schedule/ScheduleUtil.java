@@ -182,6 +182,9 @@ public class ScheduleUtil {
                     // for a missing zone, leaves the schedule untouched.
                     return null;
                 }
+                if (retSched == null) {
+                    return null;
+                }
                 ((LXPeriods) retSched.getPeriods().getPeriods().get(0)).getPeriod().setSystemMode(result);
                 return retSched;
             } else if (index == 24) {
