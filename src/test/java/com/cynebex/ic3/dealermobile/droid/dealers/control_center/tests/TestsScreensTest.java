@@ -184,6 +184,11 @@ public class TestsScreensTest {
 
     @Test
     public void automatedRunShowsEachStepsProgressUntilTheCompletionDialog() throws Exception {
+        runUntil("the hub's automated test steps arrive", new Callable<Boolean>() {
+            public Boolean call() {
+                return !TestRepository.loadTests().isEmpty();
+            }
+        });
         LMTestsSelectActivity select = connected.open(LMTestsSelectActivity.class, chooseMode(0));
         ListView tests = select.findViewById(R.id.select_tests_list);
         // the hub's four automated test steps
