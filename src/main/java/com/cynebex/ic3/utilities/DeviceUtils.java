@@ -50,7 +50,7 @@ public class DeviceUtils {
         return val;
     }
 
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         if (deviceId == null) {
             try {
                 deviceId = Settings.Secure.getString(LXFrameworkApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -108,9 +108,9 @@ public class DeviceUtils {
     }
 
     public static boolean hasParticipantNode(String sysId) {
-        // The path embeds this device's ID, so it is only meaningful once getDeviceId2 yields a
+        // The path embeds this device's ID, so it is only meaningful once getDeviceId yields a
         // non-empty value.
-        String nodePath = String.format("/occupancy/smartAway/participants/participants?deviceId_%s", getDeviceId2());
+        String nodePath = String.format("/occupancy/smartAway/participants/participants?deviceId_%s", getDeviceId());
         return LXModelManager.getInstance().getNodeWithSysId(sysId,nodePath) != null;
     }
 

@@ -45,7 +45,7 @@ public class HomeDataSync implements ApiProvider {
    }
 
    private String buildRequest(JsonObject additionalParameters, JsonObject object, String targetId, boolean needReply) {
-      String senderId = "mapp" + DeviceUtils.getDeviceId2() + "_" + this.requestManager.getEmailAddress();
+      String senderId = "mapp" + DeviceUtils.getDeviceId() + "_" + this.requestManager.getEmailAddress();
       String messageId = this.requestManager.getMessageId();
       JsonObject request = new JsonObject();
       request.addProperty("MessageID", messageId);

@@ -264,7 +264,7 @@ public class SystemApiImpl implements SystemFacade {
         LXSmartAway smartAwayStatus = new LXSmartAway();
 
         LXSmartAwayUpdate smartAwayUpdate = new LXSmartAwayUpdate();
-        smartAwayUpdate.setDeviceId(DeviceUtils.getDeviceId2());
+        smartAwayUpdate.setDeviceId(DeviceUtils.getDeviceId());
         smartAwayUpdate.setParticipate(value);
         if (value) {
             smartAwayUpdate.setBand1Radius((double)radius);
@@ -472,7 +472,7 @@ public class SystemApiImpl implements SystemFacade {
         LXSmartAwayParticipants participant = null;
         boolean gpsProviderEnabled = DeviceUtils.isGpsEnabled();
         for (LXSmartAwayParticipants iParticipant : occupancy.getSmartAway().getParticipants().getParticipants()) {
-            if (iParticipant.getDeviceId().equals(DeviceUtils.getDeviceId2())) {
+            if (iParticipant.getDeviceId().equals(DeviceUtils.getDeviceId())) {
                 // A participant whose id is Integer.MIN_VALUE is a dummy entry. Its device is then
                 // treated as not participating, so the geofence for this system is removed further
                 // down.

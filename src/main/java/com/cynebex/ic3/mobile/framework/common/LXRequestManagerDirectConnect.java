@@ -275,7 +275,7 @@ public class LXRequestManagerDirectConnect implements Callback, LXRequestManager
 
     @Override
     public String getSenderId() {
-        return String.format("dca_%s", DeviceUtils.getDeviceId2());
+        return String.format("dca_%s", DeviceUtils.getDeviceId());
     }
 
     /**

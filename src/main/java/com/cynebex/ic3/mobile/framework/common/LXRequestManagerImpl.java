@@ -154,7 +154,7 @@ public class LXRequestManagerImpl implements Callback, LXRequestManager, Connect
 
     @Override
     public String getSenderId() {
-        return String.format("mapp%s_%s", DeviceUtils.getDeviceId2(), getEmailAddress());
+        return String.format("mapp%s_%s", DeviceUtils.getDeviceId(), getEmailAddress());
     }
 
     @Override

@@ -1105,7 +1105,7 @@ public class LXRequestManagerMock implements LXRequestManager
 	public String getSenderId() {
 		// The sender id is "mapp" followed by the device id, then the demo email, joined with an
 		// underscore.
-		return "mapp"+String.format("%s_%s", DeviceUtils.getDeviceId2(), getEmailAddress()) ;
+		return "mapp"+String.format("%s_%s", DeviceUtils.getDeviceId(), getEmailAddress()) ;
 	}
 
 	@Override

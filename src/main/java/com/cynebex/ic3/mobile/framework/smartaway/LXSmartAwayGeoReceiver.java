@@ -149,7 +149,7 @@ public class LXSmartAwayGeoReceiver extends BroadcastReceiver {
     private boolean isParticipant(String p_systemId) {
         boolean retValue = false;
         LXModelManager modelMgr = LXModelManager.getInstance();
-        String participantsXPath = String.format("/occupancy/smartAway/participants/participants?deviceId_%s", DeviceUtils.getDeviceId2());
+        String participantsXPath = String.format("/occupancy/smartAway/participants/participants?deviceId_%s", DeviceUtils.getDeviceId());
         // The lookup is filtered to this device's participant entry for the given system.
         LXSmartAwayParticipants participant = (LXSmartAwayParticipants) modelMgr.getNodeWithSysId(p_systemId, participantsXPath);
         if (participant != null) {
@@ -215,7 +215,7 @@ public class LXSmartAwayGeoReceiver extends BroadcastReceiver {
     }
 
     public void handleBandChange(GeofenceBand gbandInfo, boolean isExit, Context context) {
-        String deviceId = DeviceUtils.getDeviceId2();
+        String deviceId = DeviceUtils.getDeviceId();
         String systemId = gbandInfo.getSystemId();
         // The radius is clamped by GeofenceManager before it is sent, so the service never
         // receives the raw value.

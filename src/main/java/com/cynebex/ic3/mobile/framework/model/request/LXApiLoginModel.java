@@ -43,7 +43,7 @@ public class LXApiLoginModel {
         // The grant type is always "password". Neither the constructor nor any setter can change
         // it.
         obGrantType = "password";
-        obApplicationId =  "mapp"+DeviceUtils.getDeviceId2();
+        obApplicationId =  "mapp"+DeviceUtils.getDeviceId();
     }
     /**
      * Returns the request body
