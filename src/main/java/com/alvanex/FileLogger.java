@@ -213,7 +213,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
         }
     }
 
-    public void sendEmail2(Activity activity) {
+    public void sendEmail(Activity activity) {
         // The old archive is deleted first so stale logs are never shared; delete fails harmlessly
         // when no file exists yet.
         File emailZip = new File(zipPath);
