@@ -47,7 +47,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
     private static int minLevel = 3;
 
     private FileLogger() {
-        // The zip lives inside logDir itself; zipFolder2 skips any entry whose path equals this
+        // The zip lives inside logDir itself; zipFolder skips any entry whose path equals this
         // one so the archive never tries to include itself.
         zipPath = String.format(
                 "%s/android_%s_b_%s_ic3.zip",
@@ -108,7 +108,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
      * two files with the same name in dir1 and dir2 make putNextEntry throw, which ends zipping
      * early.
      */
-    private void zipFolder2(String dir1, String dir2, String zipFileName) throws IOException {
+    private void zipFolder(String dir1, String dir2, String zipFileName) throws IOException {
         FileOutputStream fileOutputStream = new FileOutputStream(zipFileName);
         ZipOutputStream zip = new ZipOutputStream(fileOutputStream);
 
@@ -233,7 +233,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
                 try {
                     // Zipping runs off the calling thread because it reads every log file from
                     // disk.
-                    zipFolder2(logDir, logCacheDir, zipPath);
+                    zipFolder(logDir, logCacheDir, zipPath);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
