@@ -171,11 +171,10 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
     }
 
     /**
-     * Despite the name the argument is a full diameter: the square has side halfDiameter, so the
-     * arc radius used for drawing is arcRadius / 2.
+     * The square has side diameter, so the arc radius used for drawing is arcRadius / 2.
      */
-    private RectF squareAround(Point center, float halfDiameter) {
-        return new RectF(center.x - halfDiameter / 2, center.y - halfDiameter / 2, center.x + halfDiameter / 2, center.y + halfDiameter / 2);
+    private RectF squareAround(Point center, float diameter) {
+        return new RectF(center.x - diameter / 2, center.y - diameter / 2, center.x + diameter / 2, center.y + diameter / 2);
     }
 
     private void updateItemCount() {
