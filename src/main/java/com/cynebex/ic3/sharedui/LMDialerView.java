@@ -61,7 +61,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
     };
     private int itemCount = 9;
     private float dialSize;
-    private float arcRadius;
+    private float arcDiameter;
 
     private int selectedPosition;
 
@@ -171,7 +171,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
     }
 
     /**
-     * The square has side diameter, so the arc radius used for drawing is arcRadius / 2.
+     * The square has side diameter, so the arc radius used for drawing is arcDiameter / 2.
      */
     private RectF squareAround(Point center, float diameter) {
         return new RectF(center.x - diameter / 2, center.y - diameter / 2, center.x + diameter / 2, center.y + diameter / 2);
@@ -184,7 +184,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
     }
 
     /**
-     * Example: 600x800 gives dialSize 450, inner stroke 20.25, outer 121.5 and arcRadius 308.25,
+     * Example: 600x800 gives dialSize 450, inner stroke 20.25, outer 121.5 and arcDiameter 308.25,
      * so the inner arc is drawn with radius about 154.
      */
     private void layoutDial(int width, int height) {
@@ -193,12 +193,12 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
         this.dialSize = Math.min(width, height) - 150;
         innerStrokeWidth = dialSize * 0.045f;
         this.outerStrokeWidth = innerStrokeWidth * 6;
-        arcRadius = dialSize - innerStrokeWidth - outerStrokeWidth;
+        arcDiameter = dialSize - innerStrokeWidth - outerStrokeWidth;
         innerArcPaint.setStrokeWidth(innerStrokeWidth);
         outerArcPaint.setStrokeWidth(outerStrokeWidth);
 
         arcPath = new Path();
-        arcPath.addArc(squareAround(this.center, arcRadius), arcStartAngle, dialAngle);
+        arcPath.addArc(squareAround(this.center, arcDiameter), arcStartAngle, dialAngle);
 
     }
 
@@ -299,7 +299,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
         // A hit needs the angle 3 degrees inside the item's range and the point on the radial
         // segment between the outer band and the inner arc.
         return targetAngle > arcStartAngle + index * angleStep + 3f && targetAngle < arcStartAngle + angleStep * (index + 1) - 3f
-                && isBetween(pointOnCircle(targetAngle, dialSize / 2f + innerStrokeWidth * 3), pointOnCircle(targetAngle, arcRadius / 2f), point);
+                && isBetween(pointOnCircle(targetAngle, dialSize / 2f + innerStrokeWidth * 3), pointOnCircle(targetAngle, arcDiameter / 2f), point);
     }
 
     // True when p3 lies on the segment from p1 to p2 (compared in whole pixels)
@@ -330,7 +330,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
     }
 
     private void drawInnerArc(Canvas canvas) {
-        canvas.drawArc(squareAround(center, arcRadius), arcStartAngle, dialAngle, false, innerArcPaint);
+        canvas.drawArc(squareAround(center, arcDiameter), arcStartAngle, dialAngle, false, innerArcPaint);
     }
 
     /**
@@ -418,7 +418,7 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
                 View childView = adapter.getView(i, null, this);
                 double angle = arcStartAngle + angleStep * (i + .5f);
                 Point itemPoint = pointOnCircle(angle, dialSize / 2f);
-                float horizontalDiff = (dialSize - arcRadius) / 2f;
+                float horizontalDiff = (dialSize - arcDiameter) / 2f;
 
                 int border = 30;
 
