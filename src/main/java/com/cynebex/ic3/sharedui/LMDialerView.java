@@ -162,12 +162,12 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
         return 0;
     }
 
-    private Point pointOnCircle(double angle, double raidus) {
-        return pointOnCircle(angle, raidus, this.center);
+    private Point pointOnCircle(double angle, double radius) {
+        return pointOnCircle(angle, radius, this.center);
     }
 
-    private Point pointOnCircle(double angle, double raidus, Point center) {
-        return new Point((int) (center.x + raidus * Math.cos(Math.toRadians(angle))), (int) (center.y + raidus * Math.sin(Math.toRadians(angle))));
+    private Point pointOnCircle(double angle, double radius, Point center) {
+        return new Point((int) (center.x + radius * Math.cos(Math.toRadians(angle))), (int) (center.y + radius * Math.sin(Math.toRadians(angle))));
     }
 
     /**
