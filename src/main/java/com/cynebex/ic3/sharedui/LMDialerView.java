@@ -131,11 +131,11 @@ public class LMDialerView extends AdapterView<BaseAdapter> {
      * than 0..90 so angles past 360 still match the arc, which runs 130 to 410.
      */
     private double angleOf(Point p, Point c) {
-        double temp;
+        double adjacent;
         double ang_diff;
-        temp = Math.abs(c.x - p.x);
+        adjacent = Math.abs(c.x - p.x);
         double opposite = Math.abs(c.y - p.y);
-        double angle = Math.toDegrees(Math.atan(opposite / temp));
+        double angle = Math.toDegrees(Math.atan(opposite / adjacent));
         if (p.x > c.x && p.y < c.y) {
             // In 1st quadrant
             ang_diff = 90 - angle;
