@@ -180,10 +180,10 @@ public class CellLabelValue extends RelativeLayout {
             if (this.getValueEditTextView() != null) {
                 this.setOnClickListener(new InlineEditClickListener());
                 OnFocusChangeListener focusChangeListener = new OnFocusChangeListener() {
-                    public void onFocusChange(View view, boolean hasFocuse) {
+                    public void onFocusChange(View view, boolean hasFocus) {
                         // On focus the caret goes to the end of the current text so typing
                         // appends.
-                        if (hasFocuse) {
+                        if (hasFocus) {
                             CellLabelValue.this.showKeyboard(view);
                             CharSequence text = CellLabelValue.this.getValueEditTextView().getText();
                             CellLabelValue.this.getValueEditTextView().setSelection(text.length(), text.length());
