@@ -167,7 +167,7 @@ public class LMEditText extends EditText implements FontCache {
             }
         }});
 
-        TextWatcher tw = new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -188,7 +188,7 @@ public class LMEditText extends EditText implements FontCache {
             }
         };
 
-        OnFocusChangeListener ocl = new OnFocusChangeListener() {
+        OnFocusChangeListener focusListener = new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus)
@@ -207,7 +207,7 @@ public class LMEditText extends EditText implements FontCache {
 
 
 
-        OnEditorActionListener oeac = new OnEditorActionListener() {
+        OnEditorActionListener editorActionListener = new OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Done clears focus, which also fires the commit listener above.
@@ -220,7 +220,7 @@ public class LMEditText extends EditText implements FontCache {
 		};
 
         // Returning false from onCreateActionMode stops the copy/paste menu on selection.
-        android.view.ActionMode.Callback m= new android.view.ActionMode.Callback(){
+        android.view.ActionMode.Callback noSelectionMenu = new android.view.ActionMode.Callback(){
             @Override
             public boolean onActionItemClicked(android.view.ActionMode mode, android.view.MenuItem item) {
                 return false;
@@ -240,11 +240,11 @@ public class LMEditText extends EditText implements FontCache {
             }
         }; //blocks the ActionMode menu on selection
 
-        setCustomSelectionActionModeCallback(m);
+        setCustomSelectionActionModeCallback(noSelectionMenu);
 
-        addTextChangedListener(tw);
-        setOnFocusChangeListener(ocl);
-        setOnEditorActionListener(oeac);
+        addTextChangedListener(textWatcher);
+        setOnFocusChangeListener(focusListener);
+        setOnEditorActionListener(editorActionListener);
 
 
     }
