@@ -115,16 +115,16 @@ public class LMEditTextGroup extends LinearLayout {
 				View v = getChildAt(i);
 
 				if (v != null && v.getClass() == LMEditText.class) {
-					LMEditText temp = ((LMEditText) v);
+					LMEditText field = ((LMEditText) v);
 
-                    temp.setFocusable(false);
+                    field.setFocusable(false);
 
 					if(text.length() > j){
-						temp.setText(Character.toString(text.charAt(j)));
+						field.setText(Character.toString(text.charAt(j)));
 						j++;
 					}
 					else
-						temp.setText("");
+						field.setText("");
 
 
 
