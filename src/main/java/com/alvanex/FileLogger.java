@@ -44,7 +44,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
     private boolean enabled;
     private boolean sendingEmail;
     private Logger remoteLogger;
-    private static int minLevel = 3;
+    private static int minLevel = Log.DEBUG;
 
     private FileLogger() {
         // The zip lives inside logDir itself; zipFolder skips any entry whose path equals this
@@ -254,7 +254,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
         }
         // minLevel defaults to 3, so verbose never reaches the file logger; verbose goes to the
         // remote logger's debug level.
-        if (2 < minLevel) return;//Log.VERBOSE = 2
+        if (Log.VERBOSE < minLevel) return;
         remoteLogger.debug(String.format("%s  --  %s", tag, msg));
     }
 
@@ -263,7 +263,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
         if (!enabled || remoteLogger == null) {
             return;
         }
-        if (3 < minLevel) return;//Log.DEBUG = 3
+        if (Log.DEBUG < minLevel) return;
         remoteLogger.debug(String.format("%s  --  %s", tag, msg));
     }
 
@@ -272,7 +272,7 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
         if (!enabled || remoteLogger == null) {
             return;
         }
-        if (4 < minLevel) return;//Log.INFO = 4
+        if (Log.INFO < minLevel) return;
         remoteLogger.info(String.format("%s  --  %s", tag, msg));
     }
 
@@ -282,13 +282,13 @@ public class FileLogger implements Thread.UncaughtExceptionHandler {
         if (!enabled || remoteLogger == null) {
             return;
         }
-        if (5 < minLevel) return;//Log.WARN = 5
+        if (Log.WARN < minLevel) return;
         remoteLogger.warn(String.format("%s  --  %s", tag, msg));
     }
 
     public void error(String tag, String msg) {
         Log.e(tag, msg);
-        if (!enabled || remoteLogger == null || 6 < minLevel) {
+        if (!enabled || remoteLogger == null || Log.ERROR < minLevel) {
             return;
         }
         remoteLogger.error(String.format("%s  --  %s", tag, msg));
