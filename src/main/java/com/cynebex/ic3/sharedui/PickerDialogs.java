@@ -34,9 +34,8 @@ public class PickerDialogs {
             titleText.setText(title);
             final LMIncTimePicker timePicker = dialogView.findViewById(R.id.time_picker);
             timePicker.setIncrement(minuteIncrement);
-            // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
-            timePicker.setCurrentHour(calendar.get(11));
-            timePicker.setCurrentMinute(calendar.get(12));
+            timePicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
+            timePicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
             timePicker.setIs24HourView(is24Hrs);
             Button negativeButton = dialogView.findViewById(R.id.cancel_button);
             negativeButton.setText(negativeText);
@@ -71,8 +70,7 @@ public class PickerDialogs {
             LMTextView titleText = dialogView.findViewById(R.id.title_textview);
             titleText.setText(title);
             final DatePicker datePicker = dialogView.findViewById(R.id.date_picker);
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
-            datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+            datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             if (disallowToday) {
                 // The earliest date allowed is one day (86,400,000 ms) after the given time, so
                 // the given day itself cannot be picked.
