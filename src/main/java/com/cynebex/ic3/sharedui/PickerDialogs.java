@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,9 +73,9 @@ public class PickerDialogs {
             final DatePicker datePicker = dialogView.findViewById(R.id.date_picker);
             datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             if (disallowToday) {
-                // The earliest date allowed is one day (86,400,000 ms) after the given time, so
-                // the given day itself cannot be picked.
-                datePicker.setMinDate(calendar.getTimeInMillis() + 86400000L);
+                // The earliest date allowed is one day after the given time, so the given day
+                // itself cannot be picked.
+                datePicker.setMinDate(calendar.getTimeInMillis() + DateUtils.DAY_IN_MILLIS);
             }
 
             Button negativeButton = dialogView.findViewById(R.id.date_cancel_button);
