@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -206,9 +208,8 @@ public class CellLabelValue extends RelativeLayout {
                 };
                 TextView.OnEditorActionListener actionListener = new TextView.OnEditorActionListener() {
                     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                        // Action id 6 is the Done action; clearing focus here ends editing through
-                        // the focus handler above.
-                        if (actionId == 6) {
+                        // Clearing focus on Done ends editing through the focus handler above.
+                        if (actionId == EditorInfo.IME_ACTION_DONE) {
                             v.clearFocus();
                             CellLabelValue.this.hideKeyboard(v);
                         }
@@ -247,10 +248,9 @@ public class CellLabelValue extends RelativeLayout {
     public void setNumberOnlyInput(boolean numberOnly) {
         if (this.getValueEditTextView() != null) {
             if (numberOnly) {
-                // Input type 2 is the number class and 1 the text class.
-                this.getValueEditTextView().setInputType(2);
+                this.getValueEditTextView().setInputType(InputType.TYPE_CLASS_NUMBER);
             } else {
-                this.getValueEditTextView().setInputType(1);
+                this.getValueEditTextView().setInputType(InputType.TYPE_CLASS_TEXT);
             }
         }
 

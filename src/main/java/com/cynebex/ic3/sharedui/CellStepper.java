@@ -109,7 +109,7 @@ public class CellStepper extends RelativeLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 int action = event.getAction();
                 // Stop the long-press repeat when the touch ends, is cancelled or leaves the view
-                if ((action == 1 || action == 3 || action == 4) && CellStepper.this.repeatTimer != null) {
+                if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) && CellStepper.this.repeatTimer != null) {
                     CellStepper.this.repeatTimer.purge();
                     CellStepper.this.repeatTimer.cancel();
                 }
