@@ -1,6 +1,7 @@
 package com.cynebex.ic3.sharedui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
@@ -238,8 +239,7 @@ public class CellLabelValue extends RelativeLayout {
             color = this.getResources().getColor(R.color.setting_non_editable_field);
             this.getValueTextView().setTextColor(color);
         } else {
-            // -1 is the colour int for opaque white.
-            color = -1;
+            color = Color.WHITE;
             this.getValueTextView().setTextColor(color);
         }
 

@@ -1,6 +1,7 @@
 package com.cynebex.ic3.sharedui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -343,7 +344,7 @@ public class CellStepper extends RelativeLayout {
             color = this.getResources().getColor(R.color.critical_red);
             this.getValueTextView().setTextColor(color);
         } else {
-            color = -1;
+            color = Color.WHITE;
             this.getValueTextView().setTextColor(color);
         }
 

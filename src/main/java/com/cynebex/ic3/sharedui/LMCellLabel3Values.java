@@ -2,6 +2,7 @@ package com.cynebex.ic3.sharedui;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
@@ -52,7 +53,7 @@ public class LMCellLabel3Values extends RelativeLayout {
 				if(isHeader) {
 					// Header rows get a fully transparent background and, outside the editor,
 					// OpenSans-Regular on all four fields.
-					findViewById(R.id.cell).setBackground(new ColorDrawable(0x00000000));
+					findViewById(R.id.cell).setBackground(new ColorDrawable(Color.TRANSPARENT));
 					if (!isInEditMode()) {
 						Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Regular.ttf");
 						((TextView)findViewById(R.id.label)).setTypeface(myTypeface);

@@ -2,6 +2,7 @@ package com.cynebex.ic3.sharedui;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -321,8 +322,8 @@ public class MessageDialog extends AlertDialog {
 		setCanceledOnTouchOutside(cancelable);
 		setCancelable(cancelable);
 
-		// Colour 0 is fully transparent, so only the layout's own background drawable shows.
-		getWindow().setBackgroundDrawable(new ColorDrawable(0)); //make the dialog's background transparent
+		// Only the layout's own background drawable shows.
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //make the dialog's background transparent
 		
 
 		
