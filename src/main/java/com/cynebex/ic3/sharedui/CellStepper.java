@@ -204,13 +204,13 @@ public class CellStepper extends RelativeLayout {
      */
     public void setDefaultValue(float value) {
         this.defaultValue = value;
-        this.getDefaultValueTextView().setText(this.defaultLabel + ": " + this.valueFormat.format((double) this.defaultValue) + " " + this.unit);
+        this.getDefaultValueTextView().setText(this.defaultLabel + ": " + this.valueFormat.format(this.defaultValue) + " " + this.unit);
     }
 
     public void setRange(float min, float max) {
         this.minValue = min;
         this.maxValue = max;
-        this.getRangeTextView().setText(this.rangeLabel + ": " + this.valueFormat.format((double) this.minValue) + " - " + this.valueFormat.format((double) this.maxValue) + " " + this.unit);
+        this.getRangeTextView().setText(this.rangeLabel + ": " + this.valueFormat.format(this.minValue) + " - " + this.valueFormat.format(this.maxValue) + " " + this.unit);
     }
 
     /**
@@ -248,7 +248,7 @@ public class CellStepper extends RelativeLayout {
         if (this.value == this.maxValue && this.showMax) {
             this.getValueTextView().setText(this.maxLabel);
         } else {
-            this.getValueTextView().setText(this.valueFormat.format((double) this.value) + " " + this.unit);
+            this.getValueTextView().setText(this.valueFormat.format(this.value) + " " + this.unit);
         }
 
     }
@@ -315,7 +315,7 @@ public class CellStepper extends RelativeLayout {
 
     public void setIncrement(float increment) {
         this.increment = increment;
-        this.getIncTextView().setText(this.incLabel + ": " + this.valueFormat.format((double) this.increment) + " " + this.unit);
+        this.getIncTextView().setText(this.incLabel + ": " + this.valueFormat.format(this.increment) + " " + this.unit);
     }
 
     /**

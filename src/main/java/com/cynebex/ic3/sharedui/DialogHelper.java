@@ -234,9 +234,9 @@ public class DialogHelper {
                 public View getView(int position, View convertView, ViewGroup parent) {
                     RelativeLayout view = (RelativeLayout) super.getView(position, convertView, parent);
                     TextView itemTextView = (TextView) view.findViewById(R.id.item_text_view);
-                    itemTextView.setText((String) this.getItem(position));
+                    itemTextView.setText(this.getItem(position));
                     if (Flags.enabled) {
-                        itemTextView.setContentDescription((String) this.getItem(position)+":label");
+                        itemTextView.setContentDescription(this.getItem(position)+":label");
                     }
                     return view;
                 }
