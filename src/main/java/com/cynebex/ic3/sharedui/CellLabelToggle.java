@@ -54,8 +54,7 @@ public class CellLabelToggle extends RelativeLayout implements ToggleButton.OnCh
     }
 
     public void setLabelText(String labelText) {
-        TextView labelText1 = (TextView) findViewById(R.id.label);
-        labelText1.setText(labelText);
+        ((TextView) findViewById(R.id.label)).setText(labelText);
         this.labelText = labelText;
     }
 

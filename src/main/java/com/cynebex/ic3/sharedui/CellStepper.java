@@ -229,8 +229,7 @@ public class CellStepper extends RelativeLayout {
             this.changeTimer = new Timer();
             TimerTask changeTask = new TimerTask() {
                 public void run() {
-                    Looper looper = Looper.getMainLooper();
-                    (new Handler(looper)).post(new Runnable() {
+                    (new Handler(Looper.getMainLooper())).post(new Runnable() {
                         public void run() {
                             if (CellStepper.this.listener != null) {
                                 CellStepper.this.listener.onValueSettled(CellStepper.this);

@@ -181,8 +181,7 @@ public class LMEditText extends EditText implements FontCache {
                 // Applies the stored character as the whole text; setText runs the filter again,
                 // which clears pendingText and stops the loop.
                 if (pendingText != null) {
-                    String text = pendingText;
-                    setText(text);
+                    setText(pendingText);
 
                 }
             }

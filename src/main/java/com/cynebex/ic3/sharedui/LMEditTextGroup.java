@@ -73,9 +73,7 @@ public class LMEditTextGroup extends LinearLayout {
             if (v != null && v.getClass() == LMEditText.class) {
 
 
-                String tmp = ((LMEditText)v).getText().toString();
-
-                buffer.append(tmp);
+                buffer.append(((LMEditText)v).getText().toString());
 
 
 
