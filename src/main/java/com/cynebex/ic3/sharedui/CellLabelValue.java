@@ -24,7 +24,7 @@ import com.cynebex.iC3.dealermobile.droid.R;
  * so its getter can return null.
  */
 public class CellLabelValue extends RelativeLayout {
-    private static final String TAG;
+    private static final String TAG = "e";
     private String labelText;
     private String descriptionText;
     private String valueText;
@@ -297,10 +297,6 @@ public class CellLabelValue extends RelativeLayout {
             this.getValueEditTextView().setTransformationMethod(null);
         }
 
-    }
-
-    static {
-        TAG = "e";
     }
 
     private class InlineEditClickListener implements OnClickListener {

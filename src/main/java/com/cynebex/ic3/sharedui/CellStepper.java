@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * buttons only notify the listener; the owner works out the new value and calls setValue back.
  */
 public class CellStepper extends RelativeLayout {
-    private static final String TAG;
+    private static final String TAG = "f";
     private DecimalFormat valueFormat;
     private String unit;
     private String header;
@@ -347,10 +347,6 @@ public class CellStepper extends RelativeLayout {
             this.getValueTextView().setTextColor(color);
         }
 
-    }
-
-    static {
-        TAG = "f";
     }
 
     public interface StepperListener {

@@ -23,7 +23,7 @@ import java.util.Calendar;
  * since a dialog there cannot be attached.
  */
 public class PickerDialogs {
-    private static final String TAG;
+    private static final String TAG = "g";
 
     public static void showTimePicker(Activity activity, Calendar calendar, String title, String negativeText, String positiveText, final PickerDialogs.TimeSetListener listener, int minuteIncrement, boolean is24Hrs) {
         if (activity != null && !activity.isFinishing()) {
@@ -153,10 +153,6 @@ public class PickerDialogs {
         setPickerDividerColor(hour);
         setPickerDividerColor(minute);
         setPickerDividerColor(amPm);
-    }
-
-    static {
-        TAG = "g";
     }
 
     public interface DateSetListener {
