@@ -88,7 +88,7 @@ public class MessageDialog extends AlertDialog {
     public MessageDialog setCustomView(View customView) {
         this.customView = customView;
         return this;
-    };
+    }
 
     /**
      * Set the styling and size of the <code>AlertDialog</code>.

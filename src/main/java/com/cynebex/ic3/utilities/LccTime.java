@@ -95,4 +95,4 @@ public class LccTime {
 
         return timeFields;
     }
-};
+}
