@@ -70,19 +70,19 @@ public class LccTime {
 
          // Calendar uses 1-7, mapped to 0-6
          switch (cal.get(Calendar.DAY_OF_WEEK)) {
-             case 1:
+             case Calendar.SUNDAY:
                  timeFields.dayOfWeek = 3; break;
-             case 2:
+             case Calendar.MONDAY:
                  timeFields.dayOfWeek = 4; break;
-             case 3:
+             case Calendar.TUESDAY:
                  timeFields.dayOfWeek = 5; break;
-             case 4:
+             case Calendar.WEDNESDAY:
                  timeFields.dayOfWeek = 6; break;
-             case 5:
+             case Calendar.THURSDAY:
                  timeFields.dayOfWeek = 0; break;
-             case 6:
+             case Calendar.FRIDAY:
                  timeFields.dayOfWeek = 1; break;
-             case 7:
+             case Calendar.SATURDAY:
                  timeFields.dayOfWeek = 2; break;
          }
          timeFields.dayOfMonth = cal.get(Calendar.DATE);
