@@ -203,7 +203,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         // The progress dialog is dismissed once browsing has found at least one LCC, or once a
         // disconnect the user asked for (error dialogs off) has reached NOT_CONNECTED.
         if (progressDialog != null && progressDialog.isShowing()
-                && ((lccs != null && lccs.size() > 0) || (!showErrorDialogs && lccConnect.getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED))) {
+                && ((lccs != null && lccs.size() > 0) || (!showErrorDialogs && lccConnect.getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED))) {
             if (lccs != null && lccs.size() > 0) {
                 LogFacade.info(TAG, "Dismissing the browse LCC progress dialog because we found an LCC");
             } else {
@@ -225,7 +225,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             // Only one progress dialog is shown at a time. Any dialog already showing is dismissed
             // before the one for the current state is opened, with CONNECTING checked first, then
             // CONFIGURING, then DISCONNECTING.
-            if (lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTING) {
+            if (lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTING) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -237,7 +237,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                 }
                 LogFacade.info(TAG, "Show the configuring progress dialog");
                 progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2512) + " ...", false);
-            } else if (lccConnect.getConnectionState() == LccInfo.ConnectionState2.DISCONNECTING) {
+            } else if (lccConnect.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -273,10 +273,10 @@ public class LMLCCConnectScreen extends LMBaseActivity {
      */
     private void updateConnectionState() {
         // the LCC connection state has changed, update the UI to show the current state
-        if (lccConnect.getConnectionState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTED) {
+        if (lccConnect.getConnectionState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTED) {
             connectedLccText.setText(lccConnect.getCurrentLcc().getName());
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_wifi_signal_solid));
-        } else if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState2.CONNECTING) {
+        } else if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState.CONNECTING) {
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_x));
             connectedLccText.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1298));
         } else {
@@ -284,7 +284,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_wifi_signal_hollow));
         }
         if (ScreenUtils.automationEnabled) {
-            if (lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTED || lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTING) {
+            if (lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTED || lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTING) {
                 connectedLccText.setContentDescription("connected wifi:label");
                 signalStrengthImage.setContentDescription("connected wifi:icon");
             } else {
@@ -300,7 +300,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
     private void updateButtonColors() {
         // Remote In is enabled only when the LCC is both connected and configured. The Disconnect
         // button takes the same colour but is not gated by this flag.
-        if (lccConnect.getConfigState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState2.CONNECTED && lccConnect.getConfigState() == LccInfo.ConfigState.CONFIGURED) {
+        if (lccConnect.getConfigState() != null && lccConnect.getConnectionState() == LccInfo.ConnectionState.CONNECTED && lccConnect.getConfigState() == LccInfo.ConfigState.CONFIGURED) {
             remoteInEnabled = true;
             remoteInButton.setTextColor(getResources().getColor(R.color.white));
             disconnectButton.setTextColor(getResources().getColor(R.color.white));
@@ -316,7 +316,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
      * based on the RSSI wifi signal strength value
      */
     private void updateSignalStrength() {
-        if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState2.CONNECTED) {
+        if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState.CONNECTED) {
             signalStrengthImage.setVisibility(View.GONE);
         } else {
             WifiManager wifiManager = (WifiManager) LMApplication.getInstance().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -376,7 +376,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                         // LCCs are known and nothing is connected, so an existing connection is
                         // left alone.
                         if ((lccs == null || lccs.size() == 0)
-                                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED)) {
+                                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED)) {
                             startBrowsingLccs();
                         }
                     }
@@ -515,7 +515,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         // Browsing starts automatically on resume only when no LCCs are known, no error is on
         // screen, and nothing is connected.
         if ((lccs == null || lccs.size() == 0) && (errorDialog == null || !errorDialog.isShowing())
-                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED)) {
+                && (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED)) {
             startBrowsingLccs();
         }
     }

@@ -145,8 +145,8 @@ public class ConnectedHub {
             LMLCCConnect.disconnectFromLCC();
             runUntil("the hub is disconnected", new Callable<Boolean>() {
                 public Boolean call() {
-                    return LMLCCConnect.getInstance().getConnectionState() != LccInfo.ConnectionState2.CONNECTED
-                            && LMLCCConnect.getInstance().getConnectionState() != LccInfo.ConnectionState2.DISCONNECTING;
+                    return LMLCCConnect.getInstance().getConnectionState() != LccInfo.ConnectionState.CONNECTED
+                            && LMLCCConnect.getInstance().getConnectionState() != LccInfo.ConnectionState.DISCONNECTING;
                 }
             });
         } finally {

@@ -87,7 +87,7 @@ public class LMLCCConnectScreenTest {
             touch(screen.findViewById(R.id.disconnect_button));
             ConnectedHub.runUntil("the hub is disconnected", new Callable<Boolean>() {
                 public Boolean call() {
-                    return LMLCCConnect.getInstance().getConnectionState() == LccInfo.ConnectionState2.NOT_CONNECTED;
+                    return LMLCCConnect.getInstance().getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED;
                 }
             });
             assertEquals(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1298),

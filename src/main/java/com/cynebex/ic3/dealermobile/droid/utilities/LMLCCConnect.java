@@ -111,7 +111,7 @@ public class LMLCCConnect {
         lcc.setName("Smart Hub");
         lcc.setHost(hostIp);
 
-        lcc.setConnectionState(LccInfo.ConnectionState2.NOT_CONNECTED);
+        lcc.setConnectionState(LccInfo.ConnectionState.NOT_CONNECTED);
         return lcc;
     }
 
@@ -124,15 +124,15 @@ public class LMLCCConnect {
 
         /* If already connecting or connected, don't try to connect again. */
         if (currentLcc != null && currentLcc.getConnectionState() != null) {
-            if (currentLcc.getConnectionState() == LccInfo.ConnectionState2.CONNECTING ||
-                    currentLcc.getConnectionState() == LccInfo.ConnectionState2.CONNECTED) {
+            if (currentLcc.getConnectionState() == LccInfo.ConnectionState.CONNECTING ||
+                    currentLcc.getConnectionState() == LccInfo.ConnectionState.CONNECTED) {
                 LogFacade.info(TAG, "Already connecting or connected");
                 return;
             }
         }
 
         // For now, the only thing we need to do is change the status and send a backend command.
-        lcc.setConnectionState(LccInfo.ConnectionState2.CONNECTING);
+        lcc.setConnectionState(LccInfo.ConnectionState.CONNECTING);
 
         // currentLcc is replaced before the timer is scheduled, so getConnectedLccs reports the
         // new LCC as CONNECTING during the 5 second delay.
@@ -186,7 +186,7 @@ public class LMLCCConnect {
         ArrayList<LccInfo> connectedLccs = new ArrayList<>();
 
         if (currentLcc != null && currentLcc.getConnectionState() != null
-                && currentLcc.getConnectionState() != LccInfo.ConnectionState2.NOT_CONNECTED) {
+                && currentLcc.getConnectionState() != LccInfo.ConnectionState.NOT_CONNECTED) {
             connectedLccs.add(currentLcc);
         }
 
@@ -204,9 +204,9 @@ public class LMLCCConnect {
 
         // Only a CONNECTED LCC moves to DISCONNECTING; CONNECTING or other states are only logged
         // and left unchanged.
-        if (currentLcc.getConnectionState() == LccInfo.ConnectionState2.CONNECTED) {
+        if (currentLcc.getConnectionState() == LccInfo.ConnectionState.CONNECTED) {
             // Disassociate
-            currentLcc.setConnectionState(LccInfo.ConnectionState2.DISCONNECTING);
+            currentLcc.setConnectionState(LccInfo.ConnectionState.DISCONNECTING);
 
             // If the system is not in normal rsbus mode, return it to normal mode first
             if (systemController.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
@@ -375,7 +375,7 @@ public class LMLCCConnect {
         // Does nothing when there is no LCC or it is NOT_CONNECTED, so repeated Wifi-lost events
         // post CONNECTION_LOST only once.
         if (currentLcc != null && currentLcc.getConnectionState() != null) {
-            if (currentLcc.getConnectionState() != LccInfo.ConnectionState2.NOT_CONNECTED) {
+            if (currentLcc.getConnectionState() != LccInfo.ConnectionState.NOT_CONNECTED) {
                 LogFacade.info(TAG, "Handle LCC lost event");
                 connector.flushRequests();
                 currentLcc = null;
@@ -424,7 +424,7 @@ public class LMLCCConnect {
         currentLcc.setCommissionState(LccInfo.CommissionState.COMMISSIONED);
     }
 
-    public LccInfo.ConnectionState2 getConnectionState() {
+    public LccInfo.ConnectionState getConnectionState() {
         return currentLcc != null ? currentLcc.getConnectionState() : null;
     }
 
@@ -507,7 +507,7 @@ public class LMLCCConnect {
 
                 // Update connection and configured states of the LCC
                 if (currentLcc != null) {
-                    currentLcc.setConnectionState(LccInfo.ConnectionState2.CONNECTED);
+                    currentLcc.setConnectionState(LccInfo.ConnectionState.CONNECTED);
                     currentLcc.setConfigState(LccInfo.ConfigState.CONFIGURING);
                 }
 
@@ -533,7 +533,7 @@ public class LMLCCConnect {
                  * cancel the pending requests.
                  */
                 if (systemController.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
-                        currentLcc != null && currentLcc.getConnectionState() == LccInfo.ConnectionState2.DISCONNECTING) {
+                        currentLcc != null && currentLcc.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
                     LogFacade.info(LMLCCConnect.TAG, "Received the ack that system has returned to rsbus mode normal");
                     connector.cancelRequests();
                 }

@@ -7,7 +7,7 @@ package com.cynebex.ic3.dealermobile.droid.utilities;
 public class LccInfo {
 
     /** The Connection state for the LCC. */
-    public static enum ConnectionState2 {
+    public static enum ConnectionState {
         NOT_CONNECTED, CONNECTING, CONNECTED, FAILED_TO_CONNECT, DISCONNECTING;
     }
 
@@ -34,7 +34,7 @@ public class LccInfo {
     boolean nameSet;
 
     /** The connection state for the LCC. */
-    ConnectionState2 connectionState;
+    ConnectionState connectionState;
 
     /** The configuration state for the LCC. */
     ConfigState configState;
@@ -55,7 +55,7 @@ public class LccInfo {
      * Reset all states to defaults.
      */
     public void reset() {
-        this.connectionState = ConnectionState2.NOT_CONNECTED;
+        this.connectionState = ConnectionState.NOT_CONNECTED;
         this.configState = ConfigState.NOT_CONFIGURED;
         this.commissionState = CommissionState.NOT_DETERMINED;
         this.nameSet = false;
@@ -84,7 +84,7 @@ public class LccInfo {
      *
      * @param state The state to set.
      */
-    public void setConnectionState(ConnectionState2 state) {
+    public void setConnectionState(ConnectionState state) {
         this.connectionState = state;
     }
 
@@ -156,7 +156,7 @@ public class LccInfo {
      *
      * @return The LCC's connection state.
      */
-    public ConnectionState2 getConnectionState() {
+    public ConnectionState getConnectionState() {
         return this.connectionState;
     }
 

@@ -37,7 +37,7 @@ public class HubConnectTest {
         // leave the app's static connection state as the app leaves it after a disconnect
         LMLCCConnect.disconnectFromLCC();
         long end = System.currentTimeMillis() + 10000;
-        while (LMLCCConnect.getInstance().getConnectionState() != LccInfo.ConnectionState2.NOT_CONNECTED
+        while (LMLCCConnect.getInstance().getConnectionState() != LccInfo.ConnectionState.NOT_CONNECTED
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -67,7 +67,7 @@ public class HubConnectTest {
         }
 
         assertEquals(LccInfo.ConfigState.CONFIGURED, LMLCCConnect.getInstance().getConfigState());
-        assertEquals(LccInfo.ConnectionState2.CONNECTED, LMLCCConnect.getInstance().getConnectionState());
+        assertEquals(LccInfo.ConnectionState.CONNECTED, LMLCCConnect.getInstance().getConnectionState());
         LXRoot hubData = new LXRoot(hub.state());
         assertEquals(DeviceParameters.getSystemConfigStatus(hubData.getDevices().getDevices(), null),
                 LMLCCConnect.getInstance().isCommissioned());
