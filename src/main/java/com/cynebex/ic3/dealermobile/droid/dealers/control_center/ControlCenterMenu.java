@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 /**
- * Maps menu keys (the lowercase toString values of MenuItem2) to titles, icons and activities.
+ * Maps menu keys (the lowercase toString values of MenuItem) to titles, icons and activities.
  * Keys are strings, so all three lookups must use the same spelling.
  */
 class ControlCenterMenu {
@@ -27,7 +27,7 @@ class ControlCenterMenu {
      * toString gives the menu key; toEnumName maps it back, e.g. "installation report" becomes
      * "INSTALLATION_REPORT".
      */
-    enum MenuItem2 {
+    enum MenuItem {
         EQUIPMENT {
             @Override public String getTitle() {
                 return collapseWhitespace(getService().getLocalizedText(getLocale(), MessageId.MSG_ID_1192));
@@ -91,12 +91,12 @@ class ControlCenterMenu {
     private static void initIcons() {
         // Insertion order here sets the order of the menu shown in both the list and the dialer.
         itemIcons = new LinkedHashMap<>();
-        itemIcons.put(MenuItem2.EQUIPMENT.toString(), R.drawable.dcc_equipment);
-        itemIcons.put(MenuItem2.NOTIFICATIONS.toString(), R.drawable.dcc_notifications);
-        itemIcons.put(MenuItem2.TESTS.toString(), R.drawable.dcc_tests);
-        itemIcons.put(MenuItem2.DIAGNOSTICS.toString(), R.drawable.dcc_diagnostics);
-        itemIcons.put(MenuItem2.INSTALLATION_REPORT.toString(), R.drawable.dcc_history);
-        itemIcons.put(MenuItem2.INFORMATION.toString(), R.drawable.dcc_information);
+        itemIcons.put(MenuItem.EQUIPMENT.toString(), R.drawable.dcc_equipment);
+        itemIcons.put(MenuItem.NOTIFICATIONS.toString(), R.drawable.dcc_notifications);
+        itemIcons.put(MenuItem.TESTS.toString(), R.drawable.dcc_tests);
+        itemIcons.put(MenuItem.DIAGNOSTICS.toString(), R.drawable.dcc_diagnostics);
+        itemIcons.put(MenuItem.INSTALLATION_REPORT.toString(), R.drawable.dcc_history);
+        itemIcons.put(MenuItem.INFORMATION.toString(), R.drawable.dcc_information);
     }
 
     private static String collapseWhitespace(String text) {
@@ -114,12 +114,12 @@ class ControlCenterMenu {
 
     private static void initActivities() {
         itemClasses = new HashMap<>();
-        itemClasses.put(MenuItem2.EQUIPMENT.toString(), LMEquipmentListActivity.class);
-        itemClasses.put(MenuItem2.NOTIFICATIONS.toString(), LMNotificationsListActivity.class);
-        itemClasses.put(MenuItem2.TESTS.toString(), LMTestAirflowPerZoneActivity.class);
-        itemClasses.put(MenuItem2.DIAGNOSTICS.toString(), LMDiagnosticsSelectActivity.class);
-        itemClasses.put(MenuItem2.INSTALLATION_REPORT.toString(), LMInstallReportListActivity.class);
-        itemClasses.put(MenuItem2.INFORMATION.toString(), LMInfoListActivity.class);
+        itemClasses.put(MenuItem.EQUIPMENT.toString(), LMEquipmentListActivity.class);
+        itemClasses.put(MenuItem.NOTIFICATIONS.toString(), LMNotificationsListActivity.class);
+        itemClasses.put(MenuItem.TESTS.toString(), LMTestAirflowPerZoneActivity.class);
+        itemClasses.put(MenuItem.DIAGNOSTICS.toString(), LMDiagnosticsSelectActivity.class);
+        itemClasses.put(MenuItem.INSTALLATION_REPORT.toString(), LMInstallReportListActivity.class);
+        itemClasses.put(MenuItem.INFORMATION.toString(), LMInfoListActivity.class);
     }
 
     static Class getActivityClass(String itemKey) { return itemClasses.get(itemKey); }
@@ -135,7 +135,7 @@ class ControlCenterMenu {
 
     static String getItemTitle(String itemKey) {
         // valueOf throws IllegalArgumentException for a key that matches no enum constant.
-        return MenuItem2.valueOf(toEnumName(itemKey)).getTitle();
+        return MenuItem.valueOf(toEnumName(itemKey)).getTitle();
     }
 
     static int getItemIcon(String itemKey) {
