@@ -26,7 +26,7 @@ public class SystemSettingsMenuFragment extends Fragment {
     private static final String TAG = "c";
 
     private LMListView menuListView;
-    private ArrayAdapter<MenuItem2> menuAdapter;
+    private ArrayAdapter<MenuItem> menuAdapter;
     private SystemFacade settings;
     private LMTextView navigationTitle;
 
@@ -34,11 +34,11 @@ public class SystemSettingsMenuFragment extends Fragment {
      * Builds a new list on each call, so labels follow the current locale. The ids 1 and 2 are
      * what the click handler dispatches on.
      */
-    private List<MenuItem2> buildMenuItems() {
+    private List<MenuItem> buildMenuItems() {
         String locale = LocaleSettings.getInstance().getLanguage();
-        List<MenuItem2> items = new ArrayList<MenuItem2>();
-        items.add(new MenuItem2(1, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2550)));
-        items.add(new MenuItem2(2, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2549)));
+        List<MenuItem> items = new ArrayList<MenuItem>();
+        items.add(new MenuItem(1, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2550)));
+        items.add(new MenuItem(2, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2549)));
         return items;
     }
 
@@ -50,11 +50,11 @@ public class SystemSettingsMenuFragment extends Fragment {
     /**
      * Ids must stay matched with the checks in onItemClick. Only the label is shown.
      */
-    class MenuItem2 {
+    class MenuItem {
 
         private String label;
         private int id;
-        public MenuItem2(int id, String label) {
+        public MenuItem(int id, String label) {
             this.id = id;
             this.label = label;
         }
@@ -89,7 +89,7 @@ public class SystemSettingsMenuFragment extends Fragment {
                         updateTitle();
 
 
-                        // Replace the adapter's MenuItem2 objects so their labels follow the
+                        // Replace the adapter's MenuItem objects so their labels follow the
                         // current locale.
                         menuAdapter.clear();
                         menuAdapter.addAll(buildMenuItems());
@@ -108,7 +108,7 @@ public class SystemSettingsMenuFragment extends Fragment {
         navigationTitle = (LMTextView) rootView.findViewById(R.id.system_settings_navigation_title);
         // The list item layout's R.id.name TextView receives each item's toString(), which is its
         // label.
-        menuAdapter = new ArrayAdapter<MenuItem2>(getActivity(), R.layout.list_item_layout, R.id.name, buildMenuItems());
+        menuAdapter = new ArrayAdapter<MenuItem>(getActivity(), R.layout.list_item_layout, R.id.name, buildMenuItems());
 
         menuListView = (LMListView) rootView.findViewById(R.id.system_settings_menu_list_view);
         menuListView.setAdapter(menuAdapter);
