@@ -57,7 +57,7 @@ public class AutoTestResultFragment extends Fragment {
     private SystemFacade messages;
 
     /**
-     * These counters are only refreshed while a run is active, in updateStatus2, and are shown in
+     * These counters are only refreshed while a run is active, in updateStatus, and are shown in
      * the header as "(passed/total)".
      */
     private int passedCount;
@@ -75,7 +75,7 @@ public class AutoTestResultFragment extends Fragment {
      * Track whether automated tests are running and update progress counts.
      * When the tests stop, reset results and show the completion dialog.
      */
-    private void updateStatus2() {
+    private void updateStatus() {
 
         // if running and the status is overall status is false - update it to true
         if (!overallStatus && TestRepository.isRunning()) {
@@ -294,7 +294,7 @@ public class AutoTestResultFragment extends Fragment {
         // build messages source
         messages = LMApplication.getInstance().getCoreApi();
 
-        // This seeds totalCount before any refresh. updateStatus2 overwrites it once a run is
+        // This seeds totalCount before any refresh. updateStatus overwrites it once a run is
         // seen.
         totalCount = TestRepository.getCompletedCount();
     }
@@ -326,7 +326,7 @@ public class AutoTestResultFragment extends Fragment {
             case RETRIEVE_AUTOMATED_TEST:
                 // The status must be updated before the refresh, so that refreshList sees the
                 // current running flag and counts.
-                updateStatus2();
+                updateStatus();
                 refreshList();
                 break;
             default:
@@ -348,7 +348,7 @@ public class AutoTestResultFragment extends Fragment {
         LMApplication.getInstance().register(this);
 
         // This catches state changes that happened while the fragment was not subscribed.
-        updateStatus2();
+        updateStatus();
         refreshList();
     }
 
