@@ -95,8 +95,8 @@ public class AutoTestResultFragment extends Fragment {
         }
         if (overallStatus) {
             // These values are shown by refreshList as "(passedCount/totalCount)" in the header.
-            passedCount = TestRepository.getTotalCount();
-            totalCount = TestRepository.getCompletedCount();
+            passedCount = TestRepository.getCompletedCount();
+            totalCount = TestRepository.getTotalCount();
         }
     }
 
@@ -296,7 +296,7 @@ public class AutoTestResultFragment extends Fragment {
 
         // This seeds totalCount before any refresh. updateStatus overwrites it once a run is
         // seen.
-        totalCount = TestRepository.getCompletedCount();
+        totalCount = TestRepository.getTotalCount();
     }
 
     @Override

@@ -91,21 +91,21 @@ class TestRepository {
     }
 
     /**
-     * Get completed test count.
-     *
-     * @return Test completed count
-     */
-    public static int getCompletedCount() {
-        // This is the completed count as read through the store's priority value.
-        return LMApplication.getInstance().getUserApi().getAlertPriority(sessionId);
-    }
-
-    /**
      * Get total test count.
      *
      * @return Total test count
      */
     public static int getTotalCount() {
+        // This is the total count as read through the store's priority value.
+        return LMApplication.getInstance().getUserApi().getAlertPriority(sessionId);
+    }
+
+    /**
+     * Get completed test count.
+     *
+     * @return Test completed count
+     */
+    public static int getCompletedCount() {
         return LMApplication.getInstance().getUserApi().getAlertCount(sessionId);
     }
 
