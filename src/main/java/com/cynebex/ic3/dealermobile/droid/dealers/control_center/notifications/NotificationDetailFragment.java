@@ -147,11 +147,11 @@ public class NotificationDetailFragment extends Fragment {
         this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
-      // Rows start with expanded true, which in this adapter means the details are hidden.
+      // Rows start collapsed, with the details hidden.
       items.clear();
       for (Alert a : alertList.getAlerts()) {
         NotificationRow row = new NotificationRow();
-        row.expanded = true;
+        row.collapsed = true;
         row.alert = a;
         items.add(row);
       }
@@ -211,7 +211,7 @@ public class NotificationDetailFragment extends Fragment {
       items.clear();
       for (Alert a : alertList.getAlerts()) {
         NotificationRow row = new NotificationRow();
-        row.expanded = true;
+        row.collapsed = true;
         row.alert = a;
         items.add(row);
       }
@@ -368,7 +368,7 @@ public class NotificationDetailFragment extends Fragment {
     /**
      * True means collapsed, with details hidden and the down arrow shown.
      */
-    boolean expanded;
+    boolean collapsed;
     Alert alert;
   }
 
@@ -488,7 +488,7 @@ public class NotificationDetailFragment extends Fragment {
 
         // Only a collapsed row's counterpart, the selected row, shows details and may offer the
         // clear button.
-        if (row.expanded) {
+        if (row.collapsed) {
           arrow = R.drawable.arrow_white_down;
           fullRowVisibility = View.GONE;
           shouldAddClearButton = false;
@@ -525,13 +525,13 @@ public class NotificationDetailFragment extends Fragment {
 
             // Collapses the previously opened row so at most one row is open at a time.
             if (selectedItem != null) {
-              selectedItem.expanded = true;
+              selectedItem.collapsed = true;
             }
 
             // Clicking the open row again leaves it open.
-            if (row.expanded) {
+            if (row.collapsed) {
               selectedItem = row;
-              selectedItem.expanded = false;
+              selectedItem.collapsed = false;
               notifyDataSetChanged();
             }
           }
