@@ -147,7 +147,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 			return;
 		}
 		airflowAdapter.updateTotals();
-		showErrorMessage();
+		showTitle();
 	}
 
 	// This is where row data is initialized for each dropdown so that it can be displayed the correct way for the given zoning airflow
@@ -316,7 +316,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 			updateZoneRow(listView.getChildAt(i), false, airflowAdapter.testType, airflowAdapter.getZone(i));
 	}
 
-	public void showErrorMessage() {
+	public void showTitle() {
 		if (getActivity() instanceof LMDealerLoadingActivity)
 			((LMDealerLoadingActivity) getActivity()).setTitle(systemProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1677));
 	}
@@ -382,7 +382,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 		LogFacade.verbose(TAG, "EventBus Received " + eventType + " with status " + event.getStatus()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		switch (eventType) {
 			case RETRIEVE_SYSTEM:
-				showErrorMessage();
+				showTitle();
 				if (airflowAdapter != null)
 					airflowAdapter.updateTotals();
 				break;
