@@ -127,10 +127,10 @@ public class AutoTestResultFragment extends Fragment {
                 }
                 // Child layout is suspended around the swap so the list does not jump before the
                 // position is restored.
-                resultsList.setObStopLayoutChildren(true);
+                resultsList.setStopLayoutChildren(true);
                 // set results to updated set
                 adapter.setResults(testState.loadResults()).notifyDataSetChanged();
-                resultsList.setObStopLayoutChildren(false);
+                resultsList.setStopLayoutChildren(false);
                 // Restore previous view @ index & top
                 if (Build.VERSION.SDK_INT >= 21) {
                     // setSelectionFromTop restores the pixel offset as well. The fallback only

@@ -36,7 +36,7 @@ public class LMAutoTestsResultsListView extends ListView {
      * Pass true to freeze child layout and false to resume it. Resuming does not itself request a
      * new layout.
      */
-    public void setObStopLayoutChildren(boolean stopLayoutChildren)
+    public void setStopLayoutChildren(boolean stopLayoutChildren)
     {
         this.stopLayoutChildren = stopLayoutChildren;
     }
