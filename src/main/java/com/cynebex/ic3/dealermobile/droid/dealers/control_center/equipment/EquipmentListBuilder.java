@@ -21,9 +21,9 @@ public class EquipmentListBuilder {
      * add/remove row, one row per equipment id string, another blank row, then the reset row.
      */
     static List<EquipmentItem> buildItems() {
-        String ll = LocaleSettings.getInstance().getLanguage();
+        String systemId = LocaleSettings.getInstance().getLanguage();
         List<EquipmentItem> items = new ArrayList<>();
-        ArrayList<EquipType> equipTypes = LMApplication.getInstance().getEquipmentApi().getEquipmentTypes(ll);
+        ArrayList<EquipType> equipTypes = LMApplication.getInstance().getEquipmentApi().getEquipmentTypes(systemId);
 
         // A null type list just drops the per-type rows; the blank, add/remove and reset rows are
         // still added.
@@ -44,13 +44,13 @@ public class EquipmentListBuilder {
         //Add/Remove equipment
         items.add(new EquipmentItem(
                 EquipType.INVALID,
-                LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1800),
+                LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, MessageId.MSG_ID_1800),
                 R.drawable.equipment_add_remove_equipment,
                 true,
                 MessageId.MSG_ID_1800));
 
         // This loop has no null guard, so the id list must not be null.
-        for (String equipString : LMApplication.getInstance().getEquipmentApi().getEquipmentIds(ll)) {
+        for (String equipString : LMApplication.getInstance().getEquipmentApi().getEquipmentIds(systemId)) {
             // Id rows carry no message id and pass false where the type and action rows pass true.
             items.add(new EquipmentItem(EquipType.INVALID, equipString, R.drawable.equipment_blank, false, null));
         }
@@ -61,7 +61,7 @@ public class EquipmentListBuilder {
         //Reset Equipment
         items.add(new EquipmentItem(
                 EquipType.INVALID,
-                LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1788),
+                LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, MessageId.MSG_ID_1788),
                 R.drawable.dealer_equipment_reset, true, MessageId.MSG_ID_1788));
 
         return items;

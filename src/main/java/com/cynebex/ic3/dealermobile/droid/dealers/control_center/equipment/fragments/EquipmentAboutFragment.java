@@ -66,8 +66,8 @@ public class EquipmentAboutFragment extends Fragment {
 
         refreshAdapter();
 
-        String title = "", ll = LocaleSettings.getInstance().getLanguage();
-        title = LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1184)
+        String title = "", systemId = LocaleSettings.getInstance().getLanguage();
+        title = LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, MessageId.MSG_ID_1184)
                 + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
 
         // The title is pushed straight to whichever of the two activities hosts the fragment, and
@@ -99,8 +99,8 @@ public class EquipmentAboutFragment extends Fragment {
             // change along with the statuses.
             case RETRIEVE_SYSTEM: {
                 refreshAdapter();
-                String title = "", ll = LocaleSettings.getInstance().getLanguage();
-                title = LMApplication.getInstance().getCoreApi().getLocalizedText(ll, MessageId.MSG_ID_1184)
+                String title = "", systemId = LocaleSettings.getInstance().getLanguage();
+                title = LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, MessageId.MSG_ID_1184)
                         + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
 
                 // Null when the host is neither equipment activity.

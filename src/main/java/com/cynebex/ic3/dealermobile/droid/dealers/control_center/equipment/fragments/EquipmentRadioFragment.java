@@ -101,10 +101,10 @@ public class EquipmentRadioFragment extends Fragment {
     }
 
     private void loadOptions() {
-        String ll = LocaleSettings.getInstance().getLanguage();
+        String systemId = LocaleSettings.getInstance().getLanguage();
 
         // The record's description holds the current choice as the option index in text form.
-        selectedParam = controller.findParameterById(ll, equipmentType, parameterId);
+        selectedParam = controller.findParameterById(systemId, equipmentType, parameterId);
         if (selectedParam != null && selectedParam.getValues() != null) {
             // Copied into an ArrayList so the adapter gets a list it can change.
             List<String> options = new ArrayList<>(Arrays.asList(selectedParam.getValues().getValues()));
@@ -124,8 +124,8 @@ public class EquipmentRadioFragment extends Fragment {
 
         @Override
         public void onRevert() {
-            String ll = LocaleSettings.getInstance().getLanguage();
-            selectedParam = controller.findParameterById(ll, equipmentType, parameterId);
+            String systemId = LocaleSettings.getInstance().getLanguage();
+            selectedParam = controller.findParameterById(systemId, equipmentType, parameterId);
             notifyDataSetChanged();
         }
 
@@ -170,12 +170,12 @@ public class EquipmentRadioFragment extends Fragment {
         private View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View pView) {
-                String ll = LocaleSettings.getInstance().getLanguage();
+                String systemId = LocaleSettings.getInstance().getLanguage();
 
                 // The tag set in getView is the row position, so the value sent is the option
                 // index, e.g. tapping the third row sends "2".
                 String newValue = Integer.toString((Integer) pView.getTag());
-                controller.updateEquipment(ll, parameterId, equipmentType, newValue);
+                controller.updateEquipment(systemId, parameterId, equipmentType, newValue);
                 // The update is started with selectedParam before the optimistic change so it can
                 // be reverted through onRevert.
                 ParamUpdateManager.beginUpdate(getActivity(), RadioOptionAdapter.this, selectedParam, equipmentType);
