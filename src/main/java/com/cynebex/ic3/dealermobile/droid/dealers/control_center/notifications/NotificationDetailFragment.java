@@ -537,7 +537,7 @@ public class NotificationDetailFragment extends Fragment {
           }
         });
 
-        final RemindersApi lxSessionInstance = LMApplication.getInstance().getRemindersApi();
+        final RemindersApi remindersApi = LMApplication.getInstance().getRemindersApi();
 
         // show the clear button only for dismissible alerts with the details shown
         if (shouldAddClearButton) {
@@ -554,7 +554,7 @@ public class NotificationDetailFragment extends Fragment {
               notifyDataSetChanged();
 
               // save a reminder note
-              lxSessionInstance.saveReminderNote(LocaleSettings.getInstance().getLanguage(), row.alert.getCount(), row.alert.getSummary());
+              remindersApi.saveReminderNote(LocaleSettings.getInstance().getLanguage(), row.alert.getCount(), row.alert.getSummary());
 
             }
           });

@@ -21,7 +21,7 @@ class NotificationTypes {
   /**
    * Read once when the class loads, so a later language change is not picked up here.
    */
-  private static String userId = LocaleSettings.getInstance().getLanguage();
+  private static String systemId = LocaleSettings.getInstance().getLanguage();
 
   // Equipment types
   private static EquipmentHelper.EquipType[] equipmentTypes = {EquipmentHelper.EquipType.SYSTEM /* default */};
@@ -51,7 +51,7 @@ class NotificationTypes {
    */
   private static void loadEquipmentTypes() {
 
-    List<EquipmentHelper.EquipType> equipmentTypesList = LMApplication.getInstance().getEquipmentApi().getEquipmentTypes(userId);
+    List<EquipmentHelper.EquipType> equipmentTypesList = LMApplication.getInstance().getEquipmentApi().getEquipmentTypes(systemId);
 
     if (equipmentTypesList != null) {
       // Replaces the array only on a non-null result; an empty list yields no per-type entries.

@@ -415,15 +415,15 @@ public class ZoningFragment extends SetupFragment {
             zonesListView.setAdapter(zoneAdapter);
         }
 
-        // Suggested names are the localized day names for the current language, one cell per name
+        // Suggested names are the localized room names for the current language, one cell per name
         // in the same order.
-        LXSystemConfig.LXLanguage deviceName = appSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXLanguage language = appSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
 
-        ArrayList<String> dayNames = LocalizedStrings.getDayNames(deviceName);
+        ArrayList<String> suggestedNames = LocalizedStrings.getDayNames(language);
         List<LabelCheckCell> labelCheckCells = new ArrayList<>();
-        for (int i = 0; i < dayNames.size(); ++i) {
+        for (int i = 0; i < suggestedNames.size(); ++i) {
             labelCheckCells.add(i, new LabelCheckCell(getActivity(), true));
-            labelCheckCells.get(i).setLabelText(dayNames.get(i));
+            labelCheckCells.get(i).setLabelText(suggestedNames.get(i));
         }
         suggestedAdapter = new SuggestedZoneAdapter(getActivity(), R.layout.template_list_name_check, labelCheckCells);
     }

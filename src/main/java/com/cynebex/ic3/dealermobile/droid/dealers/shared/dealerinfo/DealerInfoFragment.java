@@ -463,11 +463,11 @@ public class DealerInfoFragment extends SetupFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LXResponse.LXRetrieveEvent event) {
-        LXEventType origination = event.getType();
+        LXEventType eventType = event.getType();
 
-        LogFacade.verbose(TAG, "EventBus Received " + origination + " with status " + event.getStatus());
+        LogFacade.verbose(TAG, "EventBus Received " + eventType + " with status " + event.getStatus());
 
-        switch (origination) {
+        switch (eventType) {
             // Labels and hints are read again in the current language, and the host action bar is
             // refreshed when one is present.
             case RETRIEVE_SYSTEM:

@@ -615,7 +615,7 @@ public class AirflowZoneAdapter
 	@Override
 	public void onClick(View v)
 	{
-		CfmReading mode;
+		CfmReading reading;
 		boolean shouldIncrement = 	v.getId() == R.id.blue_increment_button ||
 									v.getId() == R.id.gray_increment_button ||
 									v.getId() == R.id.red_increment_button;
@@ -633,21 +633,21 @@ public class AirflowZoneAdapter
 		{
 			case R.id.gray_decrement_button:
 			case R.id.gray_increment_button:
-				mode = zone.getBlower();
+				reading = zone.getBlower();
 				testType = ZoneAirflow.Mode.BLOWER;
 				break;
 			case R.id.red_decrement_button:
 			case R.id.red_increment_button:
-				mode = zone.getHeating();
+				reading = zone.getHeating();
 				testType = ZoneAirflow.Mode.HEATING;
 				break;
 			default:
-				mode = zone.getCooling();
+				reading = zone.getCooling();
 				testType = ZoneAirflow.Mode.COOLING;
 				break;
 		}
 		
-		adjustCfm(mode, shouldIncrement);
+		adjustCfm(reading, shouldIncrement);
 		
 		// Any previous active timer then start it immediately, otherwise restart the
 		// timer so we don't test until the value stabilizes.
