@@ -34,8 +34,8 @@ public class ListItemView extends LinearLayout {
 	}
 
 	public final ListItemView setName(String name) {
-        TextView name1 = (TextView) findViewById(R.id.name);
-        name1.setText(name);
+        TextView nameView = (TextView) findViewById(R.id.name);
+        nameView.setText(name);
         if (ScreenUtils.automationEnabled) {
             // The visible name becomes the automation prefix for the whole item.
             AutomationLabeler.labelViewTree(this, name);

@@ -97,9 +97,9 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
     // endregion
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LXResponse.LXRetrieveEvent obEvent) {
-        LXEventType type = obEvent.getType();
-        LogFacade.verbose(TAG, "EventBus Received " + type + " with status " + obEvent.getStatus());
+    public void onEvent(LXResponse.LXRetrieveEvent event) {
+        LXEventType type = event.getType();
+        LogFacade.verbose(TAG, "EventBus Received " + type + " with status " + event.getStatus());
         switch (type) {
             // A re-retrieved system can change the language and status text, so the labels are
             // rebuilt.

@@ -250,13 +250,13 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
      * and again after every pause and resume. An empty list throws on next().
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(List<TestSummary> obTestList) {
+    public void onEvent(List<TestSummary> testList) {
 
         if (automatedTests) {
             showAutomatedResultsFragment();
         } else if (testIterator == null) {
             // The first delivery starts from the first test.
-            testIterator=obTestList.listIterator();
+            testIterator=testList.listIterator();
             replaceCurrentTest(testIterator.next());
         }
 

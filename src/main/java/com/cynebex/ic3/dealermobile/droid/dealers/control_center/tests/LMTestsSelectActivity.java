@@ -188,14 +188,14 @@ public class LMTestsSelectActivity extends LMBaseActivity {
     // endregion Overrides
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LXResponse.LXRetrieveEvent obEvent) {
+    public void onEvent(LXResponse.LXRetrieveEvent event) {
         // Zone test updates always reload the full test list, even in automated mode, and the new
         // list replaces the current selection state.
-        if (obEvent.getType().equals(LXEventType.RETRIEVE_ZONE_TESTS)) {
+        if (event.getType().equals(LXEventType.RETRIEVE_ZONE_TESTS)) {
 
             refreshTests(TestRepository.loadAllTests());
 
-        } else if(obEvent.getType().equals(LXEventType.RETRIEVE_SYSTEM)) {
+        } else if(event.getType().equals(LXEventType.RETRIEVE_SYSTEM)) {
             updateLabels();
         }
     }
@@ -213,10 +213,10 @@ public class LMTestsSelectActivity extends LMBaseActivity {
         }
 
         public TestSelectionAdapter selectAll() {
-            Iterator<TestSummary> but = tests.iterator();
-            while (but.hasNext())
+            Iterator<TestSummary> iterator = tests.iterator();
+            while (iterator.hasNext())
             {
-                but.next().setEnabled(true);
+                iterator.next().setEnabled(true);
             }
             return this;
         }

@@ -322,7 +322,7 @@ public class ReminderEditDialog
 	 */
 	private boolean isPureAir()
 	{
-		boolean cisPureAir = false;
+		boolean pureAir = false;
 		LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(LocaleSettings.getInstance().getLanguage());
 
 		if (lxRoot != null)
@@ -332,11 +332,11 @@ public class ReminderEditDialog
 
 			if (LXKind.KINDPUREAIR == kind && PureAirReminders.isPureAirEnabled(equipments, reminderSensors))
 			{
-				cisPureAir = true;
+				pureAir = true;
 			}
 		}
 
-		return cisPureAir;
+		return pureAir;
 	}
 
 	private void populatePureAirSettings()

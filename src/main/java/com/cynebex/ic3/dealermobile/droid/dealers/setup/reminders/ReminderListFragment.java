@@ -60,8 +60,8 @@ public class ReminderListFragment extends SetupFragment {
 
             @Override
             public void onClick(View v) {
-                ReminderEditDialog vProgramDialog = new ReminderEditDialog(reminder.getKind(), ReminderListFragment.this, getActivity());
-                vProgramDialog.show();
+                ReminderEditDialog editDialog = new ReminderEditDialog(reminder.getKind(), ReminderListFragment.this, getActivity());
+                editDialog.show();
             }
         };
     }
