@@ -66,7 +66,7 @@ public class LMControlCenterActivity extends LMBaseActivity {
         if (null == activity)
             return;
 
-        LayoutInflater inflater = (LayoutInflater) activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         @SuppressLint("InflateParams")
         //This is not an error,
 

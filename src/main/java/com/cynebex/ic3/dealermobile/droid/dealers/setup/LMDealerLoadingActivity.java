@@ -74,7 +74,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.dealer_commissioning_container, fragment);
             // The back stack entry lets onPreviousStep pop back to the step before this one.
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.commit();
 
         }
@@ -415,8 +415,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
             // nextFragmentType is still null.
             launchActivity(LMControlCenterActivity.class);
 
-            ((LMDealerLoadingActivity)this)
-                    .finish();
+            finish();
         }
 
         if(nextFragmentType != null){

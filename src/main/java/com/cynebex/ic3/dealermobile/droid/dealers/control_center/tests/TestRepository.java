@@ -142,8 +142,7 @@ class TestRepository {
      * Reset test progress count.
      */
     public static void resetProgress() {
-        // A boxed null is passed. The cast picks the Integer overload.
-        LMApplication.getInstance().getUserApi().setAlertCount(LocaleSettings.getInstance().getLanguage(), (Integer) null);
+        LMApplication.getInstance().getUserApi().setAlertCount(LocaleSettings.getInstance().getLanguage(), null);
     }
 
     /**

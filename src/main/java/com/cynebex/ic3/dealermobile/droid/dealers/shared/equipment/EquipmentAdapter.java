@@ -120,7 +120,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       if (item.getDescription() != null) {
         // The description holds the stepper's current number as text. A non-numeric value throws
         // NumberFormatException.
-        stepperView.setValue((float)Float.valueOf(item.getDescription()), false);
+        stepperView.setValue(Float.valueOf(item.getDescription()), false);
       }
 
       if (item.getGroup() != null) {
@@ -133,17 +133,17 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
 
       if (item.getShortName() != null) {
         // The short name is read as the stepper's default number.
-        stepperView.setDefaultValue((float)Float.valueOf(item.getShortName()));
+        stepperView.setDefaultValue(Float.valueOf(item.getShortName()));
       }
 
       if (item.getDetails() != null) {
         if (item.getDetails().getFirmware() != null) {
-          stepperView.setIncrement((float)Float.valueOf(item.getDetails().getFirmware()));
+          stepperView.setIncrement(Float.valueOf(item.getDetails().getFirmware()));
         }
 
         // A range is set only when both min and max are present.
         if (item.getDetails().getSubtitle() != null && item.getDetails().getTitle() != null) {
-          stepperView.setRange((float)Float.valueOf(item.getDetails().getSubtitle()), (float)Float.valueOf(item.getDetails().getTitle()));
+          stepperView.setRange(Float.valueOf(item.getDetails().getSubtitle()), Float.valueOf(item.getDetails().getTitle()));
         }
       }
       
