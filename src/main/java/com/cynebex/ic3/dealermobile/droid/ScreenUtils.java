@@ -84,7 +84,6 @@ public class ScreenUtils {
         // falls back.
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // For example, 300 px at density 2.0 gives 150 dp.
-        float dp = px / displayMetrics.density;
-        return dp;
+        return px / displayMetrics.density;
     }
 }

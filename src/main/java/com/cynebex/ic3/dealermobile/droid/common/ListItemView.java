@@ -23,13 +23,12 @@ public class ListItemView extends LinearLayout {
 	}
 	
 	public final ListItemView setLeftImage(int drawable) {
-		// Both branches give drawable itself. Zero hides the image and also clears it.
-		int mDrawable = (0 == drawable) ? 0 : drawable;
+		// Zero hides the image and also clears it.
 		boolean mVisible = false;
 		mVisible = (0 != drawable);
 		ImageView mImageView = (ImageView) findViewById(R.id.left_image);
 		mImageView.setVisibility((mVisible ? View.VISIBLE : View.GONE));
-		mImageView.setImageResource(mDrawable);
+		mImageView.setImageResource(drawable);
 		return this;
 	}
 

@@ -303,13 +303,11 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 String confirmText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1208);
 
-                final MessageDialog d = dialog;
-
                 dialog.setPositiveButton(confirmText, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
-                        d.dismiss();
+                        dialog.dismiss();
 
                     }
 
@@ -352,8 +350,6 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 String confirmText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2519);
 
-                final MessageDialog d = dialog;
-
                 dialog.setPositiveButton(confirmText, new View.OnClickListener() {
 
                     @Override
@@ -365,7 +361,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
 
-                        d.dismiss();
+                        dialog.dismiss();
 
                     }
 

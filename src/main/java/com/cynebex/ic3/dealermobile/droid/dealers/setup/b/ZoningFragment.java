@@ -344,8 +344,7 @@ public class ZoningFragment extends SetupFragment {
                         nameListener.onNameSelected(suggestedAdapter.getItem(i).getLabelText());
                         suggestedAdapter.selectionListener = nameListener;
                         customNameVisible = false;
-                        View view = renameView;
-                        View customRow = view.findViewById(R.id.custom_name_row);
+                        View customRow = renameView.findViewById(R.id.custom_name_row);
                         customRow.setVisibility(View.GONE);
                         suggestedAdapter.notifyDataSetChanged();
                         suggestedZonesList.invalidateViews();
@@ -362,10 +361,9 @@ public class ZoningFragment extends SetupFragment {
                     nameListener.onNameSelected(newZoneName);
                     suggestedAdapter.selectionListener = nameListener;
                     customNameVisible = true;
-                    View view = renameView;
-                    View customRow = view.findViewById(R.id.custom_name_row);
+                    View customRow = renameView.findViewById(R.id.custom_name_row);
                     customRow.setVisibility(View.VISIBLE);
-                    TextView customName = (TextView) view.findViewById(R.id.custom_name_label);
+                    TextView customName = (TextView) renameView.findViewById(R.id.custom_name_label);
                     customName.setText(newZoneName);
                     suggestedAdapter.notifyDataSetChanged();
                     suggestedZonesList.invalidateViews();

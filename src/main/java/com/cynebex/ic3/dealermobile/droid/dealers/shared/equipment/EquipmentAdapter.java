@@ -98,8 +98,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
         public void onValueSettled(final CellStepper selfView) {
           // This is the same record object, not a copy, so the new value changes the list item
           // itself before it is sent on.
-          EquipmentRecord record = item;
-          record.setDescription(String.valueOf(selfView.getValue()));
+          item.setDescription(String.valueOf(selfView.getValue()));
           
           EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getLanguage()
               ,item.getEquipType(), item.getDescription());
@@ -159,8 +158,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       FeatureListAdapter.OnFeatureSelectListener listener = new FeatureListAdapter.OnFeatureSelectListener() {
         @Override
         public void onFeatureSelected(int index, Runnable revertUi) {
-          EquipmentRecord record = item;
-          record.setDescription(String.valueOf(index));
+          item.setDescription(String.valueOf(index));
 
           EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getLanguage()
               , item.getEquipType(), item.getDescription());

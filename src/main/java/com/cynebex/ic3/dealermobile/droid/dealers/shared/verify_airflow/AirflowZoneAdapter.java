@@ -413,7 +413,6 @@ public class AirflowZoneAdapter
 			view = inflater.inflate(R.layout.verify_airflow_setup_list_item, parent, false);
 		}
 		
-		final int count = position;
 		// The row position is stored as a tag because convertView reuse means the view can belong
 		// to a different position later.
 		view.setTag(position);
@@ -526,7 +525,7 @@ public class AirflowZoneAdapter
 
 				// The zone index passed to the listener is the position captured when the row was
 				// bound.
-				listener.get().onZoneChanged(count, airflow, ZoneAirflow.Mode.BLOWER);
+				listener.get().onZoneChanged(position, airflow, ZoneAirflow.Mode.BLOWER);
 				listener.get().onViewChanged(finalView, testType, airflow);
 				listener.get().onViewChanged(finalView, testType, airflow);
 				notifyDataSetChanged();
@@ -541,7 +540,7 @@ public class AirflowZoneAdapter
 				testType = ZoneAirflow.Mode.HEATING;
 				airflow.setMode(heating);
 
-				listener.get().onZoneChanged(count, airflow, ZoneAirflow.Mode.HEATING);
+				listener.get().onZoneChanged(position, airflow, ZoneAirflow.Mode.HEATING);
 				listener.get().onViewChanged(finalView, testType, airflow);
 				listener.get().onViewChanged(finalView, testType, airflow);
 				notifyDataSetChanged();
@@ -556,7 +555,7 @@ public class AirflowZoneAdapter
 				testType = ZoneAirflow.Mode.COOLING;
 				airflow.setMode(cooling);
 
-				listener.get().onZoneChanged(count, airflow, ZoneAirflow.Mode.COOLING);
+				listener.get().onZoneChanged(position, airflow, ZoneAirflow.Mode.COOLING);
 				listener.get().onViewChanged(finalView, testType, airflow);
 				listener.get().onViewChanged(finalView, testType, airflow);
 				notifyDataSetChanged();

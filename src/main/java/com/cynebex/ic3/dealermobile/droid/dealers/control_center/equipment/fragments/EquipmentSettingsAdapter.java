@@ -222,7 +222,6 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	private void showCriticalDialog(String title, String alertText, String message, String confirm, String ok, String cancel, OnClickListener okClick)
 	{
 		final MessageDialog dialog = new MessageDialog(activity);
-		final OnClickListener finalOkClick = okClick;
 		dialog.setType(MessageDialog.Severity.CRITICAL);
 		dialog.setTitleText(title);
 		dialog.setAlertText(alertText);
@@ -235,7 +234,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 			{
 				// The caller's action runs before dismiss, so the EQUIPMENT reset can start the
 				// new activity while the dialog still exists.
-				finalOkClick.onClick(view);
+				okClick.onClick(view);
 				dialog.dismiss();
 			}
 		});
