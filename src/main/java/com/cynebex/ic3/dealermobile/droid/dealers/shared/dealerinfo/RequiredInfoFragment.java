@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -360,9 +361,9 @@ public class RequiredInfoFragment extends SetupFragment
         super.onActivityCreated(savedInstanceState);
         this.settingsController = LMApplication.getInstance().getCoreApi();
         this.dataManager = LMApplication.getInstance().getEquipmentApi();
-        // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the soft keyboard stays closed when this
-        // screen opens; every value here is chosen through a picker dialog, never typed.
-        this.getActivity().getWindow().setSoftInputMode(3);
+        // The soft keyboard stays closed when this screen opens; every value here is chosen
+        // through a picker dialog, never typed.
+        this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (this.getActivity() instanceof LMInfoDetailActivity) {
             this.infoListener = (LMInfoDetailActivity)this.getActivity();
         }
