@@ -132,7 +132,7 @@ public class AutoTestResultFragment extends Fragment {
                 adapter.setResults(testState.loadResults()).notifyDataSetChanged();
                 resultsList.setStopLayoutChildren(false);
                 // Restore previous view @ index & top
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // setSelectionFromTop restores the pixel offset as well. The fallback only
                     // restores the row.
                     resultsList.setSelectionFromTop(index, top);
