@@ -436,7 +436,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
         //steps before the current one are shown filled.
         for(int i = 0; i < totalSteps; i++){
 
-            stepStates.add(i < stepNum? true : false);
+            stepStates.add(i < stepNum);
 
         }
 

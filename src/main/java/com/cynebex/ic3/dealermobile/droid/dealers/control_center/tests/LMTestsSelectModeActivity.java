@@ -166,7 +166,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
                 // identify selected modes
                 for (int ixMode = 0; ixMode < modeCount; ixMode++) {
                     // find first selected mode
-                    if (adapter.items.get(ixMode).selected == true) {
+                    if (adapter.items.get(ixMode).selected) {
                         // identify mode
                         TestMode testMode = TestMode.fromCode(ixMode);
                         // MANUAL_TESTS opens the test picker with automated set to false.
@@ -211,7 +211,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         String message = messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2805);
 
         // if device screen different from phone, remove new line tag from string
-        if(!!ScreenUtils.isTablet()){
+        if(ScreenUtils.isTablet()){
             // Line breaks are removed everywhere except on phones. The header text in initViews
             // does the opposite.
             message = message.replace("\n","");
