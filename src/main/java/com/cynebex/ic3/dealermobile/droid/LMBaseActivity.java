@@ -155,7 +155,7 @@ public class LMBaseActivity extends FragmentActivity implements View.OnTouchList
         LMLCCConnect.ConnectError error = LMLCCConnect.getInstance().takeError();
         if (error != LMLCCConnect.ConnectError.NONE && !baseDialog.isShowing()) {
             SystemFacade texts = LMApplication.getInstance().getCoreApi();
-            String language = LocaleSettings.getInstance().getLanguage();
+            String language = LocaleSettings.getInstance().getSystemId();
             baseDialog.showMessageHidingCancel(this, texts.getLocalizedText(language, error.getMessageId()),
                     texts.getLocalizedText(language, error.getAltMessageId()), new DialogHelper.ActionCallback() {
                         @Override

@@ -230,19 +230,19 @@ public class LMLCCConnectScreen extends LMBaseActivity {
                     progressDialog.dismiss();
                 }
                 LogFacade.info(TAG, "Show the connecting progress dialog");
-                progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2511) + " ...", false);
+                progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2511) + " ...", false);
             } else if (lccConnect.getConfigState() == LccInfo.ConfigState.CONFIGURING) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 LogFacade.info(TAG, "Show the configuring progress dialog");
-                progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2512) + " ...", false);
+                progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2512) + " ...", false);
             } else if (lccConnect.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 LogFacade.info(TAG, "Show the disconnecting progress dialog");
-                progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2513) + " ...", false);
+                progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2513) + " ...", false);
             }
         }
     }
@@ -262,7 +262,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             noConnectionsLabel.setVisibility(View.GONE);
             lccList.setVisibility(View.VISIBLE);
         } else if (lccs.size() == 0) {
-            noConnectionsLabel.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2529));
+            noConnectionsLabel.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2529));
             noConnectionsLabel.setVisibility(View.VISIBLE);
             lccList.setVisibility(View.GONE);
         }
@@ -278,7 +278,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_wifi_signal_solid));
         } else if (lccConnect.getConnectionState() == null || lccConnect.getConnectionState() != LccInfo.ConnectionState.CONNECTING) {
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_x));
-            connectedLccText.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1298));
+            connectedLccText.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1298));
         } else {
             connectedLccText.setText(lccConnect.getCurrentLcc().getName());
             wifiStateImage.setBackground(getResources().getDrawable(R.drawable.dealer_connecting_wifi_signal_hollow));
@@ -364,11 +364,11 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         if (errorDialog != null) {
             if (error != LMLCCConnect.ConnectError.NONE) {
                 errorDialog.setType(MessageDialog.Severity.WARNING);
-                errorDialog.setAlertText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1518));
-                errorDialog.setTitleText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), error.getMessageId()));
-                errorDialog.setMessageText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), error.getAltMessageId()));
+                errorDialog.setAlertText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1518));
+                errorDialog.setTitleText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), error.getMessageId()));
+                errorDialog.setMessageText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), error.getAltMessageId()));
 
-                errorDialog.setPositiveButton(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2519), new View.OnClickListener() {
+                errorDialog.setPositiveButton(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2519), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         errorDialog.dismiss();
@@ -452,11 +452,11 @@ public class LMLCCConnectScreen extends LMBaseActivity {
     }
 
     public void refreshLabels() {
-        pairingHeadingText.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2525));
-        availableConnectionsLabel.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2527));
-        connectedToLabel.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2523));
-        remoteInButton.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2520));
-        disconnectButton.setText(translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2521));
+        pairingHeadingText.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2525));
+        availableConnectionsLabel.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2527));
+        connectedToLabel.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2523));
+        remoteInButton.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2520));
+        disconnectButton.setText(translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2521));
     }
 
     /**
@@ -467,7 +467,7 @@ public class LMLCCConnectScreen extends LMBaseActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2526), true);
+        progressDialog = DialogHelper.showProgress(this, translator.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2526), true);
         lccConnect.startBrowsing();
     }
 

@@ -2,11 +2,11 @@ package com.cynebex.ic3.dealermobile.droid;
 
 public class LocaleSettings {
     private String locale;
-    private String language;
+    private String systemId;
 
     /**
-     * Created eagerly, so there is a single shared instance. The language stays null until
-     * setLanguage is called.
+     * Created eagerly, so there is a single shared instance. The system id stays null until
+     * setSystemId is called.
      */
     private static LocaleSettings instance = new LocaleSettings();
 
@@ -20,11 +20,11 @@ public class LocaleSettings {
         this.locale = locale;
     }
 
-    public void setLanguage(String language){
-        this.language = language;
+    public void setSystemId(String systemId){
+        this.systemId = systemId;
     }
 
-    public String getLanguage() {
-        return language;
+    public String getSystemId() {
+        return systemId;
     }
 }

@@ -35,7 +35,7 @@ public class SystemSettingsMenuFragment extends Fragment {
      * what the click handler dispatches on.
      */
     private List<MenuItem> buildMenuItems() {
-        String locale = LocaleSettings.getInstance().getLanguage();
+        String locale = LocaleSettings.getInstance().getSystemId();
         List<MenuItem> items = new ArrayList<MenuItem>();
         items.add(new MenuItem(1, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2550)));
         items.add(new MenuItem(2, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2549)));
@@ -79,9 +79,9 @@ public class SystemSettingsMenuFragment extends Fragment {
     public void showLanguagePicker() {
         String[] languageNames = SystemLocaleSettings.languageNames();
         new DialogHelper().showPicker(getActivity(),
-                settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1844),
-                settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1119),
-                settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1276),
+                settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1844),
+                settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1119),
+                settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1276),
                 languageNames,
                 new DialogHelper.PickerCallback() {
 

@@ -132,7 +132,7 @@ public class ConnectedHub {
 
     /** A message in the language the app shows. */
     public static String text(MessageId id) {
-        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), id);
+        return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), id);
     }
 
     public void close() throws Exception {

@@ -53,7 +53,7 @@ public class LMBaseActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         String title = LMApplication.getInstance().getCoreApi()
-                .getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2516);
+                .getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2516);
         assertEquals(title, ((TextView) dialog.findViewById(R.id.title_label)).getText().toString());
         assertNull(shadowOf(screen.get()).peekNextStartedActivity());
 

@@ -90,7 +90,7 @@ public class LMLCCConnectScreenTest {
                     return LMLCCConnect.getInstance().getConnectionState() == LccInfo.ConnectionState.NOT_CONNECTED;
                 }
             });
-            assertEquals(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1298),
+            assertEquals(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1298),
                     ((TextView) screen.findViewById(R.id.connected_lcc_lxtextview)).getText().toString());
             hub.stop();
 

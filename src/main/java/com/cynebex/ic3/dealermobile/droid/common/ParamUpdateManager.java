@@ -96,7 +96,7 @@ public class ParamUpdateManager {
             progressDialog = new ProgressDialog(con);
             LogFacade.info(TAG, "Creating new parameter updating dialog");
         }
-        String title = settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1834);
+        String title = settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1834);
         // A progress dialog that is already showing is reused, so repeated calls do not stack
         // spinners.
         if (!progressDialog.isShowing()) {
@@ -158,7 +158,7 @@ public class ParamUpdateManager {
                     progressDialog.dismiss();
                 }
             }
-            String language = LocaleSettings.getInstance().getLanguage();
+            String language = LocaleSettings.getInstance().getSystemId();
             parameterService.selectProfile(language);
         }
     }
@@ -170,7 +170,7 @@ public class ParamUpdateManager {
         if (exitPending) {
             LogFacade.info(TAG, "A parameter has been updated, so trigger an exit of commissioning");
 
-            commissioningService.removeEquipment(LocaleSettings.getInstance().getLanguage());
+            commissioningService.removeEquipment(LocaleSettings.getInstance().getSystemId());
             exitPending = false;
         }
     }
@@ -188,7 +188,7 @@ public class ParamUpdateManager {
         // NullPointerException.
         LogFacade.info(TAG, "Getting the list of updated parameters for parameter #" + parameter.getEquipType() +
                 ", with name: " + parameter.getName() + ", and equipment type: " + equipmentType.toString());
-        ArrayList<EquipmentRecord> changedParamsList = commissioningService.filterEquipments(LocaleSettings.getInstance().getLanguage(), equipmentType, parameter);
+        ArrayList<EquipmentRecord> changedParamsList = commissioningService.filterEquipments(LocaleSettings.getInstance().getSystemId(), equipmentType, parameter);
 
         // An empty change list gives no dialog rather than an empty one.
         if (changedParamsList.size() == 0) {
@@ -199,8 +199,8 @@ public class ParamUpdateManager {
         final MessageDialog dialog = new MessageDialog(activity, MessageDialog.Severity.WARNING);
         // Can only be closed with the positive button.
         dialog.setDismissible(false);
-        dialog.setAlertText(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1518));
-        dialog.setPositiveButton(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1208), new View.OnClickListener() {
+        dialog.setAlertText(settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1518));
+        dialog.setPositiveButton(settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1208), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialog != null && dialog.isShowing()) {
@@ -209,13 +209,13 @@ public class ParamUpdateManager {
             }
         });
 
-        String changedParamsTitle = settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2502)
+        String changedParamsTitle = settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2502)
                     + " " + parameter.getName() + "\n"
-                    + settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2503) + ": ";
+                    + settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2503) + ": ";
 
         ((LMTextView) dialogLayoutView.findViewById(R.id.alert_title)).setText(changedParamsTitle);
-        ((LMTextView) dialogLayoutView.findViewById(R.id.new_value_header)).setText(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2545));
-        ((LMTextView) dialogLayoutView.findViewById(R.id.name_header)).setText(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1386));
+        ((LMTextView) dialogLayoutView.findViewById(R.id.new_value_header)).setText(settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2545));
+        ((LMTextView) dialogLayoutView.findViewById(R.id.name_header)).setText(settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1386));
 
         ListView listView = (ListView) dialogLayoutView.findViewById(R.id.changed_params_list);
 

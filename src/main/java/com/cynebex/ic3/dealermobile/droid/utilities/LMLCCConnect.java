@@ -209,10 +209,10 @@ public class LMLCCConnect {
             currentLcc.setConnectionState(LccInfo.ConnectionState.DISCONNECTING);
 
             // If the system is not in normal rsbus mode, return it to normal mode first
-            if (systemController.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
+            if (systemController.getRsbusMode2(LocaleSettings.getInstance().getSystemId()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");
 
-                systemController.clearSettings(LocaleSettings.getInstance().getLanguage());
+                systemController.clearSettings(LocaleSettings.getInstance().getSystemId());
             } else {
                 connector.cancelRequests();
             }
@@ -420,7 +420,7 @@ public class LMLCCConnect {
      * state without waiting for a response.
      */
     public void commission() {
-        systemController.getNotificationManager().setSettingEnabled(LocaleSettings.getInstance().getLanguage(), true);
+        systemController.getNotificationManager().setSettingEnabled(LocaleSettings.getInstance().getSystemId(), true);
         currentLcc.setCommissionState(LccInfo.CommissionState.COMMISSIONED);
     }
 
@@ -503,7 +503,7 @@ public class LMLCCConnect {
                 LogFacade.info(this.TAG, "Received RETRIEVE_CONNECTED event");
 
                 // The screens pass this system id to every framework call
-                LocaleSettings.getInstance().setLanguage(LMApplication.getInstance().getBrandCode());
+                LocaleSettings.getInstance().setSystemId(LMApplication.getInstance().getBrandCode());
 
                 // Update connection and configured states of the LCC
                 if (currentLcc != null) {
@@ -532,7 +532,7 @@ public class LMLCCConnect {
                 /* If we are disconnecting, and we have received the ack that the system has returned to rsBusMode normal,
                  * cancel the pending requests.
                  */
-                if (systemController.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
+                if (systemController.getRsbusMode2(LocaleSettings.getInstance().getSystemId()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
                         currentLcc != null && currentLcc.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
                     LogFacade.info(LMLCCConnect.TAG, "Received the ack that system has returned to rsbus mode normal");
                     connector.cancelRequests();
@@ -540,7 +540,7 @@ public class LMLCCConnect {
             } else if (event.getType() == LXEventType.RETRIEVE_EQUIPMENTS) {
                 /* Set the LCC name, if configuring is not complete yet. */
                 if (getConfigState() != null && getConfigState() != LccInfo.ConfigState.CONFIGURED) {
-                    String lccName = deviceInfo.getEquipmentSerial(LocaleSettings.getInstance().getLanguage());
+                    String lccName = deviceInfo.getEquipmentSerial(LocaleSettings.getInstance().getSystemId());
                     // An empty serial leaves nameSet false, so configuration cannot complete until
                     // a later event supplies a name.
                     if (!lccName.equals("")) {

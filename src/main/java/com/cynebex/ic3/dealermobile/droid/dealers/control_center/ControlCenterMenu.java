@@ -146,5 +146,5 @@ class ControlCenterMenu {
     private static SystemFacade getService() {
         return LMApplication.getInstance().getCoreApi();
     }
-    private static String getLocale() { return LocaleSettings.getInstance().getLanguage(); }
+    private static String getLocale() { return LocaleSettings.getInstance().getSystemId(); }
 }

@@ -81,15 +81,15 @@ public class LMControlCenterActivity extends LMBaseActivity {
         int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 900, activity.getResources().getDisplayMetrics());
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 700, activity.getResources().getDisplayMetrics());
 
-        String message1 = service.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2533);
+        String message1 = service.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2533);
 
-        String message2 = service.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2534);
+        String message2 = service.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2534);
 
-        String message3 = service.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2535);
+        String message3 = service.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2535);
 
-        final String title = service.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2532);
+        final String title = service.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2532);
 
-        final String done = service.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1204);
+        final String done = service.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1204);
 
         ((LMTextView)view.findViewById(R.id.alert_message1_dealer)).setText(message1);
 
@@ -160,7 +160,7 @@ public class LMControlCenterActivity extends LMBaseActivity {
         // Only the landscape dialer has a center label; in portrait the list uses the action bar
         // title.
         if (dialerView != null)
-            dialerView.setCenterText(service.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1622));
+            dialerView.setCenterText(service.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1622));
     }
 
     @Override

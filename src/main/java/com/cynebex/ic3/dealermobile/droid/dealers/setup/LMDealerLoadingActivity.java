@@ -109,7 +109,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
         // Zoning adds two steps (zoning and airflow per zone). That gives six bubbles instead of
         // four, and it must match the order in handleFragmentChange.
         return (equipmentStore.isEquipmentActive(
-                LocaleSettings.getInstance().getLanguage())
+                LocaleSettings.getInstance().getSystemId())
                 ? 6 : 4);
 
     }
@@ -151,10 +151,10 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
     //continue to the general info page.
     private void showDealerInfoChangedDialog(){
 
-        String dialogTitle = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(),EnglishMessages.MessageId.MSG_ID_2536);
-        String dialogMessage = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(),EnglishMessages.MessageId.MSG_ID_2537);
-        String acceptBtnText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(),EnglishMessages.MessageId.MSG_ID_1175);
-        String declineBtnText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(),EnglishMessages.MessageId.MSG_ID_1205);
+        String dialogTitle = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(),EnglishMessages.MessageId.MSG_ID_2536);
+        String dialogMessage = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(),EnglishMessages.MessageId.MSG_ID_2537);
+        String acceptBtnText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(),EnglishMessages.MessageId.MSG_ID_1175);
+        String declineBtnText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(),EnglishMessages.MessageId.MSG_ID_1205);
 
         DialogHelper.ConfirmCallback callback = new DialogHelper.ConfirmCallback() {
 
@@ -163,7 +163,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 // Only the confirm path accepts the changed dealer info. Both paths still move on
                 // to general info.
-                dealerInfoStore.saveDealerToStorage(LocaleSettings.getInstance().getLanguage());
+                dealerInfoStore.saveDealerToStorage(LocaleSettings.getInstance().getSystemId());
 
                 showFragment("commissionGeneralInfo");
 
@@ -290,18 +290,18 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
                 MessageDialog dialog = new MessageDialog(this, MessageDialog.Severity.WARNING);
 
                 dialog.setAlertText(messageProvider
-                        .getLocalizedText(LocaleSettings.getInstance().getLanguage()
+                        .getLocalizedText(LocaleSettings.getInstance().getSystemId()
                                 , EnglishMessages.MessageId.MSG_ID_1518));
 
                 dialog.setTitleText(messageProvider
-                        .getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+                        .getLocalizedText(LocaleSettings.getInstance().getSystemId(),
                                 EnglishMessages.MessageId.MSG_ID_2504));
 
                 dialog.setMessageText(messageProvider
-                        .getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+                        .getLocalizedText(LocaleSettings.getInstance().getSystemId(),
                                 EnglishMessages.MessageId.MSG_ID_2505));
 
-                String confirmText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1208);
+                String confirmText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1208);
 
                 dialog.setPositiveButton(confirmText, new View.OnClickListener() {
 
@@ -318,7 +318,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 dialog.show();
 
-            } else if (dealerInfoStore.hasChangesFromStorage(LocaleSettings.getInstance().getLanguage())) {
+            } else if (dealerInfoStore.hasChangesFromStorage(LocaleSettings.getInstance().getSystemId())) {
 
                 LogFacade.info(TAG, "showing the dealer info changed dialog");
 
@@ -332,7 +332,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
         } else if (currentFragment instanceof RequiredInfoFragment) {
 
-            ArrayList<EquipmentRecord> equipmentList = equipmentStore.getEquipmentList(LocaleSettings.getInstance().getLanguage());
+            ArrayList<EquipmentRecord> equipmentList = equipmentStore.getEquipmentList(LocaleSettings.getInstance().getSystemId());
 
             // Fewer than two pieces of equipment, or no list at all, ends the wizard. The button
             // clears the task and reopens the connect screen.
@@ -343,12 +343,12 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
 
                 MessageDialog dialog = new MessageDialog(this, MessageDialog.Severity.CRITICAL);
 
-                String titleText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2530);
-                String msgText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2531);
+                String titleText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2530);
+                String msgText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2531);
                 dialog.setTitleText(titleText);
                 dialog.setMessageText(msgText);
 
-                String confirmText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2519);
+                String confirmText = messageProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2519);
 
                 dialog.setPositiveButton(confirmText, new View.OnClickListener() {
 
@@ -386,7 +386,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
         } else if(currentFragment instanceof ReminderListFragment){
 
             //without zoning the wizard ends here
-            if(!equipmentStore.isEquipmentActive(LocaleSettings.getInstance().getLanguage())){
+            if(!equipmentStore.isEquipmentActive(LocaleSettings.getInstance().getSystemId())){
 
                 // Zoning is disabled, so the wizard ends after reminders. The early return skips
                 // showFragment.
@@ -456,10 +456,10 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
     public void updateButtonLabels(){
 
         nextButton.setText(messageProvider
-                .getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1678));
+                .getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1678));
 
         previousButton.setText(messageProvider
-                .getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1843));
+                .getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1843));
 
     }
 

@@ -59,7 +59,7 @@ public class ControlCenterScreenTest {
             assertEquals(screens.length, menu.getAdapter().getCount());
             for (int i = 0; i < screens.length; i++) {
                 View row = menu.getAdapter().getView(i, null, menu);
-                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), titles[i]);
+                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), titles[i]);
                 assertEquals(title.replaceAll("\\s+", " ").trim(), ((TextView) row.findViewById(R.id.name)).getText().toString());
                 menu.performItemClick(row, i, i);
                 assertEquals(screens[i].getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
@@ -73,7 +73,7 @@ public class ControlCenterScreenTest {
             assertEquals(screens.length, dialer.getAdapter().getCount());
             for (int i = 0; i < screens.length; i++) {
                 TextView cell = (TextView) dialer.getAdapter().getView(i, null, dialer);
-                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), titles[i]);
+                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), titles[i]);
                 assertEquals(title.replaceAll("\\s+", " ").trim().replace(' ', '\n'), cell.getText().toString());
                 dialer.performItemClick(cell, i, i);
                 assertEquals(screens[i].getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
@@ -94,7 +94,7 @@ public class ControlCenterScreenTest {
             ListView menu = controller.get().findViewById(R.id.control_center_list);
             // "notifications" is the second row; upper-cased by Turkish rules its key names no item
             View row = menu.getAdapter().getView(1, null, menu);
-            String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1691);
+            String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1691);
             assertEquals(title.replaceAll("\\s+", " ").trim(), ((TextView) row.findViewById(R.id.name)).getText().toString());
             controller.pause().stop().destroy();
         } finally {
@@ -114,7 +114,7 @@ public class ControlCenterScreenTest {
             ActivityController<LMControlCenterActivity> controller = Robolectric.buildActivity(LMControlCenterActivity.class).setup();
             Dialog congratulations = ShadowDialog.getLatestDialog();
             assertTrue(congratulations.isShowing());
-            assertEquals(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2532),
+            assertEquals(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2532),
                     ((TextView) congratulations.findViewById(R.id.alert_title_dealer)).getText().toString());
             assertTrue(LMLCCConnect.getInstance().isCommissioned());
             ConnectedHub.runUntil("the hub is told it is configured", new Callable<Boolean>() {

@@ -48,7 +48,7 @@ public final class WizardOnHub {
     public static WizardOnHub open(JsonObject data) throws Exception {
         ConnectedHub connected = ConnectedHub.connect(data);
         assertFalse(LMLCCConnect.getInstance().isCommissioned());
-        final String system = LocaleSettings.getInstance().getLanguage();
+        final String system = LocaleSettings.getInstance().getSystemId();
         ConnectedHub.runUntil("the hub's dealer and zones are read", () -> LMApplication.getInstance().getDataApi().getDealer(system) != null
                 && LMApplication.getInstance().getDeviceListApi().getConfigList(system) != null);
         return new WizardOnHub(connected);

@@ -38,11 +38,11 @@ import java.util.ArrayList;
     }
 
     public ArrayList<FeatureInfo2> getDevices() {
-        return LMApplication.getInstance().getScheduleApi().getSchedules(LocaleSettings.getInstance().getLanguage(), type);
+        return LMApplication.getInstance().getScheduleApi().getSchedules(LocaleSettings.getInstance().getSystemId(), type);
     }
 
     public String getTitle() {
-        return LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), type);
+        return LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), type);
     }
 
     /**
@@ -50,6 +50,6 @@ import java.util.ArrayList;
      * title.
      */
     public String getSummary() {
-        return getTitle() + " " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1801);
+        return getTitle() + " " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1801);
     }
 }

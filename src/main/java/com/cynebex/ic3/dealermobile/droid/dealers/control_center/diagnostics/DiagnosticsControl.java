@@ -24,7 +24,7 @@ class DiagnosticsControl {
     /**
      * Static fields are read once at class load, so a later language change is not picked up here.
      */
-    private static String systemId = LocaleSettings.getInstance().getLanguage();
+    private static String systemId = LocaleSettings.getInstance().getSystemId();
     private static ScheduleApi service = LMApplication.getInstance().getScheduleApi();
     private static SystemFacade messages = LMApplication.getInstance().getCoreApi();
 
@@ -34,7 +34,7 @@ class DiagnosticsControl {
         // Get relevant diagnostic devices
         ArrayList<EquipmentHelper.EquipType> equipmentList = service.listScheduleIds(systemId);
 
-        String language = LocaleSettings.getInstance().getLanguage();
+        String language = LocaleSettings.getInstance().getSystemId();
         LXRoot model = LXModelManager.getInstance().getLxRoot(language);
 
         // Create DiagnosticItem for each diagnostic device

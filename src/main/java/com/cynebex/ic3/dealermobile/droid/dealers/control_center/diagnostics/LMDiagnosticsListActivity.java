@@ -80,7 +80,7 @@ public class LMDiagnosticsListActivity extends LMBaseActivity implements LMDiagn
     }
 
     public void updateActionBarTitle() {
-        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1801));
+        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1801));
     }
 
     /**

@@ -208,7 +208,7 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
         LogFacade.info(TAG, "onCreate LMDiagnosticsSelectActivity");
 
         stringProvider = LMApplication.getInstance().getCoreApi();
-        siteId = LocaleSettings.getInstance().getLanguage();
+        siteId = LocaleSettings.getInstance().getSystemId();
         setupViews();
         refreshLabels();
     }

@@ -51,9 +51,9 @@ class EquipmentItem implements Serializable {
         // A real equipment type is named by the title provider; otherwise by its message id, else
         // by its label.
         if (!getType().equals(EquipmentHelper.EquipType.INVALID)) {
-            return LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), getType());
+            return LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), getType());
         } else if (getMessageType() != null) {
-            return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), getMessageType());
+            return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), getMessageType());
         }
 
         return this.toString();

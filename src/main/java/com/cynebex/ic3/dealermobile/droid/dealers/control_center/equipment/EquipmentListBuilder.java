@@ -21,7 +21,7 @@ public class EquipmentListBuilder {
      * add/remove row, one row per equipment id string, another blank row, then the reset row.
      */
     static List<EquipmentItem> buildItems() {
-        String systemId = LocaleSettings.getInstance().getLanguage();
+        String systemId = LocaleSettings.getInstance().getSystemId();
         List<EquipmentItem> items = new ArrayList<>();
         ArrayList<EquipType> equipTypes = LMApplication.getInstance().getEquipmentApi().getEquipmentTypes(systemId);
 
@@ -32,7 +32,7 @@ public class EquipmentListBuilder {
                 if (equipType != null) {
                     items.add(new EquipmentItem(
                             equipType,
-                            LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipType),
+                            LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipType),
                             EquipmentIconMapper.getIconResource(equipType), true, null));
                 }
             }

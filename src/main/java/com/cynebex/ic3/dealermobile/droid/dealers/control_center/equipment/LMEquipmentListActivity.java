@@ -81,7 +81,7 @@ public class LMEquipmentListActivity extends LMBaseActivity implements LMEquipme
      */
     public void updateTitle(String title) {
         this.title = title;
-        listActionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1192));
+        listActionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1192));
         if (dualPane) {
             if (detailPending) {
                 detailActionBar.setTitle(this.title);

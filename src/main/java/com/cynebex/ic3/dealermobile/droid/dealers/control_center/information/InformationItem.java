@@ -31,9 +31,9 @@ class InformationItem implements Serializable {
         // Resolved again on each call, so the text follows the current language even when title
         // was built under another.
         if (getType() == 100) {
-            return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1795);
+            return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1795);
         } else if (getType() == 200) {
-            return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1543);
+            return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1543);
         } else {
             return "";
         }

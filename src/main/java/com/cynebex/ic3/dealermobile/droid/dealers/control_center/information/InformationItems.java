@@ -17,7 +17,7 @@ public class InformationItems {
      * a language or system change.
      */
     static List<InformationItem> buildItems() {
-        String language = LocaleSettings.getInstance().getLanguage();
+        String language = LocaleSettings.getInstance().getSystemId();
 
         List<InformationItem> items = new ArrayList<InformationItem>();
 

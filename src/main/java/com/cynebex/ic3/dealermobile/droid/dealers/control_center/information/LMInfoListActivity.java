@@ -87,7 +87,7 @@ public class LMInfoListActivity extends LMBaseActivity implements LMInfoListFrag
     }
 
     public void refreshActionBar() {
-        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1640));
+        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1640));
     }
 
     @Override

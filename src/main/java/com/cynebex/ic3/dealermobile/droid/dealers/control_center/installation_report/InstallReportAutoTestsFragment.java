@@ -129,7 +129,7 @@ public class InstallReportAutoTestsFragment extends Fragment {
             // A system refresh reloads the tests and reports the result to the host as "<2052
             // text>: <2839 text>".
             case RETRIEVE_SYSTEM:
-                error = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052) + ": " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2839);
+                error = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2052) + ": " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2839);
                 loadSections();
                 if (host != null) {
                     host.showMessage(error);

@@ -105,8 +105,8 @@ public class InstallReportEquipmentPropertiesFragment extends Fragment {
             case RETRIEVE_SYSTEM:
                 // The INVALID type stands for the general report entry, so it is named with
                 // message 2050 instead of an equipment name.
-                String equipType = equipmentType.equals(EquipmentHelper.EquipType.INVALID) ? LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050) : LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
-                error = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052) + ": " + equipType;
+                String equipType = equipmentType.equals(EquipmentHelper.EquipType.INVALID) ? LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2050) : LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipmentType);
+                error = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2052) + ": " + equipType;
                 if (host != null) {
                     host.showMessage(error);
                 }

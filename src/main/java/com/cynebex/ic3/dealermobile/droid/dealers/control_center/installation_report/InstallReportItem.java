@@ -33,7 +33,7 @@ class InstallReportItem implements Serializable {
    public int getIndex() { return index; }
 
    public String getDisplayTitle() {
-      return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052) + " : " + getTitle();
+      return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2052) + " : " + getTitle();
    }
 
    public String getScreenName() {

@@ -93,11 +93,11 @@ public class InstallReportStore {
 
         // Fixed entries use negative ids (-1, -2) so that they never clash with equipment ids,
         // which count up from 0.
-        items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2050), -1));
+        items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2050), -1));
 
         // The second fixed entry is only added when the system has automated tests.
-        if (LMApplication.getInstance().getUserApi().hasAlerts(LocaleSettings.getInstance().getLanguage())) {
-            items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2839), -2));
+        if (LMApplication.getInstance().getUserApi().hasAlerts(LocaleSettings.getInstance().getSystemId())) {
+            items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2839), -2));
         }
 
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
@@ -116,7 +116,7 @@ public class InstallReportStore {
             int counter = 0;
             for (InfoForm infoForm : infoForms) {
                 if (null != infoForm && null != infoForm.getSortOrder()) {
-                    InstallReportItem item = new InstallReportItem(EquipmentHelper.equipTypeFor(infoForm.getSortOrder()), LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), EquipmentHelper.equipTypeFor(infoForm.getSortOrder())), counter);
+                    InstallReportItem item = new InstallReportItem(EquipmentHelper.equipTypeFor(infoForm.getSortOrder()), LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), EquipmentHelper.equipTypeFor(infoForm.getSortOrder())), counter);
                     // Equipment whose localized name is empty is left out of the list.
                     if (!item.getTitle().equals("")) {
                         items.add(item);

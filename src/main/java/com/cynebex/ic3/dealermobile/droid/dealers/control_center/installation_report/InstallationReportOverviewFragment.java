@@ -180,15 +180,15 @@ public class InstallationReportOverviewFragment extends Fragment {
     }
 
     private void applyLabels() {
-        dealerInfoCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1544));
-        customerInfoCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2053));
-        installDayLabel.setText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2054));
+        dealerInfoCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1544));
+        customerInfoCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2053));
+        installDayLabel.setText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2054));
         // These texts go on the equipmentSummaryCell bound from the layout. The summary rows built
         // in addEquipmentSummary are separate views added to the container below it.
-        equipmentSummaryCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1192));
-        equipmentSummaryCell.setValue1(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2055));
-        equipmentSummaryCell.setValue2(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2056));
-        equipmentSummaryCell.setValue3(systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2057));
+        equipmentSummaryCell.setLabelText(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1192));
+        equipmentSummaryCell.setValue1(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2055));
+        equipmentSummaryCell.setValue2(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2056));
+        equipmentSummaryCell.setValue3(systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2057));
     }
 
     private void populateDealerSection() {
@@ -200,16 +200,16 @@ public class InstallationReportOverviewFragment extends Fragment {
         dealerInfoContainer.removeAllViews();
         // The dealer profile is used without a null check, so the manager must have it loaded
         // before the first refresh runs.
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1386), dealer.getName());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1310), dealer.getEmail());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1600), dealer.getTel());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1390), dealer.getWeb());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741), dealer.getCountry());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1658), dealer.getStreetAddress1());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1659), dealer.getStreetAddress2());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1648), dealer.getState());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1647), dealer.getCity());
-        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1645), dealer.getZip());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1386), dealer.getName());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1310), dealer.getEmail());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1600), dealer.getTel());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1390), dealer.getWeb());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1741), dealer.getCountry());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1658), dealer.getStreetAddress1());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1659), dealer.getStreetAddress2());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1648), dealer.getState());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1647), dealer.getCity());
+        addInfoRow(dealerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1645), dealer.getZip());
     }
 
     private void populateCustomerSection() {
@@ -219,15 +219,15 @@ public class InstallationReportOverviewFragment extends Fragment {
         customerInfoContainer.removeAllViews();
         // This list is the same as the dealer one without the MSG_ID_1390 row. The customer
         // profile is also used without a null check.
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1386), customer.getFirstName());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1310), customer.getEmail());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1600), customer.getTel());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741), customer.getCountry());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1658), customer.getStreetAddress1());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1659), customer.getStreetAddress2());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1648), customer.getState());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1647), customer.getCity());
-        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1645), customer.getZip());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1386), customer.getFirstName());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1310), customer.getEmail());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1600), customer.getTel());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1741), customer.getCountry());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1658), customer.getStreetAddress1());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1659), customer.getStreetAddress2());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1648), customer.getState());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1647), customer.getCity());
+        addInfoRow(customerInfoContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1645), customer.getZip());
     }
 
     private void populateInstallDaySection() {
@@ -237,11 +237,11 @@ public class InstallationReportOverviewFragment extends Fragment {
         // refreshContent posts.
         PlaceholderDefaults installDay = InstallReportStore.getSystemReport().getDisplay();
 
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1660), installDay.getFirstPlaceholder());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1140), installDay.getSecondPlaceholder());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2058), installDay.getThirdPlaceholder());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1030), installDay.getFourthPlaceholder());
-        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1563), installDay.getFifthPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1660), installDay.getFirstPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1140), installDay.getSecondPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2058), installDay.getThirdPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1030), installDay.getFourthPlaceholder());
+        addInfoRow(installDayContainer, systemFacade.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1563), installDay.getFifthPlaceholder());
     }
 
     private void populateEquipmentSection() {
@@ -318,13 +318,13 @@ public class InstallationReportOverviewFragment extends Fragment {
             case RETRIEVE_SYSTEM:
             case RETRIEVE_EQUIPMENTS: {
 
-                String strEquipType = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2052) + ": ";
+                String strEquipType = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2052) + ": ";
                 // When the type is INVALID a localized placeholder is shown instead of asking the
                 // equipment text provider, so the provider is only asked about real types. The
                 // label takes the form "<type caption>: <type name>".
                 String strEquipTypeVal = equipmentType.equals(EquipmentHelper.EquipType.INVALID)?
-                        LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2050) :
-                        (LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType));
+                        LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2050) :
+                        (LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipmentType));
 
                 String displayedLabel = strEquipType + strEquipTypeVal;
 

@@ -111,12 +111,12 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
 
          LMTextView title = findViewById(R.id.update_report_txt);
          if (title != null) {
-            title.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2816));
+            title.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2816));
          }
       } else {
          LMButton updateReport = findViewById(R.id.update_report);
          if (updateReport != null) {
-            updateReport.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2816));
+            updateReport.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2816));
             updateReport.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
@@ -134,8 +134,8 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
       if (errorDialog == null) {
          errorDialog = new DialogHelper();
       }
-      String genericErrorTitle = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1867);
-      String errorMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2051);
+      String genericErrorTitle = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1867);
+      String errorMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2051);
       LogFacade.info(TAG, "showReportGenerationFailed()");
       errorDialog.showMessageOptions(this, genericErrorTitle, errorMessage, new DialogHelper.ActionCallback() {
          @Override
@@ -149,7 +149,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     * posted to the main looper.
     */
    private void showFetchProgress(){
-      progressDialog = DialogHelper.showProgress(this, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2049), false);
+      progressDialog = DialogHelper.showProgress(this, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2049), false);
 
       // Give up after 30 seconds and report the failure
       timeoutTimer = new Timer();
@@ -246,7 +246,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
    }
 
    public void showTitle() {
-      actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2052));
+      actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2052));
    }
 
    @Override

@@ -91,7 +91,7 @@ public class LMInstallReportListFragment extends Fragment {
         if (hintShown) return;
         SystemFacade settings = LMApplication.getInstance().getCoreApi();
         hintDialog = new DialogHelper();
-        String hint = settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2817);
+        String hint = settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2817);
         hintDialog.showMessageOptions(getActivity(), "", hint, new DialogHelper.ActionCallback() {
             @Override
             public void onAction() {
@@ -105,9 +105,9 @@ public class LMInstallReportListFragment extends Fragment {
     }
 
     public void loadMessages() {
-        errorTitle = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1867);
-        errorMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2051);
-        progressMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2049);
+        errorTitle = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1867);
+        errorMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2051);
+        progressMessage = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2049);
     }
 
     /**
@@ -194,8 +194,8 @@ public class LMInstallReportListFragment extends Fragment {
      */
     public void refreshIfSettingsChanged() {
         LogFacade.info(TAG, "Update installation report list called ");
-        LXSystemConfig.LXLanguage newUILanguage = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getLanguage());
-        LXSystemConfig.LXTemperatureUnit newTemperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXLanguage newUILanguage = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getSystemId());
+        LXSystemConfig.LXTemperatureUnit newTemperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getSystemId());
         if (fetchInProgress) {
             return;
         }
@@ -259,8 +259,8 @@ public class LMInstallReportListFragment extends Fragment {
         loadMessages();
 
         // Baseline values that refreshIfSettingsChanged compares against.
-        language = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getLanguage());
-        temperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
+        language = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getSystemId());
+        temperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getSystemId());
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

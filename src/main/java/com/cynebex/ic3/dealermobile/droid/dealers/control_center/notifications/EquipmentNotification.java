@@ -38,17 +38,17 @@ class EquipmentNotification implements Serializable {
     // The INVALID type stands for the catch-all entry that covers all equipment, so it gets a
     // generic message instead of an equipment name.
     if (type == EquipmentHelper.EquipType.INVALID) {
-      return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+      return LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
         EnglishMessages.MessageId.MSG_ID_1139);
     } else {
-      return LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), type);
+      return LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), type);
     }
   }
 
   public String getDescription() {
     // Label followed by the same suffix message used as the list activity's default title,
     // separated by one space.
-    return getLabel() + " " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+    return getLabel() + " " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
       EnglishMessages.MessageId.MSG_ID_1691);
   }
 

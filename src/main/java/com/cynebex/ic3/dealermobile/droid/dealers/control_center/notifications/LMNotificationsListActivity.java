@@ -152,7 +152,7 @@ public class LMNotificationsListActivity extends LMBaseActivity implements LMNot
    * Shows the generic notifications title from the message catalog in the current language.
    */
   public void showDefaultTitle() {
-    actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+    actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
       EnglishMessages.MessageId.MSG_ID_1691));
   }
 

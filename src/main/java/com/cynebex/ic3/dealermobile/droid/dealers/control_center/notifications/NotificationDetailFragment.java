@@ -237,9 +237,9 @@ public class NotificationDetailFragment extends Fragment {
    * Update the labels of the buttons on the detail fragment page with the correct language.
    */
   public void updateButtonLabels() {
-    clearedButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+    clearedButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
       EnglishMessages.MessageId.MSG_ID_1201));
-    activeButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+    activeButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
       EnglishMessages.MessageId.MSG_ID_1200));
   }
 
@@ -458,11 +458,11 @@ public class NotificationDetailFragment extends Fragment {
         }
 
         final String numberOfOccurrencesTitle =
-          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
             EnglishMessages.MessageId.MSG_ID_1514);
 
         final String timeOfFirstOccurrenceTitle =
-          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
             EnglishMessages.MessageId.MSG_ID_2510);
 
         titleTextView.setText((title == null) ? "" : title);
@@ -477,7 +477,7 @@ public class NotificationDetailFragment extends Fragment {
 
         codeTextView.setText(String.format(
           "%s %s %s",
-          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+          LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
             EnglishMessages.MessageId.MSG_ID_1284), ":", (codeText == null) ? "" : codeText));
 
         // Down arrow: the additional information of the row is hidden
@@ -542,7 +542,7 @@ public class NotificationDetailFragment extends Fragment {
         // show the clear button only for dismissible alerts with the details shown
         if (shouldAddClearButton) {
           clearButton.setVisibility(View.VISIBLE);
-          clearButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+          clearButton.setText(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
             EnglishMessages.MessageId.MSG_ID_1199));
           clearButton.setOnClickListener(new View.OnClickListener() {
 
@@ -554,7 +554,7 @@ public class NotificationDetailFragment extends Fragment {
               notifyDataSetChanged();
 
               // save a reminder note
-              remindersApi.saveReminderNote(LocaleSettings.getInstance().getLanguage(), row.alert.getCount(), row.alert.getSummary());
+              remindersApi.saveReminderNote(LocaleSettings.getInstance().getSystemId(), row.alert.getCount(), row.alert.getSummary());
 
             }
           });

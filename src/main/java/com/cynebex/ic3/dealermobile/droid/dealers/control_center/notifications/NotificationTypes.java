@@ -21,7 +21,7 @@ class NotificationTypes {
   /**
    * Read once when the class loads, so a later language change is not picked up here.
    */
-  private static String systemId = LocaleSettings.getInstance().getLanguage();
+  private static String systemId = LocaleSettings.getInstance().getSystemId();
 
   // Equipment types
   private static EquipmentHelper.EquipType[] equipmentTypes = {EquipmentHelper.EquipType.SYSTEM /* default */};

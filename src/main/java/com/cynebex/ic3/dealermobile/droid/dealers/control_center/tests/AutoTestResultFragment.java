@@ -155,10 +155,10 @@ public class AutoTestResultFragment extends Fragment {
             dialog = new DialogHelper();
 
             // prepare dialog message and button labels
-            String messageBody = messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2809);
+            String messageBody = messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2809);
             // These are only used by the two-button variant below.
-            String labelButton1 = messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1796);
-            String labelButton2 = messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1168);
+            String labelButton1 = messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1796);
+            String labelButton2 = messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1168);
 
             // show 'done' dialog
             if (ScreenUtils.detectDeviceType(getResources())) {

@@ -33,7 +33,7 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
 
         // With no alert store this counts as having no alerts, so the plain test selection screen
         // opens.
-        boolean hasAlerts = (alertStore != null) && alertStore.hasAlerts(LocaleSettings.getInstance().getLanguage());
+        boolean hasAlerts = (alertStore != null) && alertStore.hasAlerts(LocaleSettings.getInstance().getSystemId());
 
         // With active alerts the mode picker opens first; otherwise the non-automated selection
         // screen opens directly.
@@ -52,7 +52,7 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
 
     public void refreshUi()
     {
-        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1677));
+        actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1677));
         nextButton.setText(TestRepository.getStatusMessage(true));
     }
 

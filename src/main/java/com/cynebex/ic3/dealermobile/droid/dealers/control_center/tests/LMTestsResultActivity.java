@@ -168,11 +168,11 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
     public void updateTitles() {
         if (automatedTests) {
-            actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+            actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
                                                                       EnglishMessages.MessageId.MSG_ID_2807));
             continueButton.setText(TestRepository.getProgressLabel());
         } else {
-            actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(),
+            actionBar.setTitle(LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(),
                                                                       EnglishMessages.MessageId.MSG_ID_1955));
         }
 

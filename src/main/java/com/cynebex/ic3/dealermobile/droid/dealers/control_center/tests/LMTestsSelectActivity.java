@@ -180,7 +180,7 @@ public class LMTestsSelectActivity extends LMBaseActivity {
         }
         LogFacade.info(TAG,"onCreate of LMTestsSelectActivity");
         messages = LMApplication.getInstance().getCoreApi();
-        sessionId = LocaleSettings.getInstance().getLanguage();
+        sessionId = LocaleSettings.getInstance().getSystemId();
         setupListeners();
         updateLabels();
     }

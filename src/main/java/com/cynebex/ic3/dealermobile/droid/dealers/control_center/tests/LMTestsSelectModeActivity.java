@@ -125,7 +125,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         messages = LMApplication.getInstance().getCoreApi();
         // The language key is read once here, so all labels on this screen use the language active
         // at creation time.
-        languageKey = LocaleSettings.getInstance().getLanguage();
+        languageKey = LocaleSettings.getInstance().getSystemId();
 
         // initViews must run first, because setupModeList uses modesList and applyButton, which
         // initViews assigns.
@@ -208,7 +208,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         confirmDialog = new DialogHelper();
 
         // localize warning message
-        String message = messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2805);
+        String message = messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2805);
 
         // if device screen different from phone, remove new line tag from string
         if(ScreenUtils.isTablet()){

@@ -19,7 +19,7 @@ class TestRepository {
     /**
      * Session identifier
      */
-    private static String sessionId = LocaleSettings.getInstance().getLanguage();
+    private static String sessionId = LocaleSettings.getInstance().getSystemId();
     /**
      * Data source
      */
@@ -135,14 +135,14 @@ class TestRepository {
     public static void clearTests() {
         // This uses the current language, unlike the cached sessionId used elsewhere in this
         // class.
-        LMApplication.getInstance().getUserApi().resetAlert(LocaleSettings.getInstance().getLanguage());
+        LMApplication.getInstance().getUserApi().resetAlert(LocaleSettings.getInstance().getSystemId());
     }
 
     /**
      * Reset test progress count.
      */
     public static void resetProgress() {
-        LMApplication.getInstance().getUserApi().setAlertCount(LocaleSettings.getInstance().getLanguage(), null);
+        LMApplication.getInstance().getUserApi().setAlertCount(LocaleSettings.getInstance().getSystemId(), null);
     }
 
     /**

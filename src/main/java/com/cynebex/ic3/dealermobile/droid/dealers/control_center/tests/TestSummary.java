@@ -60,7 +60,7 @@ class TestSummary implements Serializable {
     public ArrayList<FeatureInfo2> loadResults() {
         // This filters results by the current language and its resolved language object.
         // loadAllResults filters by language key only.
-        String languageKey = LocaleSettings.getInstance().getLanguage();
+        String languageKey = LocaleSettings.getInstance().getSystemId();
         return LMApplication.getInstance().getUserApi().getAlertItemsForLanguage(languageKey,
                 LMApplication.getInstance().getCoreApi().getLanguage2(languageKey));
     }
@@ -71,7 +71,7 @@ class TestSummary implements Serializable {
      * @return List of 'alert' items
      */
     public ArrayList<FeatureInfo2> loadAllResults() {
-        return LMApplication.getInstance().getUserApi().getAlertItems(LocaleSettings.getInstance().getLanguage());
+        return LMApplication.getInstance().getUserApi().getAlertItems(LocaleSettings.getInstance().getSystemId());
     }
 
     /**
@@ -101,7 +101,7 @@ class TestSummary implements Serializable {
     public String getDisplayName() {
         // The localized suffix is joined after a single space, for example "Name" plus " " plus
         // the suffix.
-        return getName() + " " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1955);
+        return getName() + " " + LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1955);
     }
 
     /**
@@ -109,7 +109,7 @@ class TestSummary implements Serializable {
      */
     public void save() {
         // This stores the wrapped entry under the current language key.
-        LMApplication.getInstance().getUserApi().addAlert(LocaleSettings.getInstance().getLanguage(), result);
+        LMApplication.getInstance().getUserApi().addAlert(LocaleSettings.getInstance().getSystemId(), result);
     }
 
     /**
@@ -117,7 +117,7 @@ class TestSummary implements Serializable {
      */
     public void delete() {
         // Despite the method name, this calls updateAlert rather than a removal.
-        LMApplication.getInstance().getUserApi().updateAlert(LocaleSettings.getInstance().getLanguage(), result);
+        LMApplication.getInstance().getUserApi().updateAlert(LocaleSettings.getInstance().getSystemId(), result);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class AutoConfigFragment extends SetupFragment {
                     // the switch below.
                     EquipmentHelper.ControlModel controlModel =
                             configSource.getEquipmentCapabilities(
-                                    LocaleSettings.getInstance().getLanguage());
+                                    LocaleSettings.getInstance().getSystemId());
                     switch (controlModel) {
                         case S30_v2:
                             imageResId = R.drawable.lxr_lcc_s30_2_0;
@@ -340,7 +340,7 @@ public class AutoConfigFragment extends SetupFragment {
         ArrayList<ConfigItem> currentConfiguration = new ArrayList<>();
 
         EquipmentSummary equipmentSummary =
-                configSource.getEquipmentConfig(LocaleSettings.getInstance().getLanguage());
+                configSource.getEquipmentConfig(LocaleSettings.getInstance().getSystemId());
         if (equipmentSummary != null) {
             for (int i = 0; i < equipmentSummary.getTypes().length; i++) {
                 currentConfiguration.add(buildEquipmentItem(equipmentSummary, i));
@@ -348,7 +348,7 @@ public class AutoConfigFragment extends SetupFragment {
         }
 
         ArrayList<EquipmentRecord> equipmentList =
-                configSource.getEquipmentList(LocaleSettings.getInstance().getLanguage());
+                configSource.getEquipmentList(LocaleSettings.getInstance().getSystemId());
         if (equipmentList != null) {
             for (int i = 0; i < equipmentList.size(); i++) {
                 // buildRadioItem runs twice for each kept record, once to test for null and once
@@ -409,20 +409,20 @@ public class AutoConfigFragment extends SetupFragment {
             ((LMDealerLoadingActivity) getActivity())
                     .setTitle(
                             messages.getLocalizedText(
-                                    LocaleSettings.getInstance().getLanguage(),
+                                    LocaleSettings.getInstance().getSystemId(),
                                     EnglishMessages.MessageId.MSG_ID_1045));
         }
         welcomeText.setText(
                 messages.getLocalizedText(
-                        LocaleSettings.getInstance().getLanguage(),
+                        LocaleSettings.getInstance().getSystemId(),
                         EnglishMessages.MessageId.MSG_ID_1850));
         foundText.setText(
                 messages.getLocalizedText(
-                        LocaleSettings.getInstance().getLanguage(),
+                        LocaleSettings.getInstance().getSystemId(),
                         EnglishMessages.MessageId.MSG_ID_1851));
         nonCommunicatingText.setText(
                 messages.getLocalizedText(
-                        LocaleSettings.getInstance().getLanguage(),
+                        LocaleSettings.getInstance().getSystemId(),
                         EnglishMessages.MessageId.MSG_ID_1852));
     }
 

@@ -85,7 +85,7 @@ public class ZoningFragment extends SetupFragment {
             // An empty stored name shows a localized default label plus the zone number, greyed
             // out. A null name skips this branch and is set as-is in white.
             if (zoneName != null && zoneName.length() == 0) {
-                zoneNameLabel.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2515) + " " + Integer.toString(position + 1));
+                zoneNameLabel.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2515) + " " + Integer.toString(position + 1));
                 zoneNameColor = getResources().getColor(R.color.setting_non_editable_field);
             } else {
                 zoneNameLabel.setText(zoneName);
@@ -160,7 +160,7 @@ public class ZoningFragment extends SetupFragment {
         View view = inflater.inflate(R.layout.rename_zones_dialog, null);
         dialog.setContentView(view);
         TextView zoneNamePrepend = (TextView) view.findViewById(R.id.rename_zones_title);
-        zoneNamePrepend.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2540) + " " + Integer.toString(position + 1));
+        zoneNamePrepend.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2540) + " " + Integer.toString(position + 1));
         final RelativeLayout customNameRow = (RelativeLayout) view.findViewById(R.id.custom_name_row);
         final TextView customNameLabel = (TextView) view.findViewById(R.id.custom_name_label);
         ImageButton deleteImage = (ImageButton) view.findViewById(R.id.delete_image);
@@ -235,7 +235,7 @@ public class ZoningFragment extends SetupFragment {
         }
 
         Button positiveButton = (Button) view.findViewById(R.id.positive_button);
-        positiveButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1204));
+        positiveButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1204));
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -249,7 +249,7 @@ public class ZoningFragment extends SetupFragment {
                 zoneAdapter.addAll(zoneNames);
                 // Persists the name under the current language and zone position. The same store
                 // is read back by loadZones.
-                zoneRepository.setConfigValue(LocaleSettings.getInstance().getLanguage(), position, zoneName[0]);
+                zoneRepository.setConfigValue(LocaleSettings.getInstance().getSystemId(), position, zoneName[0]);
                 // Clears the listener and all checks so the shared suggestion adapter starts clean
                 // for the next zone's dialog.
                 suggestedAdapter.selectionListener = null;
@@ -262,7 +262,7 @@ public class ZoningFragment extends SetupFragment {
             }
         });
         Button negativeButton = (Button) view.findViewById(R.id.negative_button);
-        negativeButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1119));
+        negativeButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1119));
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -306,7 +306,7 @@ public class ZoningFragment extends SetupFragment {
         View customView = inflater.inflate(R.layout.custom_rename_zones_dialog, null);
         customDialog.setContentView(customView);
         TextView customHeading = (TextView) customView.findViewById(R.id.custom_title_label);
-        customHeading.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2539) + " " + Integer.toString(position + 1));
+        customHeading.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2539) + " " + Integer.toString(position + 1));
         final LMEditText nameEdit = (LMEditText) customView.findViewById(R.id.zone_name_edit);
         // Prefills the stored name with the cursor at the end.
         nameEdit.setText(oldZoneName);
@@ -314,7 +314,7 @@ public class ZoningFragment extends SetupFragment {
         nameEdit.setSelection(length, length);
 
         LMButton negativeButton = (LMButton) customView.findViewById(R.id.negative_button);
-        negativeButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1119));
+        negativeButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1119));
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -324,7 +324,7 @@ public class ZoningFragment extends SetupFragment {
         });
 
         LMButton positiveButton = (LMButton) customView.findViewById(R.id.positive_button);
-        positiveButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1204));
+        positiveButton.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1204));
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -407,7 +407,7 @@ public class ZoningFragment extends SetupFragment {
      * retrieval events. A null list from the store keeps the current zone adapter.
      */
     private void loadZones() {
-        ArrayList<String> zoneList = zoneRepository.getConfigList(LocaleSettings.getInstance().getLanguage());
+        ArrayList<String> zoneList = zoneRepository.getConfigList(LocaleSettings.getInstance().getSystemId());
         if (zoneList != null) {
             zoneAdapter = new ZoneListAdapter(getActivity(), R.layout.template_list_id_name, zoneList);
             zonesListView.setAdapter(zoneAdapter);
@@ -415,7 +415,7 @@ public class ZoningFragment extends SetupFragment {
 
         // Suggested names are the localized room names for the current language, one cell per name
         // in the same order.
-        LXSystemConfig.LXLanguage language = appSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXLanguage language = appSettings.getLanguage2(LocaleSettings.getInstance().getSystemId());
 
         ArrayList<String> suggestedNames = LocalizedStrings.getDayNames(language);
         List<LabelCheckCell> labelCheckCells = new ArrayList<>();
@@ -430,9 +430,9 @@ public class ZoningFragment extends SetupFragment {
      * Assumes the host is LMDealerLoadingActivity; any other host fails the cast.
      */
     public void refreshHeaderText() {
-        ((LMDealerLoadingActivity) getActivity()).setTitle(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1689));
-        zoningHeader.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2538));
-        zonesLabel.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1035));
+        ((LMDealerLoadingActivity) getActivity()).setTitle(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1689));
+        zoningHeader.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2538));
+        zonesLabel.setText(appSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1035));
     }
 
     /**

@@ -121,7 +121,7 @@ public class ReminderEditDialog
         calendar.set(Calendar.MONTH, monthOfYear);
 	    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-		Calendar now = dealerSettings.getCalendar(LocaleSettings.getInstance().getLanguage());
+		Calendar now = dealerSettings.getCalendar(LocaleSettings.getInstance().getSystemId());
 		// Seconds from the system's current time to the chosen date, at the time of day the
 		// calendar already holds. Example: a date three days ahead gives about 259200. A past date
 		// gives a negative value, and the int cast truncates any leftover milliseconds.
@@ -229,7 +229,7 @@ public class ReminderEditDialog
                 if (changed && ScreenUtils.detectDeviceType(LMApplication.getInstance().getApplicationContext().getResources()))
                 {
 					//If the item was changed, we need to wait for the response from LCC before dismissing.
-                    String msg = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1283);
+                    String msg = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1283);
                     progressDialog = DialogHelper.showProgress(activity, msg, false);
 
                     // If RETRIEVE_REMINDERS arrives first, onEvent cancels this timer and closes
@@ -274,10 +274,10 @@ public class ReminderEditDialog
      */
     private void loadReminderDetails()
     {
-        reminderInfo = reminderController.getReminder(LocaleSettings.getInstance().getLanguage(), kind);
+        reminderInfo = reminderController.getReminder(LocaleSettings.getInstance().getSystemId(), kind);
         // The enabled flag seeds calendarTime, which decides whether the custom option is listed.
-        calendarTime = reminderController.isReminderEnabled(LocaleSettings.getInstance().getLanguage(), kind);
-        expiryType = reminderController.getExpiryType(LocaleSettings.getInstance().getLanguage(), kind);
+        calendarTime = reminderController.isReminderEnabled(LocaleSettings.getInstance().getSystemId(), kind);
+        expiryType = reminderController.getExpiryType(LocaleSettings.getInstance().getSystemId(), kind);
         if (reminderInfo != null)
         {
             timePeriod = reminderInfo.getTimeOption();
@@ -289,11 +289,11 @@ public class ReminderEditDialog
             LogFacade.error(TAG, "getReminderDetails: reminderInfo is null");
         }
 
-        calendar = dealerSettings.getCalendar(LocaleSettings.getInstance().getLanguage());
+        calendar = dealerSettings.getCalendar(LocaleSettings.getInstance().getSystemId());
 
 		if (isPureAir())
 		{
-			pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getLanguage());
+			pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getSystemId());
 		}
     }
 
@@ -323,7 +323,7 @@ public class ReminderEditDialog
 	private boolean isPureAir()
 	{
 		boolean pureAir = false;
-		LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(LocaleSettings.getInstance().getLanguage());
+		LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(LocaleSettings.getInstance().getSystemId());
 
 		if (lxRoot != null)
 		{
@@ -384,7 +384,7 @@ public class ReminderEditDialog
 		}
 
 		//The setting and expiration time are sent simultaneously
-		reminderController.setReminderPriority(LocaleSettings.getInstance().getLanguage(), pureAirSetting, offset);
+		reminderController.setReminderPriority(LocaleSettings.getInstance().getSystemId(), pureAirSetting, offset);
 	}
 
 	public void show()
@@ -432,7 +432,7 @@ public class ReminderEditDialog
 
     public void showCustomTimePicker()
     {
-        PickerDialogs.showDatePicker(activity, calendar, dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1848), pickerPositiveText, pickerNegativeText, true, new PickerDialogs.DateSetListener()
+        PickerDialogs.showDatePicker(activity, calendar, dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1848), pickerPositiveText, pickerNegativeText, true, new PickerDialogs.DateSetListener()
         {
             @Override
             public void onDateSet(int year, int month, int day)
@@ -446,7 +446,7 @@ public class ReminderEditDialog
 				}
 				else
 				{
-					customExpiration = reminderController.buildReminderMessage(LocaleSettings.getInstance().getLanguage(), kind, month, day, year);
+					customExpiration = reminderController.buildReminderMessage(LocaleSettings.getInstance().getSystemId(), kind, month, day, year);
 				}
                 changed = true;
             }
@@ -470,7 +470,7 @@ public class ReminderEditDialog
 				//Don't send an update to LCC right away for pureair, we handle it at the end.
                 if(!isPureAir())
 				{
-					reminderController.setReminderSchedule(LocaleSettings.getInstance().getLanguage(), kind, timePeriod);
+					reminderController.setReminderSchedule(LocaleSettings.getInstance().getSystemId(), kind, timePeriod);
 				}
 
                 changed = true;
@@ -486,7 +486,7 @@ public class ReminderEditDialog
 		{
 			expiryType = (LXRemindersConfig.LXReminderExpiryType) v.getTag();
 			((TimePeriodAdapter)expiryTypeList.getAdapter()).notifyDataSetChanged();
-			reminderController.setExpiryType(LocaleSettings.getInstance().getLanguage(), kind, expiryType);
+			reminderController.setExpiryType(LocaleSettings.getInstance().getSystemId(), kind, expiryType);
 			changed = true;
 
 			// Run time hides the custom option; calendar time restores it.
@@ -543,7 +543,7 @@ public class ReminderEditDialog
 
 			PureAirReminderSetting vSetting = (PureAirReminderSetting) getItem(position);
 
-			String cellString = LocalizedText.getLocalizedText(vSetting.getMessageId(), dealerSettings.getLanguage2(LocaleSettings.getInstance().getLanguage()));
+			String cellString = LocalizedText.getLocalizedText(vSetting.getMessageId(), dealerSettings.getLanguage2(LocaleSettings.getInstance().getSystemId()));
 
 			convertView.setTag(vSetting);
 			convertView.setOnClickListener(pureAirClickListener);
@@ -575,7 +575,7 @@ public class ReminderEditDialog
             if (getItem(position) instanceof ReminderConstants.ReminderTime)
             {
                 ReminderConstants.ReminderTime time = (ReminderConstants.ReminderTime) getItem(position);
-                LXLanguage language = dealerSettings.getLanguage2(LocaleSettings.getInstance().getLanguage());
+                LXLanguage language = dealerSettings.getLanguage2(LocaleSettings.getInstance().getSystemId());
                 cellString = ReminderMapper.timeOptionLabel(time, language);
 
                 ((LMTextView) convertView.findViewById(R.id.time_period_label)).setText(cellString);
@@ -636,12 +636,12 @@ public class ReminderEditDialog
 
     public void updateTexts()
     {
-        headerLabel.setText(dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1853));
-        doneButton.setText(dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1204));
-        calendarLabel = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1565);
-        runTimeLabel = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1566);
-        pickerPositiveText = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1119);
-        pickerNegativeText = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1276);
+        headerLabel.setText(dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1853));
+        doneButton.setText(dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1204));
+        calendarLabel = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1565);
+        runTimeLabel = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1566);
+        pickerPositiveText = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1119);
+        pickerNegativeText = dealerSettings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1276);
 
         titleLabel.setText(title);
     }

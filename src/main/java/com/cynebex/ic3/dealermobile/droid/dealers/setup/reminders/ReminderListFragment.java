@@ -68,9 +68,9 @@ public class ReminderListFragment extends SetupFragment {
 
     private void loadReminders() {
 		// Read before the reminders so that the adapter rows see current settings.
-		pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getLanguage());
+		pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getSystemId());
 
-        reminders = reminderController.getReminders2(LocaleSettings.getInstance().getLanguage());
+        reminders = reminderController.getReminders2(LocaleSettings.getInstance().getSystemId());
 
         // On an empty result the old list stays on screen unchanged.
         if (reminders == null || reminders.size() == 0) {
@@ -100,8 +100,8 @@ public class ReminderListFragment extends SetupFragment {
 
     public void updateHeading() {
         // Assumes the host is an LMDealerLoadingActivity; any other activity fails the cast.
-        headingLabel.setText(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1853));
-        ((LMDealerLoadingActivity) getActivity()).setTitle(settings.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1045));
+        headingLabel.setText(settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1853));
+        ((LMDealerLoadingActivity) getActivity()).setTitle(settings.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1045));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ReminderListFragment extends SetupFragment {
             convertView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_reminder_cell, parent, false);
 			ReminderItem reminder = getItem(position);
 			String descriptionText;
-            LXLanguage language = settings.getLanguage2(LocaleSettings.getInstance().getLanguage());
+            LXLanguage language = settings.getLanguage2(LocaleSettings.getInstance().getSystemId());
 			PureAirReminderSetting sensorBasedSetting = PureAirReminderSetting.LX_PUREAIR_REMINDER_SETTING_SENSOR_BASED;
 
 			//If this is a pureair reminder and the setting is "Based on Particles", that overrides anything else

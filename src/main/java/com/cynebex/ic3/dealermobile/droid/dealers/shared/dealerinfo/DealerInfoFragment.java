@@ -147,7 +147,7 @@ public class DealerInfoFragment extends SetupFragment {
             ((LMBaseActivity) this.getActivity()).setForceRefresh(false);
         }
 
-        ProductInfo theData = dealerManager.getDealerInfo(LocaleSettings.getInstance().getLanguage(), isNeeded);
+        ProductInfo theData = dealerManager.getDealerInfo(LocaleSettings.getInstance().getSystemId(), isNeeded);
 
         // With no stored dealer data, every field keeps whatever text it already shows.
         if (theData == null) {
@@ -229,7 +229,7 @@ public class DealerInfoFragment extends SetupFragment {
         // The model object returned here is changed in place by the setters below. Its
         // getAddress() is dereferenced without a null check, so this method relies on an address
         // object being present.
-        LXDealers targetProfile = dealerManager.getDealer(LocaleSettings.getInstance().getLanguage());
+        LXDealers targetProfile = dealerManager.getDealer(LocaleSettings.getInstance().getSystemId());
 
         String theNumber = readDealerNumber();
         String thePhone = readDealerPhone();
@@ -303,7 +303,7 @@ public class DealerInfoFragment extends SetupFragment {
             if (force || numChanges > 0) {
                 // publish the change.. The number and phone are sent as the model took them
                 // above, so a partial entry in either group is not published.
-                dealerManager.publishDealer(LocaleSettings.getInstance().getLanguage(),
+                dealerManager.publishDealer(LocaleSettings.getInstance().getSystemId(),
                                    nameEdit.getText().toString(),
                                    targetProfile.getNumber(),
                                    targetProfile.getTel(),
@@ -401,35 +401,35 @@ public class DealerInfoFragment extends SetupFragment {
         // Only the setup host gets a header text.
         if (this.getActivity() instanceof LMDealerLoadingActivity) {
 
-            ((LMDealerLoadingActivity) this.getActivity()).setTitle(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1544));
+            ((LMDealerLoadingActivity) this.getActivity()).setTitle(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1544));
         }
 
-        zipLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1645));
-        zipEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1637));
-        stateLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1648));
-        stateEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1732));
-        cityLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1647));
-        cityEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1731));
+        zipLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1645));
+        zipEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1637));
+        stateLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1648));
+        stateEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1732));
+        cityLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1647));
+        cityEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1731));
 
-        nameLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1386));
-        nameEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1728));
-        emailLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1310));
-        emailEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1683));
-        websiteLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1390));
-        websiteEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1428));
-        address1Label.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1658));
-        address1Edit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1729));
-        address2Label.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1659));
-        address2Edit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1730));
+        nameLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1386));
+        nameEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1728));
+        emailLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1310));
+        emailEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1683));
+        websiteLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1390));
+        websiteEdit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1428));
+        address1Label.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1658));
+        address1Edit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1729));
+        address2Label.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1659));
+        address2Edit.setHint(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1730));
 
-        dealerHeading.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1653));
-        dealerPhoneView.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1388));
-        dealerIdLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1652));
-        dealerAndorView.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1789));
+        dealerHeading.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1653));
+        dealerPhoneView.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1388));
+        dealerIdLabel.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1652));
+        dealerAndorView.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1789));
 
         // The address header is optional in the layout, so it is labelled only when found.
         if (dealerAddressHeader != null) {
-            dealerAddressHeader.setText(messages.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1387));
+            dealerAddressHeader.setText(messages.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1387));
         }
 
         // Automation labels use the label text just set above, so this block must stay after those

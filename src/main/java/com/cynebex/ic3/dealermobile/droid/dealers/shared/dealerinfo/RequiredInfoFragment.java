@@ -149,19 +149,19 @@ public class RequiredInfoFragment extends SetupFragment
      */
     private void refreshLabels() {
         if (this.getActivity() instanceof LMDealerLoadingActivity) {
-            ((LMDealerLoadingActivity)this.getActivity()).setTitle(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1791));
+            ((LMDealerLoadingActivity)this.getActivity()).setTitle(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1791));
         }
-        this.languageLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1042));
-        this.regionLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1741));
-        this.timeDateLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1546));
-        this.timeLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1140));
-        this.dateLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1660));
-        this.timeZoneLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1661));
-        this.daylightLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1052));
-        this.tempUnitLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1515));
+        this.languageLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1042));
+        this.regionLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1741));
+        this.timeDateLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1546));
+        this.timeLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1140));
+        this.dateLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1660));
+        this.timeZoneLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1661));
+        this.daylightLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1052));
+        this.tempUnitLabel.setText(settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1515));
 
-        this.confirmText = settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1119);
-        this.cancelText = settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1276);
+        this.confirmText = settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1119);
+        this.cancelText = settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1276);
 
         // Automation labels are set only when ScreenUtils.automationEnabled is true. The toggle
         // description ends in ":toggle#on" or ":toggle#off" to match its checked state when this
@@ -219,7 +219,7 @@ public class RequiredInfoFragment extends SetupFragment
             public void onClick(View v) {
                 boolean checked = RequiredInfoFragment.this.daylightToggle.isChecked();
                 if (LocalizedText.toSwitchState(checked) != null) {
-                    RequiredInfoFragment.this.settingsController.setSettingValue(LocaleSettings.getInstance().getLanguage(), LocalizedText.toSwitchState(checked));
+                    RequiredInfoFragment.this.settingsController.setSettingValue(LocaleSettings.getInstance().getSystemId(), LocalizedText.toSwitchState(checked));
                 }
             }
         });
@@ -235,25 +235,25 @@ public class RequiredInfoFragment extends SetupFragment
      * from the field set in bindViews, not from a stored system value.
      */
     private void loadCurrentValues() {
-        LXSystemConfig.LXLanguage language = this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXLanguage language = this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId());
         this.languagePicker.setText(SystemLocaleSettings.languageMessage(language));
-        String regionString = SystemLocaleSettings.regionName(this.region, this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage()));
+        String regionString = SystemLocaleSettings.regionName(this.region, this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
         this.regionPicker.setText(regionString);
-        String timeString = this.settingsController.getSystemVersion(LocaleSettings.getInstance().getLanguage());
+        String timeString = this.settingsController.getSystemVersion(LocaleSettings.getInstance().getSystemId());
         this.timePicker.setText(timeString);
-        String dateString = this.settingsController.getSystemName(LocaleSettings.getInstance().getLanguage());
+        String dateString = this.settingsController.getSystemName(LocaleSettings.getInstance().getSystemId());
         this.datePicker.setText(dateString);
-        String timeZoneString = this.settingsController.getResourceString(LocaleSettings.getInstance().getLanguage());
+        String timeZoneString = this.settingsController.getResourceString(LocaleSettings.getInstance().getSystemId());
         this.timeZonePicker.setText(timeZoneString);
         // When the daylight setting is absent (null), the toggle shows off.
         boolean switchState = false;
-        OnOff daylightSaveState = this.settingsController.getSettingValue(LocaleSettings.getInstance().getLanguage());
+        OnOff daylightSaveState = this.settingsController.getSettingValue(LocaleSettings.getInstance().getSystemId());
         if (daylightSaveState != null) {
             switchState = daylightSaveState.getEnabled();
         }
 
         this.daylightToggle.setChecked(switchState);
-        LXSystemConfig.LXTemperatureUnit unit = this.settingsController.getTemperatureUnit(LocaleSettings.getInstance().getLanguage());
+        LXSystemConfig.LXTemperatureUnit unit = this.settingsController.getTemperatureUnit(LocaleSettings.getInstance().getSystemId());
         this.tempUnitPicker.setText(SystemLocaleSettings.temperatureUnitName(unit, language));
     }
 
@@ -265,10 +265,10 @@ public class RequiredInfoFragment extends SetupFragment
     public void showLanguagePicker() {
         String[] languageOptions = SystemLocaleSettings.languageNames();
         DialogHelper helper = new DialogHelper();
-        helper.showPicker(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1844), this.confirmText, this.cancelText, languageOptions, new DialogHelper.PickerCallback() {
+        helper.showPicker(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1844), this.confirmText, this.cancelText, languageOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 RequiredInfoFragment.this.languagePicker.setText(picked);
-                RequiredInfoFragment.this.settingsController.setLanguage(LocaleSettings.getInstance().getLanguage(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseLanguage(picked, RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage())));
+                RequiredInfoFragment.this.settingsController.setLanguage(LocaleSettings.getInstance().getSystemId(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseLanguage(picked, RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId())));
             }
         }, this.languagePicker.getText().toString());
     }
@@ -277,12 +277,12 @@ public class RequiredInfoFragment extends SetupFragment
         // The options are localized in the current system language and parsed back with that same
         // language; if the language changes between showing and picking, the parse uses the new
         // one.
-        String[] unitOptions = LocalizedStrings.getTemperatureUnitOptions(this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage()));
+        String[] unitOptions = LocalizedStrings.getTemperatureUnitOptions(this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
         DialogHelper helper = new DialogHelper();
-        helper.showPicker(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1847), this.confirmText, this.cancelText, unitOptions, new DialogHelper.PickerCallback() {
+        helper.showPicker(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1847), this.confirmText, this.cancelText, unitOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 RequiredInfoFragment.this.tempUnitPicker.setText(picked);
-                RequiredInfoFragment.this.settingsController.setTemperatureUnit(LocaleSettings.getInstance().getLanguage(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseTemperatureUnit(picked, RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage())));
+                RequiredInfoFragment.this.settingsController.setTemperatureUnit(LocaleSettings.getInstance().getSystemId(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseTemperatureUnit(picked, RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId())));
             }
         }, this.tempUnitPicker.getText().toString());
     }
@@ -294,30 +294,30 @@ public class RequiredInfoFragment extends SetupFragment
     public void showTimeZonePicker() {
         String[] regionOptions = new String[0];
         if (this.region != null) {
-            regionOptions = SystemLocaleSettings.regionNames(this.region, this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage()));
+            regionOptions = SystemLocaleSettings.regionNames(this.region, this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
         }
         DialogHelper helper = new DialogHelper();
-        helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1846), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
+        helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1846), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 RequiredInfoFragment.this.timeZonePicker.setText(picked);
-                RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getLanguage(), picked);
+                RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getSystemId(), picked);
             }
-        }, this.timeZonePicker.getText().toString(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2542));
+        }, this.timeZonePicker.getText().toString(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2542));
     }
 
     public void showRegionPicker() {
         // The region options come from getLanguageOptions. Each picked name is turned into a
         // Region through RegionLookup.regionFromName, so the option strings must be names that
         // lookup knows.
-        String[] regionOptions = LocalizedStrings.getLanguageOptions(this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage()));
+        String[] regionOptions = LocalizedStrings.getLanguageOptions(this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
         DialogHelper helper = new DialogHelper();
-        helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1845), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
+        helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1845), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 Region pickedRegion = RegionLookup.regionFromName(picked);
                 // A new region resets the time zone to that region's default one.
                 if (!pickedRegion.equals(RequiredInfoFragment.this.region)) {
-                    String timeZoneName = SystemLocaleSettings.timeZoneName(SystemLocaleSettings.timeZoneForRegion(pickedRegion), RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getLanguage()));
-                    RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getLanguage(), timeZoneName);
+                    String timeZoneName = SystemLocaleSettings.timeZoneName(SystemLocaleSettings.timeZoneForRegion(pickedRegion), RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+                    RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getSystemId(), timeZoneName);
                     RequiredInfoFragment.this.timeZonePicker.setText(timeZoneName);
                     // The region field changes only when a different region is picked;
                     // showTimeZonePicker then lists that region's zones.
@@ -325,17 +325,17 @@ public class RequiredInfoFragment extends SetupFragment
                 }
                 RequiredInfoFragment.this.regionPicker.setText(picked);
             }
-        }, this.regionPicker.getText().toString(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2541));
+        }, this.regionPicker.getText().toString(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2541));
     }
 
 
     public void showDatePicker() {
         // The date picked here is formatted and shown only. Nothing in this listener sends it to
         // the system.
-        Calendar cal = this.settingsController.getCalendar(LocaleSettings.getInstance().getLanguage());
-        PickerDialogs.showDatePicker(this.getActivity(), cal, this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1848), this.confirmText, this.cancelText, false, new PickerDialogs.DateSetListener() {
+        Calendar cal = this.settingsController.getCalendar(LocaleSettings.getInstance().getSystemId());
+        PickerDialogs.showDatePicker(this.getActivity(), cal, this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1848), this.confirmText, this.cancelText, false, new PickerDialogs.DateSetListener() {
             public void onDateSet(int year, int month, int day) {
-                String timePick = RequiredInfoFragment.this.settingsController.formatTemperature(LocaleSettings.getInstance().getLanguage(), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                String timePick = RequiredInfoFragment.this.settingsController.formatTemperature(LocaleSettings.getInstance().getSystemId(), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                 RequiredInfoFragment.this.datePicker.setText(timePick);
             }
         });
@@ -343,15 +343,15 @@ public class RequiredInfoFragment extends SetupFragment
 
 
     public void showTimePicker() {
-        Calendar cal = this.settingsController.getCalendar(LocaleSettings.getInstance().getLanguage());
+        Calendar cal = this.settingsController.getCalendar(LocaleSettings.getInstance().getSystemId());
         // The picker runs in 24-hour mode only when the system clock format is FORMAT24HOUR; every
         // other value, null included, gives the 12-hour mode.
-        boolean is24Hour = this.settingsController.getDateFormat(LocaleSettings.getInstance().getLanguage()) == LXSystemClock.LXFormat.FORMAT24HOUR;
-        PickerDialogs.showTimePicker(this.getActivity(), cal, this.settingsController.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1849), this.confirmText, this.cancelText, new PickerDialogs.TimeSetListener() {
+        boolean is24Hour = this.settingsController.getDateFormat(LocaleSettings.getInstance().getSystemId()) == LXSystemClock.LXFormat.FORMAT24HOUR;
+        PickerDialogs.showTimePicker(this.getActivity(), cal, this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1849), this.confirmText, this.cancelText, new PickerDialogs.TimeSetListener() {
             public void onTimeSet(int hour, int minute) {
                 // Seconds are always passed as 0. As with the date, the picked time is only
                 // displayed here.
-                String timePick = RequiredInfoFragment.this.settingsController.formatTemperatureDelta(LocaleSettings.getInstance().getLanguage(), Integer.valueOf(hour), Integer.valueOf(minute), Integer.valueOf(0));
+                String timePick = RequiredInfoFragment.this.settingsController.formatTemperatureDelta(LocaleSettings.getInstance().getSystemId(), Integer.valueOf(hour), Integer.valueOf(minute), Integer.valueOf(0));
                 RequiredInfoFragment.this.timePicker.setText(timePick);
             }
         }, 1, is24Hour);

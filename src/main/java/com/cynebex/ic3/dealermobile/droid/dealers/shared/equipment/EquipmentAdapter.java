@@ -53,7 +53,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
    */
   @Override
   public void onRevert() {
-    items = equipmentService.getEquipmentList(LocaleSettings.getInstance().getLanguage());
+    items = equipmentService.getEquipmentList(LocaleSettings.getInstance().getSystemId());
     notifyDataSetChanged();
   }
 
@@ -79,14 +79,14 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       view = new CellStepper(LMApplication.getInstance().getApplicationContext());
       final CellStepper stepperView = ((CellStepper) view);
 
-      stepperView.setLabels(messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2237)
-          , messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2236)
-          , messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2238));
+      stepperView.setLabels(messageService.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2237)
+          , messageService.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2236)
+          , messageService.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2238));
       
       stepperView.setListener(new CellStepper.StepperListener() {
         @Override
         public void onIncrement() {
-          String info = equipmentService.getEquipmentLabel(LocaleSettings.getInstance().getLanguage(), item);
+          String info = equipmentService.getEquipmentLabel(LocaleSettings.getInstance().getSystemId(), item);
           // The display changes only when the service returns a value different from the current
           // description.
           if (info != null && !info.equals(item.getDescription())) {
@@ -100,7 +100,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
           // itself before it is sent on.
           item.setDescription(String.valueOf(selfView.getValue()));
           
-          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getLanguage()
+          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getSystemId()
               ,item.getEquipType(), item.getDescription());
           
           ParamUpdateManager.beginUpdate(activity, EquipmentAdapter.this, item, equipType);
@@ -108,7 +108,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
 
         @Override
         public void onDecrement() {
-          String info = equipmentService.getEquipmentProperty(LocaleSettings.getInstance().getLanguage(), item);
+          String info = equipmentService.getEquipmentProperty(LocaleSettings.getInstance().getSystemId(), item);
           if (info != null && !info.equals(item.getDescription())) {
             stepperView.setValueFromString(info, true);
           }
@@ -160,7 +160,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
         public void onFeatureSelected(int index, Runnable revertUi) {
           item.setDescription(String.valueOf(index));
 
-          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getLanguage()
+          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getSystemId()
               , item.getEquipType(), item.getDescription());
           ParamUpdateManager.beginUpdate(activity, EquipmentAdapter.this, item, equipType);
           ParamUpdateManager.markAwaitingConfirmation();

@@ -54,7 +54,7 @@ public class EquipmentOptionsFragment extends SetupFragment {
    * given new items, so the ListView keeps the same adapter.
    */
   private void populateList() {
-    ArrayList<EquipmentRecord> nonComm = equipmentService.getEquipmentList(LocaleSettings.getInstance().getLanguage());
+    ArrayList<EquipmentRecord> nonComm = equipmentService.getEquipmentList(LocaleSettings.getInstance().getSystemId());
 
     if (nonComm != null) {
       if (adapter == null) {
@@ -97,14 +97,14 @@ public class EquipmentOptionsFragment extends SetupFragment {
    * screen's own title view.
    */
   public void updateTitle() {
-    String title = messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1800);
+    String title = messageService.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1800);
 
     if (getActivity() instanceof LMDealerLoadingActivity) {
       ((LMDealerLoadingActivity) getActivity()).setTitle(title);
     }
 
     titleView.setText(title);
-    backButton.setText(messageService.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1204));
+    backButton.setText(messageService.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1204));
   }
 
   /**

@@ -306,14 +306,14 @@ public class AirflowZoneAdapter
 			return;
 		}
 		
-		((LMTextView)((Fragment)listener.get()).getActivity().findViewById(titleId)).setText(blower + framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1458));
-		((LMTextView)((Fragment)listener.get()).getActivity().findViewById(assignedId)).setText(framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1460) + " " + CfmUtils.sumCfm(zones, testType) + " cfm");
+		((LMTextView)((Fragment)listener.get()).getActivity().findViewById(titleId)).setText(blower + framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1458));
+		((LMTextView)((Fragment)listener.get()).getActivity().findViewById(assignedId)).setText(framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1460) + " " + CfmUtils.sumCfm(zones, testType) + " cfm");
 		
-		String maximum = framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1459);
+		String maximum = framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1459);
 		// The maximum label's message ID depends on the detected device type.
 		if (!ScreenUtils.detectDeviceType(LMApplication.getInstance().getApplicationContext().getResources()))
 		{
-			maximum = framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2543);
+			maximum = framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2543);
 		}
 		((LMTextView)((Fragment)listener.get()).getActivity().findViewById(maximumId)).setText(maximum + " " + cfmModel.getMax() + " cfm"); // Max for all
 	}
@@ -376,9 +376,9 @@ public class AirflowZoneAdapter
 			heatingTotal.setValue(heatingTotal.getValue() + z.getHeating().getValue());
 		}
 		
-		showAirflowInfo(framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1755) + " ", blowerTotal, ZoneAirflow.Mode.BLOWER, R.id.airflow_circulation_title, R.id.airflow_assigned_blower, R.id.airflow_circulation_maximum);
-		showAirflowInfo(framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1360) + " ", coolingTotal, ZoneAirflow.Mode.COOLING, R.id.airflow_cooling_title, R.id.airflow_assigned_cooling, R.id.airflow_cooling_maximum);
-		showAirflowInfo(framework.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1359) + " ", heatingTotal, ZoneAirflow.Mode.HEATING, R.id.airflow_heating_title, R.id.airflow_assigned_heating, R.id.airflow_heating_maximum);
+		showAirflowInfo(framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1755) + " ", blowerTotal, ZoneAirflow.Mode.BLOWER, R.id.airflow_circulation_title, R.id.airflow_assigned_blower, R.id.airflow_circulation_maximum);
+		showAirflowInfo(framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1360) + " ", coolingTotal, ZoneAirflow.Mode.COOLING, R.id.airflow_cooling_title, R.id.airflow_assigned_cooling, R.id.airflow_cooling_maximum);
+		showAirflowInfo(framework.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1359) + " ", heatingTotal, ZoneAirflow.Mode.HEATING, R.id.airflow_heating_title, R.id.airflow_assigned_heating, R.id.airflow_heating_maximum);
 	}
 	
 	@Override

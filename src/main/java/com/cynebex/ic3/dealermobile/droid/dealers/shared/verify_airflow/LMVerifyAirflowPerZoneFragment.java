@@ -101,7 +101,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 			if (cfmValue != null) {
 				// installerTestActive is set only after a request is sent, so stopAllTests knows
 				// it must delete alerts when the screen pauses.
-				airflowTestManager.addScheduledAlert(LocaleSettings.getInstance().getLanguage(),zoneIndex, airflowType, cfmValue);
+				airflowTestManager.addScheduledAlert(LocaleSettings.getInstance().getSystemId(),zoneIndex, airflowType, cfmValue);
 				installerTestActive = true;
 			} else
 				LogFacade.error(TAG, "CFM value was null"); //$NON-NLS-1$
@@ -112,7 +112,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 			if (cfmValue != null) {
 				// Stopping sends the same zone, mode and CFM value as an update, so a missing
 				// value at stop time leaves installerTestActive set.
-				airflowTestManager.updateScheduledAlert(LocaleSettings.getInstance().getLanguage(),zoneIndex, airflowType, cfmValue);
+				airflowTestManager.updateScheduledAlert(LocaleSettings.getInstance().getSystemId(),zoneIndex, airflowType, cfmValue);
 				installerTestActive = false;
 			} else
 				LogFacade.error(TAG, "CFM value was null"); //$NON-NLS-1$
@@ -247,10 +247,10 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 	private void loadZoneData() {
 		// Zone names may be null; only a null airflow list stops the adapter from being built,
 		// leaving any earlier adapter in place.
-		ArrayList<String> loZoneNames = zoneNameProvider.getConfigList(LocaleSettings.getInstance().getLanguage());
+		ArrayList<String> loZoneNames = zoneNameProvider.getConfigList(LocaleSettings.getInstance().getSystemId());
 		LogFacade.info(TAG, "loZoneNames.size()=> " + (loZoneNames == null ? 0 : loZoneNames.size())); //$NON-NLS-1$
 
-		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getAlertRules(LocaleSettings.getInstance().getLanguage());
+		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getAlertRules(LocaleSettings.getInstance().getSystemId());
 		LogFacade.info(TAG, "loAirflowTestList.size()=> " + (loAirflowTestList == null ? 0 : loAirflowTestList.size())); //$NON-NLS-1$
 
 		if (loAirflowTestList == null) {
@@ -294,14 +294,14 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 		}
 		// Installer test mode is left if this screen started a test or the system already reports
 		// that mode, so a test begun elsewhere is also cleared when the screen pauses.
-		if (installerTestActive || systemProvider.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) == LXRsbusMode.RSBUSMODEINSTALLERTEST) {
-			airflowTestManager.deleteAlerts(LocaleSettings.getInstance().getLanguage());
+		if (installerTestActive || systemProvider.getRsbusMode2(LocaleSettings.getInstance().getSystemId()) == LXRsbusMode.RSBUSMODEINSTALLERTEST) {
+			airflowTestManager.deleteAlerts(LocaleSettings.getInstance().getSystemId());
 			installerTestActive = false;
 		}
 		// commissioning is static, so its value outlives this fragment instance; it is cleared
 		// here once equipment removal has been requested.
-		if (commissioning || systemProvider.getRsbusMode2(LocaleSettings.getInstance().getLanguage()) == LXRsbusMode.RSBUSMODECOMMISSIONING) {
-			commissioningManager.removeEquipment(LocaleSettings.getInstance().getLanguage());
+		if (commissioning || systemProvider.getRsbusMode2(LocaleSettings.getInstance().getSystemId()) == LXRsbusMode.RSBUSMODECOMMISSIONING) {
+			commissioningManager.removeEquipment(LocaleSettings.getInstance().getSystemId());
 			commissioning = false;
 		}
 	}
@@ -318,7 +318,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 
 	public void showTitle() {
 		if (getActivity() instanceof LMDealerLoadingActivity)
-			((LMDealerLoadingActivity) getActivity()).setTitle(systemProvider.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1677));
+			((LMDealerLoadingActivity) getActivity()).setTitle(systemProvider.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1677));
 	}
 
 	/************************************************************************************

@@ -52,7 +52,7 @@ public class CapacityAlertFragment extends Fragment {
         @Override
         public void onClick(View v) {
             selected = (LXCapacityAlertRev2) v.getTag();
-            capacityAlertService.setCapacityAlert(LocaleSettings.getInstance().getLanguage(), selected);
+            capacityAlertService.setCapacityAlert(LocaleSettings.getInstance().getSystemId(), selected);
             populateList();
         }
     };
@@ -65,13 +65,13 @@ public class CapacityAlertFragment extends Fragment {
 
         capacityAlertService = LMApplication.getInstance().getCapacityAlertApi();
         // Read before populateList so the first draw already checks the stored option.
-        selected = capacityAlertService.getCapacityAlert(LocaleSettings.getInstance().getLanguage());
+        selected = capacityAlertService.getCapacityAlert(LocaleSettings.getInstance().getSystemId());
 
         listView = (LMListView) view.findViewById(R.id.lvItems);
 
         populateList();
 
-        String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2350);
+        String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2350);
 
         // Switch between the detail frame and content frame,
         // since this fragment is used in both.
@@ -122,7 +122,7 @@ public class CapacityAlertFragment extends Fragment {
             LXCapacityAlertRev2 entry = getItem(position);
 
             // Only the returned text is used here, as the row label.
-            String text = capacityAlertService.storeCapacityAlert(LocaleSettings.getInstance().getLanguage(), entry);
+            String text = capacityAlertService.storeCapacityAlert(LocaleSettings.getInstance().getSystemId(), entry);
 
             LMTextView cellTitle = (LMTextView) convertView.findViewById(R.id.time_period_label);
             cellTitle.setText(text);
@@ -151,12 +151,12 @@ public class CapacityAlertFragment extends Fragment {
             // Re-reads the selection and then falls into the RETRIEVE_SYSTEM case, so the rows and
             // title are redrawn with it.
             case RETRIEVE_ALGORITHM:
-                selected = capacityAlertService.getCapacityAlert(LocaleSettings.getInstance().getLanguage());
+                selected = capacityAlertService.getCapacityAlert(LocaleSettings.getInstance().getSystemId());
                 // fall through to refresh the list and title
             case RETRIEVE_SYSTEM:
                 // Redraws the existing adapter; assumes onCreateView has already run populateList.
                 adapter.notifyDataSetChanged();
-                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2350);
+                String title = LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2350);
                 if(hostActivity != null) {
                     hostActivity.onTitleChanged(title);
                 }

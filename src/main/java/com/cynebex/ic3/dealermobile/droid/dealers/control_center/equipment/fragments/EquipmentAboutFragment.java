@@ -66,9 +66,9 @@ public class EquipmentAboutFragment extends Fragment {
 
         refreshAdapter();
 
-        String title = "", systemId = LocaleSettings.getInstance().getLanguage();
+        String title = "", systemId = LocaleSettings.getInstance().getSystemId();
         title = LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, MessageId.MSG_ID_1184)
-                + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
+                + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipmentType);
 
         // The title is pushed straight to whichever of the two activities hosts the fragment, and
         // that activity is kept as the listener for later title changes; any other host gets no
@@ -99,9 +99,9 @@ public class EquipmentAboutFragment extends Fragment {
             // change along with the statuses.
             case RETRIEVE_SYSTEM: {
                 refreshAdapter();
-                String title = "", systemId = LocaleSettings.getInstance().getLanguage();
+                String title = "", systemId = LocaleSettings.getInstance().getSystemId();
                 title = LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, MessageId.MSG_ID_1184)
-                        + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
+                        + " " + LMApplication.getInstance().getEquipmentApi().getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipmentType);
 
                 // Null when the host is neither equipment activity.
                 if (listener != null) {
@@ -120,7 +120,7 @@ public class EquipmentAboutFragment extends Fragment {
      * place.
      */
     private void refreshAdapter() {
-        items = controller.getEquipmentStatuses(LocaleSettings.getInstance().getLanguage(), equipmentType);
+        items = controller.getEquipmentStatuses(LocaleSettings.getInstance().getSystemId(), equipmentType);
 
         if (items != null) {
             adapter = new EquipmentInfoAdapter(getActivity(), R.layout.layout_feature_list_type1, items);

@@ -113,7 +113,7 @@ public class EquipmentParamsFragment extends Fragment {
     }
 
     private void refreshList() {
-        params = controller.getEquipmentsByType(LocaleSettings.getInstance().getLanguage(), equipmentType);
+        params = controller.getEquipmentsByType(LocaleSettings.getInstance().getSystemId(), equipmentType);
 
         // A null result becomes an empty list, so the adapter is always created and later event
         // handlers can call it.
@@ -137,7 +137,7 @@ public class EquipmentParamsFragment extends Fragment {
     private void bindViews(View view) {
         listView = (ListView) view.findViewById(R.id.param_list);
 
-        description = controller.getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
+        description = controller.getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipmentType);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class EquipmentRadioFragment extends Fragment {
     }
 
     private void loadOptions() {
-        String systemId = LocaleSettings.getInstance().getLanguage();
+        String systemId = LocaleSettings.getInstance().getSystemId();
 
         // The record's description holds the current choice as the option index in text form.
         selectedParam = controller.findParameterById(systemId, equipmentType, parameterId);
@@ -124,7 +124,7 @@ public class EquipmentRadioFragment extends Fragment {
 
         @Override
         public void onRevert() {
-            String systemId = LocaleSettings.getInstance().getLanguage();
+            String systemId = LocaleSettings.getInstance().getSystemId();
             selectedParam = controller.findParameterById(systemId, equipmentType, parameterId);
             notifyDataSetChanged();
         }
@@ -170,7 +170,7 @@ public class EquipmentRadioFragment extends Fragment {
         private View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View pView) {
-                String systemId = LocaleSettings.getInstance().getLanguage();
+                String systemId = LocaleSettings.getInstance().getSystemId();
 
                 // The tag set in getView is the row position, so the value sent is the option
                 // index, e.g. tapping the third row sends "2".

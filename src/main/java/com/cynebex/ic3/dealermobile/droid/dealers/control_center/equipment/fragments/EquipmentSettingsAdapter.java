@@ -83,16 +83,16 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		this.params = params;
 		this.hasExtraRow = false;
 		this.equipmentType = equipmentType;
-		this.language = textResolver.getLanguage2(LocaleSettings.getInstance().getLanguage());
+		this.language = textResolver.getLanguage2(LocaleSettings.getInstance().getSystemId());
 
 		// The PureAir status is read once when the adapter is built. Reset permission checks and
 		// info rows use this snapshot, not live values.
-		pureAirInfo = paramController.getEquipmentDetails(LocaleSettings.getInstance().getLanguage());
+		pureAirInfo = paramController.getEquipmentDetails(LocaleSettings.getInstance().getSystemId());
 
 		// The capacity-alert row exists only for SYSTEM. The flag is computed once here and not
 		// refreshed on revert or setParams, so getCount stays fixed for the adapter's lifetime.
 		if (this.equipmentType == EquipType.SYSTEM && this.params != null)
-			hasExtraRow = clpSettings.hasCapacityAlert(LocaleSettings.getInstance().getLanguage());
+			hasExtraRow = clpSettings.hasCapacityAlert(LocaleSettings.getInstance().getSystemId());
 		
 		loadLabels();
 	}
@@ -121,7 +121,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// The local record is updated before the framework call, so the cell keeps the new
 				// text even before the device confirms it.
 				param.setDescription(newValueString);
-				paramController.updateEquipment(LocaleSettings.getInstance().getLanguage(),param.getEquipType(),equipmentType,newValueString);
+				paramController.updateEquipment(LocaleSettings.getInstance().getSystemId(),param.getEquipType(),equipmentType,newValueString);
 			}
 		});
 
@@ -156,12 +156,12 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// have changed while the dialog was open.
 				if (ResetTarget.EQUIPMENT == target)
 				{
-					resetController.setSettingForDevice(LocaleSettings.getInstance().getLanguage(), false, equipmentType);
+					resetController.setSettingForDevice(LocaleSettings.getInstance().getSystemId(), false, equipmentType);
 					openConnectScreen();
 				}
 				else if (EquipmentHelper.isResetAllowed(target,pureAirInfo))
 				{
-                    resetController.saveSettings(LocaleSettings.getInstance().getLanguage(), target);
+                    resetController.saveSettings(LocaleSettings.getInstance().getSystemId(), target);
 				}
 				else
 				{
@@ -281,7 +281,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 							LogFacade.info(logTag, "User updated the string-type param with ID " + paramId + " and name " + name + " - old value: " + param.getDescription() + ", new value: " + input);
 							cell.setValueText(input);
 							param.setDescription(input);
-							paramController.updateEquipment(LocaleSettings.getInstance().getLanguage(),paramId,equipmentType,input);
+							paramController.updateEquipment(LocaleSettings.getInstance().getSystemId(),paramId,equipmentType,input);
 						}
 					}
 				}, 64, false);
@@ -332,7 +332,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 			{
 				// Increment asks the framework for the next value as a string. If that equals the
 				// current description, the step is at a limit and nothing changes.
-				String newValue = paramController.getEquipmentLabel(LocaleSettings.getInstance().getLanguage(),param);
+				String newValue = paramController.getEquipmentLabel(LocaleSettings.getInstance().getSystemId(),param);
 				if (newValue.equals(param.getDescription()))
 					return;
 				stepper.setValueFromString(newValue, true);
@@ -340,7 +340,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 			@Override
 			public void onDecrement()
 			{
-				String newValue = paramController.getEquipmentProperty(LocaleSettings.getInstance().getLanguage(),param);
+				String newValue = paramController.getEquipmentProperty(LocaleSettings.getInstance().getSystemId(),param);
 				if (newValue.equals(param.getDescription()))
 					return;
 				stepper.setValueFromString(newValue, true);
@@ -352,7 +352,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// produce one update. Float.toString writes for example "72.0" for 72.
 				ParamUpdateManager.beginUpdate(activity,EquipmentSettingsAdapter.this,param,equipmentType);
 				String valueString = Float.toString(stepper.getValue());
-				paramController.updateEquipmentRecord(LocaleSettings.getInstance().getLanguage(), param, equipmentType, valueString);
+				paramController.updateEquipmentRecord(LocaleSettings.getInstance().getSystemId(), param, equipmentType, valueString);
 				LogFacade.info(logTag, "User updated the stepper-type param with ID " + param.getEquipType() + " and name " + param.getName() + " - to value: " + valueString);
 			}
 		});
@@ -366,7 +366,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	private View createAboutView()
 	{
 		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext(),true,true);
-		cell.setLabelText(textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1184));
+		cell.setLabelText(textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1184));
 		cell.setValueText("");
 
 		cell.setOnClickListener(new OnClickListener()
@@ -440,10 +440,10 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	private View createCoolingView()
 	{
 		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext(),true);
-		cell.setLabelText(textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2350));
+		cell.setLabelText(textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2350));
 		
-		LXCapacityAlertRev2 settings = clpSettings.getCapacityAlert(LocaleSettings.getInstance().getLanguage());
-		cell.setValueText(clpSettings.storeCapacityAlert(LocaleSettings.getInstance().getLanguage(), settings));
+		LXCapacityAlertRev2 settings = clpSettings.getCapacityAlert(LocaleSettings.getInstance().getSystemId());
+		cell.setValueText(clpSettings.storeCapacityAlert(LocaleSettings.getInstance().getSystemId(), settings));
 		
 		cell.setOnClickListener(new OnClickListener()
 		{
@@ -467,8 +467,8 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		final CellLabelValue cell = new CellLabelValue(LMApplication.getInstance().getApplicationContext());
 		cell.setBackground(activity.getResources().getDrawable(R.drawable.bordered_bottomless_selector));
 
-		final String label = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_2274);
-		final String value = paramController.getEquipmentModel(LocaleSettings.getInstance().getLanguage());
+		final String label = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2274);
+		final String value = paramController.getEquipmentModel(LocaleSettings.getInstance().getSystemId());
 		cell.setLabelText(label);
 		cell.setValueText(value);
 
@@ -494,15 +494,15 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 									if (input.equals("0")) {
 
 										DialogHelper dialogHelper = new DialogHelper();
-										String title = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_1519);
-										String msg = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_1866);
+										String title = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_1519);
+										String msg = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_1866);
 										dialogHelper.showGenericMessage(activity, title, msg, null);
 									}
 									// parseInt is a validity check only: non-integers are logged
 									// and not saved, and the cell keeps its old text.
 									try {
 										Integer.parseInt(input);
-										paramController.renameEquipment(LocaleSettings.getInstance().getLanguage(),input);
+										paramController.renameEquipment(LocaleSettings.getInstance().getSystemId(),input);
 										cell.setValueText(input);
 
 									} catch (Exception e) {
@@ -588,7 +588,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	private View createResetView()
 	{
 		RelativeLayout resetButton = (RelativeLayout)View.inflate(getContext(), R.layout.cell_reset_button, null);
-		String resetEquipmentString = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(), MessageId.MSG_ID_1788)
+		String resetEquipmentString = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1788)
 				+ " "
 				+ equipmentName;
 
@@ -611,7 +611,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 
         // Reloads params from the framework after a failed update so the cells show stored values
         // again. Every row is rebuilt on refresh because getView never recycles typed cells.
-        params = paramController.getEquipmentsByType(LocaleSettings.getInstance().getLanguage(), equipmentType);
+        params = paramController.getEquipmentsByType(LocaleSettings.getInstance().getSystemId(), equipmentType);
         notifyDataSetChanged();
 
     }
@@ -720,12 +720,12 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 	 */
 	public void loadLabels()
 	{
-		cancelLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_1204);
-		confirmLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_1119);
-		minLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_2236);
-		maxLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_2238);
-		unitLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getLanguage(),MessageId.MSG_ID_2237);
-		equipmentName = paramController.getStatusLabel(LocaleSettings.getInstance().getLanguage(), equipmentType);
+		cancelLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_1204);
+		confirmLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_1119);
+		minLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_2236);
+		maxLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_2238);
+		unitLabel = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(),MessageId.MSG_ID_2237);
+		equipmentName = paramController.getStatusLabel(LocaleSettings.getInstance().getSystemId(), equipmentType);
 		return;
 	}
 

@@ -58,8 +58,8 @@ public class ResetFragment extends Fragment {
         final MessageDialog dialog = new MessageDialog(getContext());
         dialog.setType(MessageDialog.Severity.CRITICAL);
         dialog.setAlertText(titleText);
-        dialog.setTitleText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), headerMsgId));
-        dialog.setMessageText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), bodyMsgId));
+        dialog.setTitleText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), headerMsgId));
+        dialog.setMessageText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), bodyMsgId));
         dialog.setConfirmMessage(messageText);
         dialog.setNegativeButton(dismissLabel, new View.OnClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class ResetFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Restart Smart Hub
-                        systemController.clearSettings(LocaleSettings.getInstance().getLanguage());
+                        systemController.clearSettings(LocaleSettings.getInstance().getSystemId());
                         // The request is sent before the dialog closes and the app navigates away,
                         // so leaving the screen does not skip it.
                         LogFacade.info(TAG, "Restart Smart Hub (from Equipments->Reset menu)");
@@ -120,7 +120,7 @@ public class ResetFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Reconfigure System
-                        systemController.resetSettings(LocaleSettings.getInstance().getLanguage());
+                        systemController.resetSettings(LocaleSettings.getInstance().getSystemId());
                         LogFacade.info(TAG, "Reconfigure system (from Equipments->Reset menu)");
                         dialog.dismiss();
                         navigateToConnectScreen();
@@ -138,7 +138,7 @@ public class ResetFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Reset HVAC
-                        systemController.setSettingForDevice(LocaleSettings.getInstance().getLanguage(), true, EquipmentHelper.EquipType.SYSTEM);
+                        systemController.setSettingForDevice(LocaleSettings.getInstance().getSystemId(), true, EquipmentHelper.EquipType.SYSTEM);
                         LogFacade.info(TAG, "Reset HVAC (from Equipments->Reset menu)");
                         dialog.dismiss();
                         navigateToConnectScreen();
@@ -165,19 +165,19 @@ public class ResetFragment extends Fragment {
      * language. It needs bindViews and the localizer set first.
      */
     public void refreshText() {
-        smartHubTitle.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1642));
-        smartHubDescription.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2275));
+        smartHubTitle.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1642));
+        smartHubDescription.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2275));
 
-        reconfigureTitle.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2239));
-        reconfigureDescription.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2240));
+        reconfigureTitle.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2239));
+        reconfigureDescription.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2240));
 
-        hvacTitle.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2241));
-        hvacDescription.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2242));
+        hvacTitle.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2241));
+        hvacDescription.setText(localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2242));
 
-        dismissLabel = localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1119);
-        confirmLabel = localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1194);
-        messageText = localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_1488);
-        titleText = localizer.getLocalizedText(LocaleSettings.getInstance().getLanguage(), EnglishMessages.MessageId.MSG_ID_2500);
+        dismissLabel = localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1119);
+        confirmLabel = localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1194);
+        messageText = localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_1488);
+        titleText = localizer.getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2500);
     }
 
     @Override
