@@ -155,9 +155,9 @@ public class LMBaseActivity extends FragmentActivity implements View.OnTouchList
         LMLCCConnect.ConnectError error = LMLCCConnect.getInstance().takeError();
         if (error != LMLCCConnect.ConnectError.NONE && !baseDialog.isShowing()) {
             SystemFacade texts = LMApplication.getInstance().getCoreApi();
-            String language = LocaleSettings.getInstance().getSystemId();
-            baseDialog.showMessageHidingCancel(this, texts.getLocalizedText(language, error.getMessageId()),
-                    texts.getLocalizedText(language, error.getAltMessageId()), new DialogHelper.ActionCallback() {
+            String systemId = LocaleSettings.getInstance().getSystemId();
+            baseDialog.showMessageHidingCancel(this, texts.getLocalizedText(systemId, error.getMessageId()),
+                    texts.getLocalizedText(systemId, error.getAltMessageId()), new DialogHelper.ActionCallback() {
                         @Override
                         public void onAction() {
                             startActivity(new Intent(LMBaseActivity.this, LMLCCConnectScreen.class)

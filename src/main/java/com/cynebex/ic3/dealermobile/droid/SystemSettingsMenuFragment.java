@@ -35,10 +35,10 @@ public class SystemSettingsMenuFragment extends Fragment {
      * what the click handler dispatches on.
      */
     private List<MenuItem> buildMenuItems() {
-        String locale = LocaleSettings.getInstance().getSystemId();
+        String systemId = LocaleSettings.getInstance().getSystemId();
         List<MenuItem> items = new ArrayList<MenuItem>();
-        items.add(new MenuItem(1, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2550)));
-        items.add(new MenuItem(2, LMApplication.getInstance().getCoreApi().getLocalizedText(locale, EnglishMessages.MessageId.MSG_ID_2549)));
+        items.add(new MenuItem(1, LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2550)));
+        items.add(new MenuItem(2, LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2549)));
         return items;
     }
 

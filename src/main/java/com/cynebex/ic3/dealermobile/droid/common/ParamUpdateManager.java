@@ -158,8 +158,8 @@ public class ParamUpdateManager {
                     progressDialog.dismiss();
                 }
             }
-            String language = LocaleSettings.getInstance().getSystemId();
-            parameterService.selectProfile(language);
+            String systemId = LocaleSettings.getInstance().getSystemId();
+            parameterService.selectProfile(systemId);
         }
     }
 

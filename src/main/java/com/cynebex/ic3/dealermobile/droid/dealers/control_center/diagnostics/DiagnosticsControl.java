@@ -22,7 +22,8 @@ class DiagnosticsControl {
      */
     private static boolean running = false;
     /**
-     * Static fields are read once at class load, so a later language change is not picked up here.
+     * Static fields are read once at class load, so a later change of the system id is not picked
+     * up here.
      */
     private static String systemId = LocaleSettings.getInstance().getSystemId();
     private static ScheduleApi service = LMApplication.getInstance().getScheduleApi();
@@ -34,8 +35,8 @@ class DiagnosticsControl {
         // Get relevant diagnostic devices
         ArrayList<EquipmentHelper.EquipType> equipmentList = service.listScheduleIds(systemId);
 
-        String language = LocaleSettings.getInstance().getSystemId();
-        LXRoot model = LXModelManager.getInstance().getLxRoot(language);
+        String currentSystemId = LocaleSettings.getInstance().getSystemId();
+        LXRoot model = LXModelManager.getInstance().getLxRoot(currentSystemId);
 
         // Create DiagnosticItem for each diagnostic device
         for (EquipmentHelper.EquipType equipType : equipmentList) {

@@ -39,7 +39,7 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
     private Button startButton;
     private Button selectAllButton;
     private SystemFacade stringProvider;
-    private String siteId;
+    private String systemId;
     private LMActionBar actionBar;
 
     /**
@@ -135,7 +135,7 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
                 ArrayList<DiagnosticItem> items = adapter.getSelectedItems();
                 // If nothing is selected, a localized message is shown instead of starting.
                 if (items.isEmpty()) {
-                    Toast.makeText(getApplicationContext(), stringProvider.getLocalizedText(siteId, EnglishMessages.MessageId.MSG_ID_2501), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), stringProvider.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2501), Toast.LENGTH_SHORT).show();
                 } else {
                     // The sticky post has to come before starting the list activity, whose
                     // fragment picks the list up on registration. 2225 is the request code for the
@@ -186,18 +186,17 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
 
 
     /**
-     * All labels are localized for the language captured in onCreate. That value is stored in
-     * siteId, despite the name.
+     * All labels are localized for the system id captured in onCreate.
      */
     public void refreshLabels() {
-        selectAllButton.setText(stringProvider.getLocalizedText(siteId, EnglishMessages.MessageId.MSG_ID_1177));
-        selectNoneButton.setText(stringProvider.getLocalizedText(siteId, EnglishMessages.MessageId.MSG_ID_1178));
-        startButton.setText(stringProvider.getLocalizedText(siteId, EnglishMessages.MessageId.MSG_ID_1196));
-        actionBar.setTitle(stringProvider.getLocalizedText(siteId, EnglishMessages.MessageId.MSG_ID_1676));
+        selectAllButton.setText(stringProvider.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1177));
+        selectNoneButton.setText(stringProvider.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1178));
+        startButton.setText(stringProvider.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1196));
+        actionBar.setTitle(stringProvider.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1676));
     }
 
     /**
-     * stringProvider and siteId must be set before setupViews and refreshLabels, since both use
+     * stringProvider and systemId must be set before setupViews and refreshLabels, since both use
      * them.
      */
     @Override
@@ -208,7 +207,7 @@ public class LMDiagnosticsSelectActivity extends LMBaseActivity {
         LogFacade.info(TAG, "onCreate LMDiagnosticsSelectActivity");
 
         stringProvider = LMApplication.getInstance().getCoreApi();
-        siteId = LocaleSettings.getInstance().getSystemId();
+        systemId = LocaleSettings.getInstance().getSystemId();
         setupViews();
         refreshLabels();
     }

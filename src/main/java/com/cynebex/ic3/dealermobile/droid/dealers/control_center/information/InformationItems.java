@@ -17,14 +17,14 @@ public class InformationItems {
      * a language or system change.
      */
     static List<InformationItem> buildItems() {
-        String language = LocaleSettings.getInstance().getSystemId();
+        String systemId = LocaleSettings.getInstance().getSystemId();
 
         List<InformationItem> items = new ArrayList<InformationItem>();
 
         // The type codes 100 and 200 must match those checked in InformationItem.getMessage and
         // getKey.
-        items.add(new InformationItem(100, LMApplication.getInstance().getCoreApi().getLocalizedText(language, EnglishMessages.MessageId.MSG_ID_1795)));
-        items.add(new InformationItem(200, LMApplication.getInstance().getCoreApi().getLocalizedText(language, EnglishMessages.MessageId.MSG_ID_1543)));
+        items.add(new InformationItem(100, LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1795)));
+        items.add(new InformationItem(200, LMApplication.getInstance().getCoreApi().getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1543)));
         return items;
     }
 

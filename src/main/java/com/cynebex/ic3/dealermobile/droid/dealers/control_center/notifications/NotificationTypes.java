@@ -19,7 +19,7 @@ class NotificationTypes {
   private static NotificationTypes instance;
 
   /**
-   * Read once when the class loads, so a later language change is not picked up here.
+   * Read once when the class loads, so a later change of the system id is not picked up here.
    */
   private static String systemId = LocaleSettings.getInstance().getSystemId();
 

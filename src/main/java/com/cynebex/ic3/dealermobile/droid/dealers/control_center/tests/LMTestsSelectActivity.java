@@ -43,7 +43,7 @@ public class LMTestsSelectActivity extends LMBaseActivity {
     private Button selectNoneButton;
     private ListView testsList;
     private SystemFacade messages;
-    private String sessionId;
+    private String systemId;
     TestSelectionAdapter adapter;
     private boolean automatedTests;
 
@@ -69,7 +69,7 @@ public class LMTestsSelectActivity extends LMBaseActivity {
                 if (tests.isEmpty())
                 {
                     Toast.makeText(getApplicationContext(),
-                                   messages.getLocalizedText(sessionId,
+                                   messages.getLocalizedText(systemId,
                                                              EnglishMessages.MessageId.MSG_ID_1179),
                                    Toast.LENGTH_SHORT)
                             .show();
@@ -146,13 +146,13 @@ public class LMTestsSelectActivity extends LMBaseActivity {
     }
 
     public void updateLabels() {
-        startButton.setText(messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1181));
-        selectAllButton.setText(messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1177));
-        selectNoneButton.setText(messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1178));
+        startButton.setText(messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1181));
+        selectAllButton.setText(messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1177));
+        selectNoneButton.setText(messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1178));
         if(automatedTests) {
-            actionBar.setTitle(messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_2806));
+            actionBar.setTitle(messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2806));
         } else{
-            actionBar.setTitle(messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1179));
+            actionBar.setTitle(messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1179));
         }
     }
 
@@ -180,7 +180,7 @@ public class LMTestsSelectActivity extends LMBaseActivity {
         }
         LogFacade.info(TAG,"onCreate of LMTestsSelectActivity");
         messages = LMApplication.getInstance().getCoreApi();
-        sessionId = LocaleSettings.getInstance().getSystemId();
+        systemId = LocaleSettings.getInstance().getSystemId();
         setupListeners();
         updateLabels();
     }

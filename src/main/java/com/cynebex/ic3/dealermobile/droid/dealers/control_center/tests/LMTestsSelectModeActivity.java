@@ -35,8 +35,8 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
     private final String logTag = LMTestsSelectModeActivity.class.getSimpleName();
     /** Localization manager */
     private SystemFacade messages;
-    /** Language key */
-    private String languageKey;
+    /** System id */
+    private String systemId;
     /** Mode option list */
     private ListView modesList;
     /** Apply button */
@@ -123,9 +123,9 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
 
         // setup language
         messages = LMApplication.getInstance().getCoreApi();
-        // The language key is read once here, so all labels on this screen use the language active
-        // at creation time.
-        languageKey = LocaleSettings.getInstance().getSystemId();
+        // The system id is read once here, so all labels on this screen use the one active at
+        // creation time.
+        systemId = LocaleSettings.getInstance().getSystemId();
 
         // initViews must run first, because setupModeList uses modesList and applyButton, which
         // initViews assigns.
@@ -249,7 +249,7 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         actionBar = findViewById(R.id.action_bar);
         if (actionBar != null) {
             // localize title
-            String title = messages.getLocalizedText(languageKey, EnglishMessages.MessageId.MSG_ID_2800);
+            String title = messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2800);
             // create action bar
             actionBar.setTitle(title);
 
@@ -268,12 +268,12 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         // build handle to layout apply button
         applyButton = findViewById(com.cynebex.iC3.dealermobile.droid.R.id.apply_button);
         // set apply button label
-        String applyText = messages.getLocalizedText(languageKey, EnglishMessages.MessageId.MSG_ID_2804);
+        String applyText = messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2804);
         // applyButton is not null-checked, so the layout must contain apply_button.
         applyButton.setText(applyText);
 
         // localize page header text
-        String text = messages.getLocalizedText(languageKey, EnglishMessages.MessageId.MSG_ID_2801);
+        String text = messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2801);
 
         // on phone screens, remove new line tag from string
         if(!ScreenUtils.isTablet()){
@@ -297,8 +297,8 @@ public class LMTestsSelectModeActivity extends LMBaseActivity {
         ArrayList<TestModeItem>items = new ArrayList<TestModeItem>();
 
         // create localized options
-        String autoLabel = messages.getLocalizedText(languageKey, EnglishMessages.MessageId.MSG_ID_2802);
-        String manualLabel = messages.getLocalizedText(languageKey, EnglishMessages.MessageId.MSG_ID_2803);
+        String autoLabel = messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2802);
+        String manualLabel = messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2803);
 
         // create mode options
         for (int ixMode = 0; ixMode < modeCount; ixMode++) {

@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 class TestRepository {
     /**
-     * Session identifier
+     * System id
      */
-    private static String sessionId = LocaleSettings.getInstance().getSystemId();
+    private static String systemId = LocaleSettings.getInstance().getSystemId();
     /**
      * Data source
      */
@@ -37,10 +37,10 @@ class TestRepository {
      * @return Localized message
      */
     public static String getStatusMessage(boolean running) {
-        // sessionId is captured once at class load, so later language changes do not affect these
-        // static helpers.
-        return running ? messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1678) :
-                messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_1204);
+        // systemId is captured once at class load, so a later change of the system id does not
+        // affect these static helpers.
+        return running ? messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1678) :
+                messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1204);
     }
 
     /**
@@ -51,8 +51,8 @@ class TestRepository {
     public static ArrayList<TestSummary> loadTests() {
         ArrayList<TestSummary> tests = new ArrayList<>();
         // load tests data
-        ArrayList<TestEntry> testData = dataStore.getAlertsForLanguage(sessionId,
-                messages.getLanguage2(sessionId));
+        ArrayList<TestEntry> testData = dataStore.getAlertsForLanguage(systemId,
+                messages.getLanguage2(systemId));
         // A null or empty store result yields an empty list, never null.
         if (testData != null && !testData.isEmpty()) {
             // create test model for each test entry
@@ -82,11 +82,11 @@ class TestRepository {
 
         // is test running
         if (!isRunning()) {
-            LMApplication.getInstance().getUserApi().setAlerts(sessionId, testList);
+            LMApplication.getInstance().getUserApi().setAlerts(systemId, testList);
             // The alerts are held for one second on the calling thread before being cleared.
             // Calling this from the UI thread blocks it for that second.
             SystemClock.sleep(1000);
-            LMApplication.getInstance().getUserApi().clearAlerts(sessionId);
+            LMApplication.getInstance().getUserApi().clearAlerts(systemId);
         }
     }
 
@@ -97,7 +97,7 @@ class TestRepository {
      */
     public static int getTotalCount() {
         // This is the total count as read through the store's priority value.
-        return LMApplication.getInstance().getUserApi().getAlertPriority(sessionId);
+        return LMApplication.getInstance().getUserApi().getAlertPriority(systemId);
     }
 
     /**
@@ -106,7 +106,7 @@ class TestRepository {
      * @return Test completed count
      */
     public static int getCompletedCount() {
-        return LMApplication.getInstance().getUserApi().getAlertCount(sessionId);
+        return LMApplication.getInstance().getUserApi().getAlertCount(systemId);
     }
 
     /**
@@ -115,7 +115,7 @@ class TestRepository {
      * @return Indicates running status
      */
     public static boolean isRunning() {
-        return LMApplication.getInstance().getUserApi().isAlertEnabled(sessionId);
+        return LMApplication.getInstance().getUserApi().isAlertEnabled(systemId);
     }
 
     /**
@@ -125,15 +125,15 @@ class TestRepository {
      */
     public static TestEntry getLatestRecord() {
         // The language object must be resolved from the same key used for the lookup.
-        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage2(sessionId);
-        return LMApplication.getInstance().getUserApi().getAlert(sessionId, language);
+        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage2(systemId);
+        return LMApplication.getInstance().getUserApi().getAlert(systemId, language);
     }
 
     /**
      * Clear test data
      */
     public static void clearTests() {
-        // This uses the current language, unlike the cached sessionId used elsewhere in this
+        // This uses the current system id, unlike the cached systemId used elsewhere in this
         // class.
         LMApplication.getInstance().getUserApi().resetAlert(LocaleSettings.getInstance().getSystemId());
     }
@@ -153,7 +153,7 @@ class TestRepository {
     public static ArrayList<TestSummary> loadAllTests() {
         ArrayList<TestSummary> tests = new ArrayList<>();
         // load tests data
-        ArrayList<TestEntry> testData = dataStore.getAlerts(sessionId);
+        ArrayList<TestEntry> testData = dataStore.getAlerts(systemId);
         // Unlike loadTests, an empty list also falls through here to an empty result.
         if (testData != null) {
             // create test model for each test entry
@@ -171,7 +171,7 @@ class TestRepository {
      * @return Progress label
      */
     public static String getProgressLabel() {
-        return messages.getLocalizedText(sessionId, EnglishMessages.MessageId.MSG_ID_2808);
+        return messages.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_2808);
     }
 
     /**
@@ -180,6 +180,6 @@ class TestRepository {
      * @return Test box availability
      */
     public static boolean isAvailable() {
-        return LMApplication.getInstance().getEquipmentApi().isEquipmentActive(sessionId);
+        return LMApplication.getInstance().getEquipmentApi().isEquipmentActive(systemId);
     }
 }

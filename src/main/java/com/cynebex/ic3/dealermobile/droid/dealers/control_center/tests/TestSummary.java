@@ -58,11 +58,11 @@ class TestSummary implements Serializable {
      * @return Test results
      */
     public ArrayList<FeatureInfo2> loadResults() {
-        // This filters results by the current language and its resolved language object.
-        // loadAllResults filters by language key only.
-        String languageKey = LocaleSettings.getInstance().getSystemId();
-        return LMApplication.getInstance().getUserApi().getAlertItemsForLanguage(languageKey,
-                LMApplication.getInstance().getCoreApi().getLanguage2(languageKey));
+        // This filters results by the current system id and its resolved language object.
+        // loadAllResults filters by system id only.
+        String systemId = LocaleSettings.getInstance().getSystemId();
+        return LMApplication.getInstance().getUserApi().getAlertItemsForLanguage(systemId,
+                LMApplication.getInstance().getCoreApi().getLanguage2(systemId));
     }
 
     /**
@@ -108,7 +108,7 @@ class TestSummary implements Serializable {
      * Save contents of this test entry
      */
     public void save() {
-        // This stores the wrapped entry under the current language key.
+        // This stores the wrapped entry under the current system id.
         LMApplication.getInstance().getUserApi().addAlert(LocaleSettings.getInstance().getSystemId(), result);
     }
 

@@ -247,7 +247,7 @@ public class ZoningFragment extends SetupFragment {
                 }
                 zoneAdapter.clear();
                 zoneAdapter.addAll(zoneNames);
-                // Persists the name under the current language and zone position. The same store
+                // Persists the name under the current system id and zone position. The same store
                 // is read back by loadZones.
                 zoneRepository.setConfigValue(LocaleSettings.getInstance().getSystemId(), position, zoneName[0]);
                 // Clears the listener and all checks so the shared suggestion adapter starts clean
