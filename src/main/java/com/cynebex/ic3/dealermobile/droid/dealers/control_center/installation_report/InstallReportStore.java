@@ -32,35 +32,35 @@ public class InstallReportStore {
     private static ArrayList<InfoForm> infoForms = new ArrayList<>();
     private static SystemReport systemReport;
 
-    public static boolean hasLocationAccess() {
+    public static boolean isRegenerationAccepted() {
 
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
-        boolean hasAccess = false;
+        boolean accepted = false;
         if (locationApi != null) {
-            hasAccess = locationApi.hasLocationAccess(LMApplication.getInstance().getBrandCode());
+            accepted = locationApi.hasLocationAccess(LMApplication.getInstance().getBrandCode());
         }
-        return hasAccess;
+        return accepted;
     }
 
-    public static boolean isLocationStale() {
+    public static boolean isRegenerationCompleted() {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
-        boolean isStale = false;
+        boolean completed = false;
         if (locationApi != null) {
-            isStale = locationApi.isLocationStale(LMApplication.getInstance().getBrandCode());
+            completed = locationApi.isLocationStale(LMApplication.getInstance().getBrandCode());
         }
-        return isStale;
+        return completed;
     }
 
-    public static boolean isLocationValid() {
+    public static boolean isRegenerationFailed() {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
-        boolean isValid = false;
+        boolean failed = false;
         if (locationApi != null) {
-            isValid = locationApi.isLocationValid(LMApplication.getInstance().getBrandCode());
+            failed = locationApi.isLocationValid(LMApplication.getInstance().getBrandCode());
         }
-        return isValid;
+        return failed;
     }
 
-    public static void setLocation() {
+    public static void requestRegeneration() {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         if (locationApi != null) {
             locationApi.setLocation(LMApplication.getInstance().getBrandCode());

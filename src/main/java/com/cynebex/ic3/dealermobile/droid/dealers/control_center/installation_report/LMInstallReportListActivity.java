@@ -69,7 +69,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     * starting another.
     */
    private void startRegenerationIfNeeded() {
-      if (InstallReportStore.hasLocationAccess()) {
+      if (InstallReportStore.isRegenerationAccepted()) {
          regenerating = true;
          showFetchProgress();
       }
@@ -81,7 +81,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     */
    private void requestRegeneration() {
       if (!regenerating) {
-         InstallReportStore.setLocation();
+         InstallReportStore.requestRegeneration();
          showFetchProgress();
       }
    }
@@ -202,11 +202,11 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
     */
    private void onRegenerationResult() {
       if (!regenerating) {
-         if (InstallReportStore.hasLocationAccess()) {
+         if (InstallReportStore.isRegenerationAccepted()) {
             regenerating = true;
             LogFacade.info(TAG, "RegenerateReport Command Accepted");
          }
-      } else if (InstallReportStore.isLocationStale()) {
+      } else if (InstallReportStore.isRegenerationCompleted()) {
          regenerating = false;
          LMInstallReportListFragment fragment = (LMInstallReportListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentItemsList);
          // Refetches with refresh on, so the fragment shows its hint afterwards, and keeps the
@@ -214,7 +214,7 @@ public class LMInstallReportListActivity extends LMBaseActivity implements LMIns
          fragment.startFetch(true, true, detailPaneShown);
          dismissProgress();
          LogFacade.info(TAG, "Report Regeneration Completed");
-      } else if (InstallReportStore.isLocationValid()) {
+      } else if (InstallReportStore.isRegenerationFailed()) {
          regenerating = false;
          dismissProgress();
          LogFacade.info(TAG,"Report Regeneration Failed");

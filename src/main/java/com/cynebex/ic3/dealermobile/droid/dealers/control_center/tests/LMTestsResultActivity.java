@@ -134,7 +134,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
                     SystemClock.sleep(100);
 
-                    InstallReportStore.setLocation();
+                    InstallReportStore.requestRegeneration();
 
                     LogFacade.info(TAG, "obActionBar.setupOnclickListener(): regenerate report published");
 
@@ -193,7 +193,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
             SystemClock.sleep(100);
 
-            InstallReportStore.setLocation();
+            InstallReportStore.requestRegeneration();
         }
         System.out.println("OnBanner touched: cancel auto tests request published");
 
@@ -206,7 +206,7 @@ public class LMTestsResultActivity extends LMBaseActivity implements TestResultF
 
             SystemClock.sleep(100);
 
-            InstallReportStore.setLocation();
+            InstallReportStore.requestRegeneration();
 
             finish();
         } else if (testIterator.previousIndex() < 1) {
