@@ -9,7 +9,7 @@ import com.cynebex.ic3.mobile.model.LXRsbusFeature.LXValuesWrapper;
 import com.cynebex.ic3.mobile.model.LXRsbusFeatures;
 import com.cynebex.ic3.mobile.model.LXRsbusFeatures.LXRsbusFeaturesWrapper;
 import com.cynebex.ic3.mobile.model.LXSystemConfig.LXLanguage;
-import com.daltatix.commoncode.java.device.wifi.WifiManager2;
+import com.daltatix.commoncode.java.device.wifi.WifiManager;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
 import com.daltatix.commoncode.java.equipment.EquipFeatures.EnglishFeatureText;
 import com.daltatix.commoncode.java.equipment.EquipFeatures.FrenchFeatureText;
@@ -372,7 +372,7 @@ public class FeatureInfo
 				String featureName = getLocalizedText(EnglishMessages.MessageId.MSG_ID_2231, language);
 				macFeature.setName(featureName);
 				
-				LXInterfaceStatus status = WifiManager2.getInstance().getInterfaceStatus();
+				LXInterfaceStatus status = WifiManager.getInstance().getInterfaceStatus();
 				if ((status != null) && (status.getMacAddr() != null))
 				{						
 					String[] v = new String[1];							
@@ -403,7 +403,7 @@ public class FeatureInfo
 		// Update Wi-Fi interface info
 		if (deviceType == EquipType.SYSTEM && interfaces != null)
 		{
-			WifiManager2.getInstance().update(interfaces);
+			WifiManager.getInstance().update(interfaces);
 		}
 
 		return getEquipmentFeatures(equipment, devices, deviceType, language, accountType);

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * WifiActivity manager singleton instance
  * 
  */
-public class WifiManager2 {
+public class WifiManager {
 	/** TAG ID constant */
     private static final String TAG = "b";
     
-    private static WifiManager2 instance;
+    private static WifiManager instance;
 
     //Tracks the state of the gateway's connection to various ethernet / wifi networks
     private LXInterfaceStatus interfaceStatus = null;
@@ -38,7 +38,7 @@ public class WifiManager2 {
     private LXRgwStatus rgwStatus;
 
     /** CONSTRUCTORS */
-    private WifiManager2() {
+    private WifiManager() {
     	interfaceStatus = new LXInterfaceStatus();
     	rgwStatus = new LXRgwStatus();
     	connectedAp = null;
@@ -46,10 +46,10 @@ public class WifiManager2 {
     }
 
     /** GETTERS & SETTERS */
-    public static WifiManager2 getInstance() {
+    public static WifiManager getInstance() {
         // Lazy creation without synchronization; concurrent first calls can build two instances.
         if (instance == null) {
-            instance = new WifiManager2();
+            instance = new WifiManager();
         }
         return instance;
     }
