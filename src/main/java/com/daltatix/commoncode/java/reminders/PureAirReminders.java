@@ -154,7 +154,7 @@ public class PureAirReminders {
         // May be null; on the non-error path it is concatenated as is, so a null would print as
         // "null%." if the level logic ever allowed it. levelFromPercent returns ERROR for null, so
         // that path uses the error text instead.
-        Integer filterRemaining = getRemainingPct2(statusArray, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
+        Integer filterRemaining = getRemainingPct(statusArray, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
         String filterMessage = null;
         UiConstants.MessageStyle filterStyle = null;
         SensorLevel filterLevel = getFilterLevel(statusArray);
@@ -171,7 +171,7 @@ public class PureAirReminders {
             filterStyle = UiConstants.MessageStyle.INFO;
         }
 
-        Integer purifierRemaining = getRemainingPct2(statusArray, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER);
+        Integer purifierRemaining = getRemainingPct(statusArray, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER);
         String purifierMessage = null;
         UiConstants.MessageStyle purifierStyle = null;
         SensorLevel purifierLevel = getPurifierLevel(statusArray);
@@ -275,7 +275,7 @@ public class PureAirReminders {
      * icon color code.
      */
     public static SensorLevel getFilterLevel(LXReminderSensors.LXReminderSensorsWrapper sensors) {
-        LXRemindersSensorStatus.LXSensorStatus status = getSensorStatus2(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
+        LXRemindersSensorStatus.LXSensorStatus status = getSensorStatus(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
         if(status == null) {
             return SensorLevel.ERROR;
         }
@@ -287,7 +287,7 @@ public class PureAirReminders {
             return SensorLevel.ERROR;
         }
     
-        return levelFromPercent(getRemainingPct2(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER));
+        return levelFromPercent(getRemainingPct(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER));
     }
 
     /**
@@ -319,8 +319,8 @@ public class PureAirReminders {
         if(pureAirInstalled == false) {
             return false;
         }
-        LXRemindersSensorStatus.LXSensorStatus filterStatus = getSensorStatus2(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
-        LXRemindersSensorStatus.LXSensorStatus purifierStatus = getSensorStatus2(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER);
+        LXRemindersSensorStatus.LXSensorStatus filterStatus = getSensorStatus(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
+        LXRemindersSensorStatus.LXSensorStatus purifierStatus = getSensorStatus(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER);
         // A missing sensor or status yields null here, which is not DEALER_DISABLED, so installed
         // equipment without sensor data counts as enabled.
         if((filterStatus == LXRemindersSensorStatus.LXSensorStatus.SENSORSTATUSDEALERDISABLED) ||
@@ -335,7 +335,7 @@ public class PureAirReminders {
      * converts the percentage remaining status into one of four level values for the SensorLevel enum.
      */
     public static SensorLevel getPurifierLevel(LXReminderSensors.LXReminderSensorsWrapper sensors) {
-        LXRemindersSensorStatus.LXSensorStatus status = getSensorStatus2(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER);
+        LXRemindersSensorStatus.LXSensorStatus status = getSensorStatus(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER);
         if(status == null) {
             return SensorLevel.ERROR;
         }
@@ -343,7 +343,7 @@ public class PureAirReminders {
                 status == LXRemindersSensorStatus.LXSensorStatus.SENSORSTATUSBADLIMITS) {
             return SensorLevel.ERROR;
         }
-        return levelFromPercent(getRemainingPct2(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER));
+        return levelFromPercent(getRemainingPct(sensors, LXRemindersSensorConfig.LXKind.KINDPUREAIRPURIFIER));
     }
 
     /**
@@ -421,7 +421,7 @@ public class PureAirReminders {
     /**
      * Returns just the percent filter life remaining of either media in the system.
      */
-    private static Integer getRemainingPct2(LXReminderSensors.LXReminderSensorsWrapper sensors, LXRemindersSensorConfig.LXKind kind) {
+    private static Integer getRemainingPct(LXReminderSensors.LXReminderSensorsWrapper sensors, LXRemindersSensorConfig.LXKind kind) {
         LXReminderSensors currentSensor = findSensor(sensors, kind);
         // Null when the sensor or its status is absent; callers map null to ERROR.
         if(currentSensor == null || currentSensor.getStatus() == null) {
@@ -434,7 +434,7 @@ public class PureAirReminders {
     /**
      * Returns the current status of either equipment item. Null is returned if the value is not found. 
      */
-    private static LXRemindersSensorStatus.LXSensorStatus getSensorStatus2(LXReminderSensors.LXReminderSensorsWrapper sensors, LXRemindersSensorConfig.LXKind kind) {
+    private static LXRemindersSensorStatus.LXSensorStatus getSensorStatus(LXReminderSensors.LXReminderSensorsWrapper sensors, LXRemindersSensorConfig.LXKind kind) {
         LXReminderSensors currentSensor = findSensor(sensors, kind);
         if(currentSensor == null || currentSensor.getStatus() == null) {
             return null;
