@@ -424,9 +424,7 @@ public class AutomatedTestUtils {
         for ( int index = 0;
               index < szTest;
               ++index ) {
-            // The list elements are cast, so any item not of type LXListWrapper throws
-            // ClassCastException.
-            currentSource = ( LXListWrapper ) source.getList().get( index );
+            currentSource = source.getList().get( index );
 
             if ( currentSource != null ) {
                 currentEntry = toTestEntry( currentSource );

@@ -58,7 +58,7 @@ public class EquipmentHelper {
     private static ControlModel modelFromFeature(LXRsbusFeature control) {
         String value = (control == null || control.getValues() == null || control.getValues().size() <= 0
                 || control.getValues().get(0) == null) ? null
-                : ((LXRsbusFeature.LXValuesWrapper) control.getValues().get(0)).getValue();
+                : control.getValues().get(0).getValue();
         if (value != null && value.indexOf("-") > -1) {
             value = value.substring(0, value.indexOf("-"));
         }
@@ -315,7 +315,7 @@ public class EquipmentHelper {
         }
         strArr[0] = "";
         for (int i = 0; i < num.intValue(); i++) {
-            LXRsbusFeatures features = (LXRsbusFeatures) featuresWrapper.getFeatures().get(i);
+            LXRsbusFeatures features = featuresWrapper.getFeatures().get(i);
             try {
                 if (FeatureIdType.lx_feature_id_Unit_Model_Number
                         .getValue().intValue()
@@ -369,7 +369,7 @@ public class EquipmentHelper {
         String value = (productTypeFeature == null
                 || productTypeFeature.getValues() == null
                 || productTypeFeature.getValues().get(0) == null) ? null
-                : ((LXRsbusFeature.LXValuesWrapper) productTypeFeature.getValues().get(0)).getValue();
+                : productTypeFeature.getValues().get(0).getValue();
         if (value != null) {
             if (value.equals(ControlModel.S30_v1.getLabel())) {
                 return modelFromFeature(findControlModelFeature(equipList));

@@ -2,7 +2,6 @@ package com.daltatix.commoncode.java.schedule;
 
 import com.cynebex.ic3.mobile.model.LXOccupancy;
 import com.cynebex.ic3.mobile.model.LXPeriod;
-import com.cynebex.ic3.mobile.model.LXPeriods;
 import com.cynebex.ic3.mobile.model.LXSchedule;
 import com.cynebex.ic3.mobile.model.LXSchedules;
 import com.cynebex.ic3.mobile.model.LXSystem;
@@ -54,29 +53,29 @@ public class ScheduleUtil {
         // unchanged schedule ends in a null return.
         for (int j = 0; j < retSched.getPeriods().getPeriods().size(); j++) {
 
-            LXPeriod.LXHumidityMode humMode = ((LXPeriods) retSched.getPeriods().getPeriods().get(j)).getPeriod().getHumidityMode();
+            LXPeriod.LXHumidityMode humMode = retSched.getPeriods().getPeriods().get(j).getPeriod().getHumidityMode();
             // BOTH is kept only when zone 0 has both humidification and dehumidification enabled.
             // Otherwise it narrows, preferring humidify, then dehumidify, then off.
             if (humMode == LXPeriod.LXHumidityMode.HUMIDITYMODEBOTH && !humDefaultsSet) {
                 if (humidificationEnabled) {
-                    ((LXPeriods) retSched.getPeriods().getPeriods().get(j)).getPeriod()
+                    retSched.getPeriods().getPeriods().get(j).getPeriod()
                             .setHumidityMode(LXPeriod.LXHumidityMode.HUMIDITYMODEHUMIDIFY);
                     schedModified = true;
                 } else if (dehumidificationEnabled) {
-                    ((LXPeriods) retSched.getPeriods().getPeriods().get(j)).getPeriod()
+                    retSched.getPeriods().getPeriods().get(j).getPeriod()
                             .setHumidityMode(LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY);
                     schedModified = true;
                 } else {
-                    ((LXPeriods) retSched.getPeriods().getPeriods().get(j)).getPeriod()
+                    retSched.getPeriods().getPeriods().get(j).getPeriod()
                             .setHumidityMode(LXPeriod.LXHumidityMode.HUMIDITYMODEOFF);
                     schedModified = true;
                 }
             } else if (humMode == LXPeriod.LXHumidityMode.HUMIDITYMODEHUMIDIFY && !humidificationEnabled) {
-                ((LXPeriods) retSched.getPeriods().getPeriods().get(j)).getPeriod()
+                retSched.getPeriods().getPeriods().get(j).getPeriod()
                         .setHumidityMode(LXPeriod.LXHumidityMode.HUMIDITYMODEOFF);
                 schedModified = true;
             } else if (humMode == LXPeriod.LXHumidityMode.HUMIDITYMODEDEHUMIDIFY && !dehumidificationEnabled) {
-                ((LXPeriods) retSched.getPeriods().getPeriods().get(j)).getPeriod()
+                retSched.getPeriods().getPeriods().get(j).getPeriod()
                         .setHumidityMode(LXPeriod.LXHumidityMode.HUMIDITYMODEOFF);
                 schedModified = true;
             }
@@ -185,7 +184,7 @@ public class ScheduleUtil {
                 if (retSched == null) {
                     return null;
                 }
-                ((LXPeriods) retSched.getPeriods().getPeriods().get(0)).getPeriod().setSystemMode(result);
+                retSched.getPeriods().getPeriods().get(0).getPeriod().setSystemMode(result);
                 return retSched;
             } else if (index == 24) {
                 retSched = schedulesIn.getSchedule();

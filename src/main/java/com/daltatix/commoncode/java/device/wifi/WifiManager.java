@@ -60,7 +60,7 @@ public class WifiManager {
      */
     public void update(LXInterfaces lxInterfaces) {
     	
-		setConnectedAp((WifiAccessPoint) null);
+		setConnectedAp(null);
     	
 		// A null lxInterfaces throws here. When info is null, the interface and wifi status keep
 		// their previous values.
