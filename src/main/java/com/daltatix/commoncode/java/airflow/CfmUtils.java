@@ -66,8 +66,6 @@ public class CfmUtils {
      * Max is applied before min, so if min exceeds max the result is min.
      */
     private static int clampCfm(CfmReading ci, int val) {
-        int newVal = 0;
-
         if (ci == null)
             return 0;
 
@@ -77,9 +75,7 @@ public class CfmUtils {
         if (val < ci.getMin())
             val = ci.getMin();
 
-        newVal = val;
-
-        return newVal;
+        return val;
     }
 
 
@@ -185,9 +181,6 @@ public class CfmUtils {
      * none.
      */
     private static ArrayList<LXRsbusParameters> findSystemParameters(ArrayList<LXRsbusEquipments> equipList) {
-
-        Integer j = 0;
-        j.intValue();
 
         if (equipList == null || equipList.size() == 0)
             return null;

@@ -263,7 +263,6 @@ public class ParamInfoBuilder {
 			ModelInfo info,
 			String value,
 			Boolean increasing) {
-        String newval_string;
         Double set     = Double.valueOf(value);
         Double inc     = Double.valueOf(info.getFirmware());
         Double new_set;
@@ -275,9 +274,7 @@ public class ParamInfoBuilder {
             new_set = set - inc;
         }
 
-        newval_string = clampToRange(new_set, info.getSubtitle(), info.getTitle());
-
-        return newval_string;
+        return clampToRange(new_set, info.getSubtitle(), info.getTitle());
 
     }
 
