@@ -34,44 +34,44 @@ public class EquipmentRecord {
       return this.name;
    }
 
-   public void setIndex(int i) {
-      this.index = i;
+   public void setIndex(int index) {
+      this.index = index;
    }
 
-   public void setCategory(OnOff onOff) {
-      this.category = onOff;
+   public void setCategory(OnOff category) {
+      this.category = category;
    }
 
-   public void setStatus(ControlType controlType) {
-      this.status = controlType;
+   public void setStatus(ControlType status) {
+      this.status = status;
    }
 
-   public void setValues(ValueList valueList) {
-      this.values = valueList;
+   public void setValues(ValueList values) {
+      this.values = values;
    }
 
-   public void setDetails(ModelInfo modelInfo) {
-      this.details = modelInfo;
+   public void setDetails(ModelInfo details) {
+      this.details = details;
    }
 
-   public void setEquipType(Integer num) {
-      this.equipType = num;
+   public void setEquipType(Integer equipType) {
+      this.equipType = equipType;
    }
 
-   public void setName(String str) {
-      this.name = str;
+   public void setName(String name) {
+      this.name = name;
    }
 
    public Integer getEquipType() {
       return this.equipType;
    }
 
-   public void setShortName(String str) {
-      this.shortName = str;
+   public void setShortName(String shortName) {
+      this.shortName = shortName;
    }
 
-   public void setDescription(String str) {
-      this.description = str;
+   public void setDescription(String description) {
+      this.description = description;
    }
 
    public String getShortName() {
@@ -82,20 +82,20 @@ public class EquipmentRecord {
       return this.description;
    }
 
-   public void setGroup(String str) {
-      this.group = str;
+   public void setGroup(String group) {
+      this.group = group;
    }
 
-   public void setCode(String str) {
-      this.code = str;
+   public void setCode(String code) {
+      this.code = code;
    }
 
    public String getGroup() {
       return this.group;
    }
 
-   public void setLabel(String str) {
-      this.label = str;
+   public void setLabel(String label) {
+      this.label = label;
    }
 
    public ControlType getStatus() {

@@ -18,16 +18,16 @@ public class EquipmentSummary {
         this.types = types;
     }
 
-    public void setNames(String[] strArr) {
-        this.names = strArr;
+    public void setNames(String[] names) {
+        this.names = names;
     }
 
     public String[] getNames() {
         return this.names;
     }
 
-    public void setValues(String[] strArr) {
-        this.values = strArr;
+    public void setValues(String[] values) {
+        this.values = values;
     }
 
     public EquipType[] getTypes() {

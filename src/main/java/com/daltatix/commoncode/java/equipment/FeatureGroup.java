@@ -12,16 +12,16 @@ public class FeatureGroup {
       return this.name;
    }
 
-   public void setIndex(int i) {
-      this.index = i;
+   public void setIndex(int index) {
+      this.index = index;
    }
 
-   public void setName(String str) {
-      this.name = str;
+   public void setName(String name) {
+      this.name = name;
    }
 
-   public void setValues(String[] strArr) {
-      this.values = strArr;
+   public void setValues(String[] values) {
+      this.values = values;
    }
 
    public String[] getValues() {

@@ -17,19 +17,19 @@ public class FeatureInfo2 {
       this.flag = flag;
    }
 
-   public void setCode(Integer num) {
-      this.code = num;
+   public void setCode(Integer code) {
+      this.code = code;
    }
 
-   public void setName(String str) {
-      this.name = str;
+   public void setName(String name) {
+      this.name = name;
    }
 
    public String getDescription() {
       return this.description;
    }
 
-   public void setDescription(String str) {
-      this.description = str;
+   public void setDescription(String description) {
+      this.description = description;
    }
 }

@@ -16,47 +16,47 @@ public class ModelInfo {
       return this.title;
    }
 
-   public void setTitle(String str) {
-      this.title = str;
+   public void setTitle(String title) {
+      this.title = title;
    }
 
    public String getSubtitle() {
       return this.subtitle;
    }
 
-   public void setSubtitle(String str) {
-      this.subtitle = str;
+   public void setSubtitle(String subtitle) {
+      this.subtitle = subtitle;
    }
 
    public String getFirmware() {
       return this.firmware;
    }
 
-   public void setFirmware(String str) {
-      this.firmware = str;
+   public void setFirmware(String firmware) {
+      this.firmware = firmware;
    }
 
    public String getSerial() {
       return this.serial;
    }
 
-   public void setSerial(String str) {
-      this.serial = str;
+   public void setSerial(String serial) {
+      this.serial = serial;
    }
 
    public String getModel() {
       return this.model;
    }
 
-   public void setModel(String str) {
-      this.model = str;
+   public void setModel(String model) {
+      this.model = model;
    }
 
    public String getVersion() {
       return this.version;
    }
 
-   public void setVersion(String str) {
-      this.version = str;
+   public void setVersion(String version) {
+      this.version = version;
    }
 }

@@ -24,56 +24,56 @@ public class ProductInfo {
    /**
     * category holds an Address.
     */
-   public void setCategory(Address address) {
-      this.category = address;
+   public void setCategory(Address category) {
+      this.category = category;
    }
 
-   public void setEnabled(Boolean flag) {
-      this.enabled = flag;
+   public void setEnabled(Boolean enabled) {
+      this.enabled = enabled;
    }
 
-   public void setLabel(String str) {
-      this.label = str;
+   public void setLabel(String label) {
+      this.label = label;
    }
 
    public String getShortLabel() {
       return this.shortLabel;
    }
 
-   public void setVisible(Boolean flag) {
-      this.visible = flag;
+   public void setVisible(Boolean visible) {
+      this.visible = visible;
    }
 
-   public void setShortLabel(String str) {
-      this.shortLabel = str;
+   public void setShortLabel(String shortLabel) {
+      this.shortLabel = shortLabel;
    }
 
    public String getUnits() {
       return this.units;
    }
 
-   public void setReadOnly(Boolean flag) {
-      this.readOnly = flag;
+   public void setReadOnly(Boolean readOnly) {
+      this.readOnly = readOnly;
    }
 
-   public void setUnits(String str) {
-      this.units = str;
+   public void setUnits(String units) {
+      this.units = units;
    }
 
    public String getGroup() {
       return this.group;
    }
 
-   public void setGroup(String str) {
-      this.group = str;
+   public void setGroup(String group) {
+      this.group = group;
    }
 
    public String getKey() {
       return this.key;
    }
 
-   public void setKey(String str) {
-      this.key = str;
+   public void setKey(String key) {
+      this.key = key;
    }
 
    public Address getCategory() {

@@ -6,8 +6,8 @@ package com.daltatix.commoncode.java.equipment;
 public class ValueList {
    private String[] values;
 
-   public void setValues(String[] strArr) {
-      this.values = strArr;
+   public void setValues(String[] values) {
+      this.values = values;
    }
 
    public String[] getValues() {
