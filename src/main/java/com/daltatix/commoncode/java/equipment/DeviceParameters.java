@@ -48,13 +48,13 @@ public class DeviceParameters {
 	}
 
 	/**
-	 * Looks up the first device in the list whose type code matches deviceName, then writes value
+	 * Looks up the first device in the list whose type code matches deviceType, then writes value
 	 * into the parameter with pid paramId. Returns that parameter's list id, or -1 when the list
 	 * is null, no matching device or parameter exists, or the parameter had to be created.
 	 */
-	public static int setParameter(ArrayList<LXDevices> arrDevices, Integer paramId, EquipType deviceName, String value) {
+	public static int setParameter(ArrayList<LXDevices> arrDevices, Integer paramId, EquipType deviceType, String value) {
 		int retVal = -1;
-		Boolean deviceFound = false;
+		Boolean paramFound = false;
 		ArrayList<LXDeviceParameters> params = null;
 		LXDevice device = null;
 
@@ -72,7 +72,7 @@ public class DeviceParameters {
 				if((dev != null) && (dev.getDeviceType() != null)) {
 					// Types are compared by intValue() because == on two Integer objects compares
 					// references, not values.
-					if (dev.getDeviceType().intValue() == deviceName.getCode().intValue()) {
+					if (dev.getDeviceType().intValue() == deviceType.getCode().intValue()) {
 						device = dev;
 						params = device.getParameters().getParameters();
 						break;
@@ -91,7 +91,7 @@ public class DeviceParameters {
 					try {
 						if(param.getParameter().getPid().intValue() == paramId.intValue()) {
 							param.getParameter().setValue(value);
-							deviceFound = true;
+							paramFound = true;
 							retVal = param.getId();
 							break;
 						}
@@ -103,7 +103,7 @@ public class DeviceParameters {
 		}
 
 		/*if we did not find a description for this param, allocated and add the needed parameter by list*/
-		if(deviceFound == false && (deviceName == EquipType.THERMOSTAT)) {
+		if(paramFound == false && (deviceType == EquipType.THERMOSTAT)) {
 			if(params == null) {
 				params = new ArrayList<>();
 			}
@@ -264,9 +264,9 @@ public class DeviceParameters {
 	 * Returns null when either argument is null or no device of that type has parameters; an empty
 	 * list means parameters exist but none could be shown.
 	 */
-	public static ArrayList<EquipmentRecord> getDisplayItems(ArrayList<LXDevices> arrDevices, EquipType deviceName, LXLanguage lxLanguage) {
+	public static ArrayList<EquipmentRecord> getDisplayItems(ArrayList<LXDevices> arrDevices, EquipType deviceType, LXLanguage lxLanguage) {
 		ArrayList<LXDeviceParameters> params = null;
-		if(null == arrDevices || null == deviceName) {
+		if(null == arrDevices || null == deviceType) {
 			return null;
 		}
 
@@ -276,7 +276,7 @@ public class DeviceParameters {
 			LXDevice dev = null;
 			dev = arrDevices.get(i).getDevice();
 
-			if ((dev != null) && (dev.getDeviceType() != null) && (dev.getDeviceType().equals(deviceName.getCode()))) {
+			if ((dev != null) && (dev.getDeviceType() != null) && (dev.getDeviceType().equals(deviceType.getCode()))) {
 				if (dev.getParameters() != null) {
 					params = dev.getParameters().getParameters();
 				}
