@@ -185,19 +185,19 @@ public class CfmUtils {
         if (equipList == null || equipList.size() == 0)
             return null;
 
-        Integer EquipType;
-        Integer equipmentList = equipList.size();
+        Integer equipType;
+        Integer equipmentCount = equipList.size();
 
-        for (int i = 0; i < equipmentList; i++) {
+        for (int i = 0; i < equipmentCount; i++) {
 
             LXRsbusEquipments equipments = equipList.get(i);
 
             // An entry with missing equipment or type is logged and skipped so the search goes on.
             try {
 
-                EquipType = equipments.getEquipment().getEquipType();
+                equipType = equipments.getEquipment().getEquipType();
 
-                if (EquipType.intValue() == EquipmentHelper.EquipType.SYSTEM.getCode().intValue()) {
+                if (equipType.intValue() == EquipmentHelper.EquipType.SYSTEM.getCode().intValue()) {
                     return equipments.getEquipment().getParameters().getParameters();
                 }
 
