@@ -34,7 +34,7 @@ public class ReminderMapper {
 
 	// Map the valid reminders into a list of reminder items
 	public static ReminderList buildReminderList(LXReminders.LXRemindersWrapper remindersWrapper,
-	                                             LXSystemConfig.LXLanguage language, LXSystem model) {
+	                                             LXSystemConfig.LXLanguage language, LXSystem system) {
 		// returned list of reminders
 		ArrayList<ReminderItem> reminders = new ArrayList<>();
 		ReminderList reminderList = new ReminderList();
@@ -52,7 +52,7 @@ public class ReminderMapper {
 						|| reminder.getStatus().getIsValid()) {
 					// toReminderItem can return null for a reminder without config, so the list
 					// may hold null entries.
-					reminders.add(toReminderItem(reminder, language, model));
+					reminders.add(toReminderItem(reminder, language, system));
 				}
 		}
 		reminderList.setReminders(reminders);
