@@ -65,13 +65,13 @@ public class AlertListBuilder {
                                             EquipmentHelper.EquipType equipType,
                                             LXSystemConfig.LXLanguage language,
                                             LXSystem system,
-                                            LXReminderSensors.LXReminderSensorsWrapper useFilterDate) {
+                                            LXReminderSensors.LXReminderSensorsWrapper reminderSensors) {
         if (alerts == null) {
             return null;
         }
 
         return collectAlerts(alerts, equipType, AlertState.ACTIVE, language,
-                system, useFilterDate);
+                system, reminderSensors);
     }
 
     /**
@@ -82,21 +82,21 @@ public class AlertListBuilder {
                                              EquipmentHelper.EquipType equipType,
                                              LXSystemConfig.LXLanguage language,
                                              LXSystem system,
-                                             LXReminderSensors.LXReminderSensorsWrapper useFilterDate) {
+                                             LXReminderSensors.LXReminderSensorsWrapper reminderSensors) {
 
         if (alerts == null) {
             return null;
         }
         return collectAlerts(alerts, equipType,
                 AlertState.CLEARED, language,
-                system, useFilterDate);
+                system, reminderSensors);
     }
 
-    private static AlertList collectAlerts(LXAlerts alerts, EquipmentHelper.EquipType equipType, AlertState alertFilter,
+    private static AlertList collectAlerts(LXAlerts alerts, EquipmentHelper.EquipType equipType, AlertState alertState,
                                            LXSystemConfig.LXLanguage language, LXSystem system,
-                                           LXReminderSensors.LXReminderSensorsWrapper useFilterDate) {
+                                           LXReminderSensors.LXReminderSensorsWrapper reminderSensors) {
         return collectAlertsFiltered(alerts, equipType,
-                alertFilter, language, system, useFilterDate, false);
+                alertState, language, system, reminderSensors, false);
     }
 
     /**
@@ -104,26 +104,26 @@ public class AlertListBuilder {
      * so an empty result carries no list rather than an empty one. The dealerMode argument only
      * sets the dealer-screen flag; filter dealer mode is always false here.
      */
-    private static AlertList collectAlertsFiltered(LXAlerts alerts, EquipmentHelper.EquipType equipType, AlertState alertFilter,
+    private static AlertList collectAlertsFiltered(LXAlerts alerts, EquipmentHelper.EquipType equipType, AlertState alertState,
                                                    LXSystemConfig.LXLanguage language, LXSystem system,
-                                                   LXReminderSensors.LXReminderSensorsWrapper useFilterDate,
+                                                   LXReminderSensors.LXReminderSensorsWrapper reminderSensors,
                                                    boolean dealerMode) {
         if (alerts == null) {
             return null;
         }
 
-        AlertList alreadyBuilt = null;
+        AlertList result = null;
 
         if (alerts == null || system == null) {
-            return alreadyBuilt;
+            return result;
         }
 
-        alreadyBuilt = new AlertList();
+        result = new AlertList();
 
         ArrayList<Alert> alertList = new ArrayList<Alert>();
 
         AlertFilter alertFilterObj = new AlertFilter();
-        alertFilterObj.setState(alertFilter);
+        alertFilterObj.setState(alertState);
         // With dealer mode false, bypass false and hide-low-priority false, buildAlertInfo applies
         // only the equipment-type filter and screen visibility.
         alertFilterObj.setDealerMode(false);
@@ -134,7 +134,7 @@ public class AlertListBuilder {
         alertFilterObj.setDealerScreen(dealerMode);
 
         // reminder sensor states, attached to PureAir alerts
-        LabelList reminderSensorsState = PureAirReminders.buildStatusAlerts(null, useFilterDate, language);
+        LabelList reminderSensorsState = PureAirReminders.buildStatusAlerts(null, reminderSensors, language);
         alertFilterObj.setReminderSensors(reminderSensorsState);
 
         // A current time that does not parse as a long is logged and left at the filter's default
@@ -149,7 +149,7 @@ public class AlertListBuilder {
             }
         }
 
-        if (alertFilter == AlertState.CLEARED) {
+        if (alertState == AlertState.CLEARED) {
 
             // getCleared() is dereferenced without a null check, so alerts must carry a cleared
             // container when CLEARED is requested.
@@ -202,10 +202,10 @@ public class AlertListBuilder {
         }
 
         if (alertList.size() > 0) {
-            alreadyBuilt.setAlerts(alertList);
+            result.setAlerts(alertList);
         }
 
-        return alreadyBuilt;
+        return result;
     }
 
     /**
