@@ -32,8 +32,8 @@ public class EquipmentHelper {
     public static Map<Integer, EquipType> equipTypeById;
     public static Map<String, DataType> dataTypeByKey;
 
-    public static EnglishMessages.MessageId messageIdFor(Integer num) {
-        return messageIdByEquipType.get(num);
+    public static EnglishMessages.MessageId messageIdFor(Integer code) {
+        return messageIdByEquipType.get(code);
     }
 
     /**
@@ -74,10 +74,10 @@ public class EquipmentHelper {
      * Matches on the label, so "S30" always resolves to S30_v1, the first enum constant with that
      * label. S30_v2 is never returned from here, and null or unknown codes also give S30_v1.
      */
-    public static ControlModel modelFromCode(String str) {
-        if (str != null) {
+    public static ControlModel modelFromCode(String code) {
+        if (code != null) {
             for (ControlModel controlModel : ControlModel.values()) {
-                if (str.equals(controlModel.getLabel())) {
+                if (code.equals(controlModel.getLabel())) {
                     return controlModel;
                 }
             }
@@ -305,53 +305,53 @@ public class EquipmentHelper {
      * reading it throws. Otherwise it returns the first value that FeatureInfo returns.
      */
     private static String unitModelNumber(LXRsbusFeaturesWrapper featuresWrapper) {
-        Integer num = 0;
-        String[] strArr = new String[1];
+        Integer featureCount = 0;
+        String[] values = new String[1];
         if (featuresWrapper == null) {
             return null;
         }
         if (featuresWrapper.getFeatures() != null) {
-            num = Integer.valueOf(featuresWrapper.getFeatures().size());
+            featureCount = Integer.valueOf(featuresWrapper.getFeatures().size());
         }
-        strArr[0] = "";
-        for (int i = 0; i < num.intValue(); i++) {
+        values[0] = "";
+        for (int i = 0; i < featureCount.intValue(); i++) {
             LXRsbusFeatures features = featuresWrapper.getFeatures().get(i);
             try {
                 if (FeatureIdType.lx_feature_id_Unit_Model_Number
                         .getValue().intValue()
                         == features.getFeature().getFid().intValue()) {
-                    strArr = FeatureInfo
+                    values = FeatureInfo
                             .getFeatureValues(features.getFeature().getValues(), Integer.valueOf(1));
                     break;
                 }
             } catch (Exception e) {
-                strArr[0] = "";
+                values[0] = "";
             }
         }
-        return strArr[0];
+        return values[0];
     }
 
     /**
      * A null code gives "". An unmapped code passes a null MessageId on to LocalizedText.
      */
-    public static String equipTypeName(Integer num, LXLanguage language) {
-        if (num == null) {
+    public static String equipTypeName(Integer code, LXLanguage language) {
+        if (code == null) {
             return "";
         }
         return LocalizedText
-                .getLocalizedText(messageIdFor(num), language);
+                .getLocalizedText(messageIdFor(code), language);
     }
 
     /**
      * Null codes and codes missing from equipTypeById both map to INVALID. Types absent from the
      * map, such as COMFORT_SENSOR, therefore count as INVALID.
      */
-    public static EquipType equipTypeFor(Integer num) {
+    public static EquipType equipTypeFor(Integer code) {
         EquipType equipType = EquipType.INVALID;
-        if (num == null) {
+        if (code == null) {
             return equipType;
         }
-        EquipType mapped = equipTypeById.get(num);
+        EquipType mapped = equipTypeById.get(code);
         if (mapped == null) {
             return EquipType.INVALID;
         }
@@ -380,16 +380,16 @@ public class EquipmentHelper {
     }
 
     /**
-     * Only English, Spanish and French are handled; any other language gives "". A null num or
+     * Only English, Spanish and French are handled; any other language gives "". A null textId or
      * language throws.
      */
-    public static final String localizedEquipType(Integer num, LXLanguage language) {
-        String str = "";
+    public static final String localizedEquipType(Integer textId, LXLanguage language) {
+        String text = "";
         switch (language) {
             case LANGUAGEENGLISH:
                 for (EnglishText englishText : DisplayStrings.EnglishText.values()) {
-                    if (num.equals(englishText.getTextId())) {
-                        str = englishText.getText();
+                    if (textId.equals(englishText.getTextId())) {
+                        text = englishText.getText();
                         break;
                     }
                 }
@@ -400,8 +400,8 @@ public class EquipmentHelper {
                 int i = 0;
                 while (i < length) {
                     SettingString settingString = values[i];
-                    if (num.equals(settingString.getTextId())) {
-                        str = settingString.getLabel();
+                    if (textId.equals(settingString.getTextId())) {
+                        text = settingString.getLabel();
                         break;
                     } else {
                         i++;
@@ -413,13 +413,13 @@ public class EquipmentHelper {
                 int length2 = values2.length;
                 for (int i2 = 0; i2 < length2; i2++) {
                     UiString uiString = values2[i2];
-                    if (num.equals(uiString.getId())) {
+                    if (textId.equals(uiString.getId())) {
                         return uiString.getText();
                     }
                 }
                 break;
         }
-        return str;
+        return text;
     }
 
     public static String displayName(ArrayList<LXRsbusEquipments> equipList) {
