@@ -167,10 +167,10 @@ public class AutomatedTestUtils {
     // test message
 
     public static String getTestMessage( LXAutomatedTest test,
-                                         LXTest t,
-                                         LXLanguage l ) {
+                                         LXTest testType,
+                                         LXLanguage language ) {
         // An empty string, not null, is the result for any missing argument.
-        if ( test == null || t == null || l == null ) {
+        if ( test == null || testType == null || language == null ) {
             return "";
         }
 
@@ -180,12 +180,12 @@ public class AutomatedTestUtils {
             testMessageIds = new HashMap<>();
         }
 
-        if ( !testMessageIds.containsKey( t ) ) {
+        if ( !testMessageIds.containsKey( testType ) ) {
             populateMessageIds( test );
         }
 
         // Test types not found in the cache fall back to MSG_ID_2708.
-        return LocalizedText.getLocalizedText( testMessageIds.containsKey( t ) ? testMessageIds.get( t ) : MSG_ID_2708, l );
+        return LocalizedText.getLocalizedText( testMessageIds.containsKey( testType ) ? testMessageIds.get( testType ) : MSG_ID_2708, language );
     }
 
     // automated test status
