@@ -21,15 +21,15 @@ public class DiagnosticsParser {
 	 */
 	private static FeatureInfo2 parseDiagnostic(LXRsbusDiagnostic  d, int fn,
 														LXSystemConfig.LXTemperatureUnit tu) {
-		FeatureInfo2 fi2;
+		FeatureInfo2 row;
 		String value;
 
 		if (d == null) return null;
 
-		fi2 = new FeatureInfo2();
-		fi2.setCode(fn);
-		fi2.setName(d.getName());
-		fi2.setFlag(d.getValid());
+		row = new FeatureInfo2();
+		row.setCode(fn);
+		row.setName(d.getName());
+		row.setFlag(d.getValid());
 
 
         // The placeholder text is shown unchanged, with no unit appended.
@@ -56,12 +56,12 @@ public class DiagnosticsParser {
                     temperature.setTemperatureFromString(d.getValue(), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
                     value = temperature.formatTemperatureOneDecimal(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC);
                     value += " C";
-                    fi2.setDescription(value);
+                    row.setDescription(value);
 
-                    return fi2;
+                    return row;
                 } catch (Exception e) {
                     System.out.println(TAG + "LXCCParseDiagnosticInfo " + e);
-                    return fi2;
+                    return row;
                 }
             }
             else {
@@ -69,9 +69,9 @@ public class DiagnosticsParser {
                 value = d.getValue() + " " + d.getUnit();
             }
         }
-		fi2.setDescription(value);
+		row.setDescription(value);
 
-		return fi2;
+		return row;
 	}
 
 	public static ArrayList<FeatureInfo2> getEquipmentDiagnostics(
@@ -123,7 +123,7 @@ public class DiagnosticsParser {
 	private static ArrayList<FeatureInfo2> parseDiagnostics(ArrayList<LXRsbusDiagnostics> ds, Integer sz,
 														 LXSystemConfig.LXLanguage language,
 														 LXSystemConfig.LXTemperatureUnit tu) {
-		ArrayList<FeatureInfo2> fi2 = new ArrayList<FeatureInfo2>();
+		ArrayList<FeatureInfo2> rows = new ArrayList<FeatureInfo2>();
 		LXRsbusDiagnostics d;
 
 		for (int i = 0; i < sz && i < ds.size(); i++) {
@@ -131,10 +131,10 @@ public class DiagnosticsParser {
 			if(d == null)
 				continue;
 			// The index i becomes the row code, so skipped null entries leave gaps in the codes.
-			fi2.add(parseDiagnostic(d.getDiagnostic(), i, tu));
+			rows.add(parseDiagnostic(d.getDiagnostic(), i, tu));
 		}
 
-		return fi2;
+		return rows;
 	}
 
 	/**
