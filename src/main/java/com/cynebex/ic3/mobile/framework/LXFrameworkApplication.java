@@ -116,7 +116,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	/**
 	 * Starts the repeating refresh alarm (every 15 minutes).
 	 */
-	private void startRefreshAlarm2()
+	private void startRefreshAlarm()
 	{
 		LogFacade.info(logTag, "startRefreshAlarm() called. Alarm will trigger in 900.0 seconds");
 		// An inexact repeating alarm of 900000 ms (15 minutes) that first fires 15 minutes from
@@ -620,7 +620,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 				getBuildTypeName(), getVersionName(), getBuildNumber(), getBuildFlavor(), getDeviceName(), android.os.Build.VERSION.SDK_INT);
 		LogFacade.info(logTag, m);
 
-		// Has to run before initApis and before any account event could call startRefreshAlarm2
+		// Has to run before initApis and before any account event could call startRefreshAlarm
 		// and use alarmManager.
 		initRefreshAlarm();
 
@@ -645,7 +645,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 				// start the refresh alarm once login succeeded
 				if (event.getStatus() == LXResponse.Status.SUCCESS)
 				{
-					startRefreshAlarm2();
+					startRefreshAlarm();
 				}
 				break;
 			}
@@ -672,7 +672,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 		if (event.isInternetConnectionAvailable())
 		{
 			LogFacade.info(logTag, "Internet connection came back, so start the refresh alarm");
-			startRefreshAlarm2();
+			startRefreshAlarm();
 		}
 		else
 		{
