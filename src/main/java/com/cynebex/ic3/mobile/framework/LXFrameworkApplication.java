@@ -128,7 +128,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	/**
 	 * Stops the repeating refresh alarm.
 	 */
-	private void stopRefreshAlarm2()
+	private void stopRefreshAlarm()
 	{
 		LogFacade.info(logTag, "stopRefreshAlarm() called");
 		// Only the alarm is cancelled, so refreshPendingIntent, which is only created in
@@ -652,7 +652,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 			case USER_LOGOUT_EVENT:
 			{
 				// stop the recurring refresh alarm
-				stopRefreshAlarm2();
+				stopRefreshAlarm();
 				break;
 			}
 		}
@@ -677,7 +677,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 		else
 		{
 			LogFacade.info(logTag, "Internet connection was lost, so stop the refresh alarm");
-			stopRefreshAlarm2();
+			stopRefreshAlarm();
 		}
 	}
 
