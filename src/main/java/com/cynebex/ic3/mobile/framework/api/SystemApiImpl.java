@@ -289,7 +289,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public LXSystemConfig.LXLanguage getLanguage2(String sysId) {
-        LXSystem system = getLxSystem2(sysId);
+        LXSystem system = getLxSystem(sysId);
         // English is the fallback when the system or its configured language is unavailable.
         if (system == null || system.getConfig() == null || system.getConfig().getLanguage() == null) {
             return LXSystemConfig.LXLanguage.LANGUAGEENGLISH;
@@ -360,7 +360,7 @@ public class SystemApiImpl implements SystemFacade {
     public UiConstants.OnOff getSettingValue(String sysId) {
         // Throws if the system or its clock is missing. getDateFormat and getResourceString share
         // this assumption.
-        return LocalizedText.toSwitchState(getLxSystem2(sysId).getClock().getEnableDst());
+        return LocalizedText.toSwitchState(getLxSystem(sysId).getClock().getEnableDst());
     }
 
     @Override
@@ -370,7 +370,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public LXSystemClock.LXFormat getDateFormat(String sysId) {
-        return getLxSystem2(sysId).getClock().getFormat();
+        return getLxSystem(sysId).getClock().getFormat();
     }
 
     @Override
@@ -380,7 +380,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public String getResourceString(String sysId) {
-        String timeZoneName = getLxSystem2(sysId).getClock().getTz();
+        String timeZoneName = getLxSystem(sysId).getClock().getTz();
         // This does the reverse of setStringValue: the stored English zone name is translated into
         // the system's language for display.
         if (getLanguage2(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
@@ -400,7 +400,7 @@ public class SystemApiImpl implements SystemFacade {
         // When the fields cannot be derived, the device's current local time is returned
         // unchanged. A null system would throw before that point.
         Calendar cal = Calendar.getInstance();
-        LXSystem system = getLxSystem2(sysId);
+        LXSystem system = getLxSystem(sysId);
         SystemTimeFormatter.DateTimeFields dateTimeFields = SystemTimeFormatter.toDateTimeFields(system.getTime(), system);
         if (dateTimeFields != null) {
             cal.set(Calendar.YEAR, dateTimeFields.year);
@@ -691,7 +691,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public LXSystemStatus.LXRsbusMode getRsbusMode2(String sysId) {
-        LXSystem system = getLxSystem2(sysId);
+        LXSystem system = getLxSystem(sysId);
         // Normal mode is the fallback when the status is unavailable.
         if (system == null || system.getStatus() == null || system.getStatus().getRsbusMode() == null) {
             return LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL;
@@ -715,7 +715,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     private void publishSetTime(SystemTimeFormatter.DateTimeFields dateTimeFields, String sysId) {
-        Long epochSeconds = SystemTimeFormatter.toEpochSeconds(dateTimeFields, getLxSystem2(sysId));
+        Long epochSeconds = SystemTimeFormatter.toEpochSeconds(dateTimeFields, getLxSystem(sysId));
 
         LXSystem system = new LXSystem();
         LXSystemClock clock = new LXSystemClock();
@@ -728,7 +728,7 @@ public class SystemApiImpl implements SystemFacade {
         requestManager.publishCommand(REQUEST_TYPE.SYSTEM_SET_DATE_TIME, setTimeCmd, sysId);
     }
 
-    public LXSystem getLxSystem2(String sysId) {
+    public LXSystem getLxSystem(String sysId) {
         // For plant-supported systems with the stale status check enabled, the system is reported
         // as absent, so callers fall back to their defaults.
         if (ResponseHelper.isPlantSupported2(sysId) && sEnableStaleStatusCheck) {
