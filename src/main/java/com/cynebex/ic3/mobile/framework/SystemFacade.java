@@ -31,7 +31,7 @@ public interface SystemFacade {
 
     RemindersApi getSystemInfo();
 
-    LXSystemConfig.LXLanguage getLanguage2(final String sysId);
+    LXSystemConfig.LXLanguage getLanguage(final String sysId);
 
     String formatTemperatureDelta(final String sysId, final Integer degrees, final Integer minDividend,
             final Integer minDecimalCount);

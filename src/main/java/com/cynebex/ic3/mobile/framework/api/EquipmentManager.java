@@ -205,7 +205,7 @@ public class EquipmentManager implements EquipmentApi {
      */
     @Override
     public ArrayList<EquipmentRecord> getEquipmentsByType(String sysId, EquipType equipType) {
-        ArrayList<EquipmentRecord> displayItemArray = ParamInfoBuilder.getEquipParams(this.getSortedEquipments(sysId), this.getSortedDevices(sysId), equipType, LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
+        ArrayList<EquipmentRecord> displayItemArray = ParamInfoBuilder.getEquipParams(this.getSortedEquipments(sysId), this.getSortedDevices(sysId), equipType, LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
         // Only device-type lists get sorted, by parameter ID. Equipment lists keep the order
         // getEquipParams returns.
         if (hasEquipmentOfType(equipType) && displayItemArray != null && displayItemArray.size() > 0) {
@@ -246,7 +246,7 @@ public class EquipmentManager implements EquipmentApi {
         }
 
         LXTemperatureUnit tempUnit = LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId);
-        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId);
+        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId);
 
         ArrayList<LXRsbusEquipments> equipmentsArrayList = this.getSortedEquipments(sysId);
         ArrayList<EquipmentRecord> itemParamsArrayList = ParamInfoBuilder.getDependentParams(RsbusParametersHolder.getInstance().getParameters(), equipmentsArrayList, language, tempUnit, equipType.getCode().intValue());
@@ -488,7 +488,7 @@ public class EquipmentManager implements EquipmentApi {
     public ArrayList<FeatureGroup> getEquipmentStatuses(String sysId, EquipType equipType) {
         ArrayList<LXRsbusEquipments> equipmentsArrayList = this.getSortedEquipments(sysId);
         ArrayList<LXDevices> devicesArrayList = this.getSortedDevices(sysId);
-        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId);
+        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId);
         LXRoot root = LXModelManager.getInstance().getLxRoot(sysId);
         LXInterfaces interfaceModel = null;
         // The dealer features get only the first interface. With no usable interface, null is
@@ -576,7 +576,7 @@ public class EquipmentManager implements EquipmentApi {
      */
     @Override
     public String getStatusLabel(String sysId, EquipType equipType) {
-        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId);
+        LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId);
         // SYSTEM gets a fixed localized message. Every other type is named from its code, which
         // throws if equipType is null.
         if (EquipType.SYSTEM.equals(equipType)) {
@@ -671,7 +671,7 @@ public class EquipmentManager implements EquipmentApi {
         EquipmentSummary equipConfig = EquipmentHelper.buildEquipmentSummary(mutableLfplEquipments, mutableLfplDevices, LXLanguage.LANGUAGEENGLISH);
 
         if (equipConfig != null) {
-            return ParamInfoBuilder.getParamsForEquipments(mutableLfplEquipments, equipConfig.getTypes(), LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
+            return ParamInfoBuilder.getParamsForEquipments(mutableLfplEquipments, equipConfig.getTypes(), LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
         } else {
             LogFacade.error(logTag, "Cannot get parameters since the equipment list is null");
             return null;

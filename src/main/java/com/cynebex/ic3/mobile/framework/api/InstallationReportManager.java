@@ -110,7 +110,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
 
             // Uses the static systemId set by the last isLocationEnabled call, so that call must
             // come first.
-            LXSystemConfig.LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage2(systemId);
+            LXSystemConfig.LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(systemId);
             LXSystemConfig.LXTemperatureUnit temperatureUnit = LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(systemId);
 
             isLoaded = SystemReport.getInstance().loadWithSettings(installationReport, language, temperatureUnit);

@@ -166,7 +166,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public String getLocalizedText(String sysId, EnglishMessages.MessageId messageId) {
-        return LocalizedText.getLocalizedText(messageId, getLanguage2(sysId));
+        return LocalizedText.getLocalizedText(messageId, getLanguage(sysId));
     }
 
     @Override
@@ -187,7 +187,7 @@ public class SystemApiImpl implements SystemFacade {
             dateTimeFields.dayOfMonth = day;
         }
         publishSetTime(dateTimeFields, sysId);
-        return SystemTimeFormatter.formatDateFields(dateTimeFields, getLanguage2(sysId));
+        return SystemTimeFormatter.formatDateFields(dateTimeFields, getLanguage(sysId));
     }
 
     @Override
@@ -235,9 +235,9 @@ public class SystemApiImpl implements SystemFacade {
         String tzName = timeZoneName;
         // The clock stores the English zone name, so a translated name is first mapped back to
         // English.
-        if (getLanguage2(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
+        if (getLanguage(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
             // timeZoneName is a non-English translation of the name. Make English name.
-            TimeZones.TimeZoneId timeZoneDef = TimeZones.findZoneByName(timeZoneName, getLanguage2(sysId));
+            TimeZones.TimeZoneId timeZoneDef = TimeZones.findZoneByName(timeZoneName, getLanguage(sysId));
             tzName = SystemLocaleSettings.timeZoneName(timeZoneDef, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         }
         LXSystem system = new LXSystem();
@@ -288,7 +288,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public LXSystemConfig.LXLanguage getLanguage2(String sysId) {
+    public LXSystemConfig.LXLanguage getLanguage(String sysId) {
         LXSystem system = getLxSystem(sysId);
         // English is the fallback when the system or its configured language is unavailable.
         if (system == null || system.getConfig() == null || system.getConfig().getLanguage() == null) {
@@ -311,7 +311,7 @@ public class SystemApiImpl implements SystemFacade {
             dateTimeFields.second = seconds;
         }
         publishSetTime(dateTimeFields, sysId);
-        return SystemTimeFormatter.formatTimeFields(dateTimeFields, getDateFormat(sysId), getLanguage2(sysId));
+        return SystemTimeFormatter.formatTimeFields(dateTimeFields, getDateFormat(sysId), getLanguage(sysId));
     }
 
     @Override
@@ -383,9 +383,9 @@ public class SystemApiImpl implements SystemFacade {
         String timeZoneName = getLxSystem(sysId).getClock().getTz();
         // This does the reverse of setStringValue: the stored English zone name is translated into
         // the system's language for display.
-        if (getLanguage2(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
+        if (getLanguage(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
             TimeZones.TimeZoneId timeZoneDef = TimeZones.findZoneByName(timeZoneName,  LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
-            timeZoneName = SystemLocaleSettings.timeZoneName(timeZoneDef, getLanguage2(sysId));
+            timeZoneName = SystemLocaleSettings.timeZoneName(timeZoneDef, getLanguage(sysId));
         }
         return timeZoneName;
     }
@@ -422,12 +422,12 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public String getSystemName(String sysId) {
-        return SystemTimeFormatter.formatDateFields(getRoomSchedule(sysId), getLanguage2(sysId));
+        return SystemTimeFormatter.formatDateFields(getRoomSchedule(sysId), getLanguage(sysId));
     }
 
     @Override
     public String getSystemVersion(String sysId) {
-        return SystemTimeFormatter.formatTimeFields(getRoomSchedule(sysId), getDateFormat(sysId), getLanguage2(sysId));
+        return SystemTimeFormatter.formatTimeFields(getRoomSchedule(sysId), getDateFormat(sysId), getLanguage(sysId));
     }
 
     private void exitCommissioningIfNeeded(String sysId, boolean isServerResponse) {

@@ -194,7 +194,7 @@ public class LMInstallReportListFragment extends Fragment {
      */
     public void refreshIfSettingsChanged() {
         LogFacade.info(TAG, "Update installation report list called ");
-        LXSystemConfig.LXLanguage newUILanguage = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getSystemId());
+        LXSystemConfig.LXLanguage newUILanguage = LMApplication.getInstance().getCoreApi().getLanguage(LocaleSettings.getInstance().getSystemId());
         LXSystemConfig.LXTemperatureUnit newTemperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getSystemId());
         if (fetchInProgress) {
             return;
@@ -259,7 +259,7 @@ public class LMInstallReportListFragment extends Fragment {
         loadMessages();
 
         // Baseline values that refreshIfSettingsChanged compares against.
-        language = LMApplication.getInstance().getCoreApi().getLanguage2(LocaleSettings.getInstance().getSystemId());
+        language = LMApplication.getInstance().getCoreApi().getLanguage(LocaleSettings.getInstance().getSystemId());
         temperatureUnit = LMApplication.getInstance().getCoreApi().getTemperatureUnit(LocaleSettings.getInstance().getSystemId());
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -52,7 +52,7 @@ class TestRepository {
         ArrayList<TestSummary> tests = new ArrayList<>();
         // load tests data
         ArrayList<TestEntry> testData = dataStore.getAlertsForLanguage(systemId,
-                messages.getLanguage2(systemId));
+                messages.getLanguage(systemId));
         // A null or empty store result yields an empty list, never null.
         if (testData != null && !testData.isEmpty()) {
             // create test model for each test entry
@@ -125,7 +125,7 @@ class TestRepository {
      */
     public static TestEntry getLatestRecord() {
         // The language object must be resolved from the same key used for the lookup.
-        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage2(systemId);
+        LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage(systemId);
         return LMApplication.getInstance().getUserApi().getAlert(systemId, language);
     }
 

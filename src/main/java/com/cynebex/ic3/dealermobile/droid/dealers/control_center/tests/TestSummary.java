@@ -62,7 +62,7 @@ class TestSummary implements Serializable {
         // loadAllResults filters by system id only.
         String systemId = LocaleSettings.getInstance().getSystemId();
         return LMApplication.getInstance().getUserApi().getAlertItemsForLanguage(systemId,
-                LMApplication.getInstance().getCoreApi().getLanguage2(systemId));
+                LMApplication.getInstance().getCoreApi().getLanguage(systemId));
     }
 
     /**

@@ -415,7 +415,7 @@ public class ZoningFragment extends SetupFragment {
 
         // Suggested names are the localized room names for the current language, one cell per name
         // in the same order.
-        LXSystemConfig.LXLanguage language = appSettings.getLanguage2(LocaleSettings.getInstance().getSystemId());
+        LXSystemConfig.LXLanguage language = appSettings.getLanguage(LocaleSettings.getInstance().getSystemId());
 
         ArrayList<String> suggestedNames = LocalizedStrings.getDayNames(language);
         List<LabelCheckCell> labelCheckCells = new ArrayList<>();

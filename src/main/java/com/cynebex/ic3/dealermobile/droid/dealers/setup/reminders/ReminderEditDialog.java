@@ -543,7 +543,7 @@ public class ReminderEditDialog
 
 			PureAirReminderSetting vSetting = (PureAirReminderSetting) getItem(position);
 
-			String cellString = LocalizedText.getLocalizedText(vSetting.getMessageId(), dealerSettings.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+			String cellString = LocalizedText.getLocalizedText(vSetting.getMessageId(), dealerSettings.getLanguage(LocaleSettings.getInstance().getSystemId()));
 
 			convertView.setTag(vSetting);
 			convertView.setOnClickListener(pureAirClickListener);
@@ -575,7 +575,7 @@ public class ReminderEditDialog
             if (getItem(position) instanceof ReminderConstants.ReminderTime)
             {
                 ReminderConstants.ReminderTime time = (ReminderConstants.ReminderTime) getItem(position);
-                LXLanguage language = dealerSettings.getLanguage2(LocaleSettings.getInstance().getSystemId());
+                LXLanguage language = dealerSettings.getLanguage(LocaleSettings.getInstance().getSystemId());
                 cellString = ReminderMapper.timeOptionLabel(time, language);
 
                 ((LMTextView) convertView.findViewById(R.id.time_period_label)).setText(cellString);

@@ -165,7 +165,7 @@ public class ReminderListFragment extends SetupFragment {
             convertView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_reminder_cell, parent, false);
 			ReminderItem reminder = getItem(position);
 			String descriptionText;
-            LXLanguage language = settings.getLanguage2(LocaleSettings.getInstance().getSystemId());
+            LXLanguage language = settings.getLanguage(LocaleSettings.getInstance().getSystemId());
 			PureAirReminderSetting sensorBasedSetting = PureAirReminderSetting.LX_PUREAIR_REMINDER_SETTING_SENSOR_BASED;
 
 			//If this is a pureair reminder and the setting is "Based on Particles", that overrides anything else

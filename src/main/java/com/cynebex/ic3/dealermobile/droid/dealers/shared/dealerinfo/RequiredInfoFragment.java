@@ -235,9 +235,9 @@ public class RequiredInfoFragment extends SetupFragment
      * from the field set in bindViews, not from a stored system value.
      */
     private void loadCurrentValues() {
-        LXSystemConfig.LXLanguage language = this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId());
+        LXSystemConfig.LXLanguage language = this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId());
         this.languagePicker.setText(SystemLocaleSettings.languageMessage(language));
-        String regionString = SystemLocaleSettings.regionName(this.region, this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+        String regionString = SystemLocaleSettings.regionName(this.region, this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
         this.regionPicker.setText(regionString);
         String timeString = this.settingsController.getSystemVersion(LocaleSettings.getInstance().getSystemId());
         this.timePicker.setText(timeString);
@@ -268,7 +268,7 @@ public class RequiredInfoFragment extends SetupFragment
         helper.showPicker(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1844), this.confirmText, this.cancelText, languageOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 RequiredInfoFragment.this.languagePicker.setText(picked);
-                RequiredInfoFragment.this.settingsController.setLanguage(LocaleSettings.getInstance().getSystemId(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseLanguage(picked, RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId())));
+                RequiredInfoFragment.this.settingsController.setLanguage(LocaleSettings.getInstance().getSystemId(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseLanguage(picked, RequiredInfoFragment.this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId())));
             }
         }, this.languagePicker.getText().toString());
     }
@@ -277,12 +277,12 @@ public class RequiredInfoFragment extends SetupFragment
         // The options are localized in the current system language and parsed back with that same
         // language; if the language changes between showing and picking, the parse uses the new
         // one.
-        String[] unitOptions = LocalizedStrings.getTemperatureUnitOptions(this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+        String[] unitOptions = LocalizedStrings.getTemperatureUnitOptions(this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
         DialogHelper helper = new DialogHelper();
         helper.showPicker(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1847), this.confirmText, this.cancelText, unitOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 RequiredInfoFragment.this.tempUnitPicker.setText(picked);
-                RequiredInfoFragment.this.settingsController.setTemperatureUnit(LocaleSettings.getInstance().getSystemId(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseTemperatureUnit(picked, RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId())));
+                RequiredInfoFragment.this.settingsController.setTemperatureUnit(LocaleSettings.getInstance().getSystemId(), com.daltatix.commoncode.java.schedule.LocalizedStrings.parseTemperatureUnit(picked, RequiredInfoFragment.this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId())));
             }
         }, this.tempUnitPicker.getText().toString());
     }
@@ -294,7 +294,7 @@ public class RequiredInfoFragment extends SetupFragment
     public void showTimeZonePicker() {
         String[] regionOptions = new String[0];
         if (this.region != null) {
-            regionOptions = SystemLocaleSettings.regionNames(this.region, this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+            regionOptions = SystemLocaleSettings.regionNames(this.region, this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
         }
         DialogHelper helper = new DialogHelper();
         helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1846), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
@@ -309,14 +309,14 @@ public class RequiredInfoFragment extends SetupFragment
         // The region options come from getLanguageOptions. Each picked name is turned into a
         // Region through RegionLookup.regionFromName, so the option strings must be names that
         // lookup knows.
-        String[] regionOptions = LocalizedStrings.getLanguageOptions(this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+        String[] regionOptions = LocalizedStrings.getLanguageOptions(this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
         DialogHelper helper = new DialogHelper();
         helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1845), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 Region pickedRegion = RegionLookup.regionFromName(picked);
                 // A new region resets the time zone to that region's default one.
                 if (!pickedRegion.equals(RequiredInfoFragment.this.region)) {
-                    String timeZoneName = SystemLocaleSettings.timeZoneName(SystemLocaleSettings.timeZoneForRegion(pickedRegion), RequiredInfoFragment.this.settingsController.getLanguage2(LocaleSettings.getInstance().getSystemId()));
+                    String timeZoneName = SystemLocaleSettings.timeZoneName(SystemLocaleSettings.timeZoneForRegion(pickedRegion), RequiredInfoFragment.this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
                     RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getSystemId(), timeZoneName);
                     RequiredInfoFragment.this.timeZonePicker.setText(timeZoneName);
                     // The region field changes only when a different region is picked;

@@ -83,7 +83,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		this.params = params;
 		this.hasExtraRow = false;
 		this.equipmentType = equipmentType;
-		this.language = textResolver.getLanguage2(LocaleSettings.getInstance().getSystemId());
+		this.language = textResolver.getLanguage(LocaleSettings.getInstance().getSystemId());
 
 		// The PureAir status is read once when the adapter is built. Reset permission checks and
 		// info rows use this snapshot, not live values.
