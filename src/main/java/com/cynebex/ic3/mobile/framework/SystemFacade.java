@@ -66,7 +66,7 @@ public interface SystemFacade {
 
     String getSystemVersion(final String sysId);
 
-    LXSystemStatus.LXRsbusMode getRsbusMode2(final String sysId);
+    LXSystemStatus.LXRsbusMode getRsbusMode(final String sysId);
 
     void clearSettings(final String sysId);
 }

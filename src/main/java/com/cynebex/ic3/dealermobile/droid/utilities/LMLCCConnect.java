@@ -209,7 +209,7 @@ public class LMLCCConnect {
             currentLcc.setConnectionState(LccInfo.ConnectionState.DISCONNECTING);
 
             // If the system is not in normal rsbus mode, return it to normal mode first
-            if (systemController.getRsbusMode2(LocaleSettings.getInstance().getSystemId()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
+            if (systemController.getRsbusMode(LocaleSettings.getInstance().getSystemId()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");
 
                 systemController.clearSettings(LocaleSettings.getInstance().getSystemId());
@@ -532,7 +532,7 @@ public class LMLCCConnect {
                 /* If we are disconnecting, and we have received the ack that the system has returned to rsBusMode normal,
                  * cancel the pending requests.
                  */
-                if (systemController.getRsbusMode2(LocaleSettings.getInstance().getSystemId()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
+                if (systemController.getRsbusMode(LocaleSettings.getInstance().getSystemId()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
                         currentLcc != null && currentLcc.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
                     LogFacade.info(LMLCCConnect.TAG, "Received the ack that system has returned to rsbus mode normal");
                     connector.cancelRequests();

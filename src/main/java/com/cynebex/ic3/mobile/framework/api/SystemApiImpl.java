@@ -690,7 +690,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public LXSystemStatus.LXRsbusMode getRsbusMode2(String sysId) {
+    public LXSystemStatus.LXRsbusMode getRsbusMode(String sysId) {
         LXSystem system = getLxSystem(sysId);
         // Normal mode is the fallback when the status is unavailable.
         if (system == null || system.getStatus() == null || system.getStatus().getRsbusMode() == null) {
@@ -702,13 +702,13 @@ public class SystemApiImpl implements SystemFacade {
     @Override
     public void clearSettings(String sysId) {
         // Installer tests are exited first, and a running test is then cancelled separately.
-        if (getRsbusMode2(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
+        if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
             LogFacade.info(logTag, "trigger exit of installer tests");
             diagnosticsApi.deleteAlerts(sysId);
             if (diagnosticsApi.isAlertEnabled(sysId)) {
                 diagnosticsApi.resetAlert(sysId);
             }
-        } else if (getRsbusMode2(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
+        } else if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
             LogFacade.info(logTag, "trigger exit of commissioning");
             rsbusApi.removeEquipment(sysId);
         }

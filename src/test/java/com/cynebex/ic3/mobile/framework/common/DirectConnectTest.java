@@ -141,7 +141,7 @@ public class DirectConnectTest {
 
         LXRoot expected = new LXRoot(hub.state());
         assertEquals(expected.getSystem().getConfig().getTemperatureUnit(), app.getCoreApi().getTemperatureUnit("LCC"));
-        assertEquals(expected.getSystem().getStatus().getRsbusMode(), app.getCoreApi().getRsbusMode2("LCC"));
+        assertEquals(expected.getSystem().getStatus().getRsbusMode(), app.getCoreApi().getRsbusMode("LCC"));
         assertEquals(DeviceParameters.getSystemConfigStatus(expected.getDevices().getDevices(), null), api.isRequestPending());
         assertEquals(expected.getDealers().getDealers().get(0).getNumber(),
                 app.getDataApi().getDealer("LCC").getNumber());

@@ -398,7 +398,7 @@ public class SetupWizardTest {
         assertEquals(max, tests.get(0).get("value").getAsInt());
         assertFalse(tests.get(1).get("enable").getAsBoolean());
         ConnectedHub.runUntil("the app sees the installer test", () -> LMApplication.getInstance().getCoreApi()
-                .getRsbusMode2(LocaleSettings.getInstance().getSystemId()) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST);
+                .getRsbusMode(LocaleSettings.getInstance().getSystemId()) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST);
         on.next();
         on.controller.pause();
         ConnectedHub.runUntil("the hub leaves the installer test", () -> "normal".equals(hubStatus("rsbusMode")));
