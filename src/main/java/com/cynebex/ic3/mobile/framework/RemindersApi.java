@@ -39,5 +39,5 @@ public interface RemindersApi
 
     boolean isReminderEnabled(String sysId, LXKind hepaFilter);
 
-    ArrayList<ReminderItem> getReminders2(String serial);
+    ArrayList<ReminderItem> getReminders(String serial);
 }

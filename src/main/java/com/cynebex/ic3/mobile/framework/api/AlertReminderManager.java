@@ -172,7 +172,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public ArrayList<ReminderItem> getReminders2(String systemId) {
+   public ArrayList<ReminderItem> getReminders(String systemId) {
       LXReminders.LXRemindersWrapper remindersWrapper = (LXReminders.LXRemindersWrapper)LXModelManager.getInstance().getNodeWithSysId(systemId, "/reminders");
       LXSystem system = (LXSystem)LXModelManager.getInstance().getNodeWithSysId(systemId, "/system");
       ReminderList reminderList = ReminderMapper.buildReminderList(remindersWrapper, system.getConfig().getLanguage(), system);
@@ -449,7 +449,7 @@ public class AlertReminderManager implements RemindersApi {
 
    @Override
    public ReminderItem getReminder(String systemId, LXRemindersConfig.LXKind kind) {
-      ArrayList<ReminderItem> reminders = this.getReminders2(systemId);
+      ArrayList<ReminderItem> reminders = this.getReminders(systemId);
       if(reminders != null) {
          for(int index = 0; index < reminders.size(); ++index) {
             ReminderItem reminder = reminders.get(index);

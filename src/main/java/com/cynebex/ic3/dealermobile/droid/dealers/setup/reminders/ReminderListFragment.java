@@ -70,7 +70,7 @@ public class ReminderListFragment extends SetupFragment {
 		// Read before the reminders so that the adapter rows see current settings.
 		pureAirSettings = pureAirService.getEquipmentDetails(LocaleSettings.getInstance().getSystemId());
 
-        reminders = reminderController.getReminders2(LocaleSettings.getInstance().getSystemId());
+        reminders = reminderController.getReminders(LocaleSettings.getInstance().getSystemId());
 
         // On an empty result the old list stays on screen unchanged.
         if (reminders == null || reminders.size() == 0) {
