@@ -166,7 +166,7 @@ public class AlertReminderManager implements RemindersApi {
       // For a date exactly one day ahead this gives 86400. A past date gives a negative value,
       // which the next line clamps to 0. A span over about 68 years overflows the int.
       int seconds = (int)((calendar.getTimeInMillis() - nowMillis) / 1000L);
-      this.setReminderTime2(kind, seconds < 0 ? 0 : seconds, systemId);
+      this.setReminderTime(kind, seconds < 0 ? 0 : seconds, systemId);
       String prefix = coreApi.getLocalizedText(systemId, EnglishMessages.MessageId.MSG_ID_1529) + " ";
       return prefix + new SimpleDateFormat("MM/dd/yyyy").format(calendar.getTime());
    }
@@ -195,7 +195,7 @@ public class AlertReminderManager implements RemindersApi {
     * Publishes a command that enables the first reminder of this kind with the given time. A null
     * kind, no reminders, or no reminder of this kind sends nothing.
     */
-   public void setReminderTime2(LXRemindersConfig.LXKind kind, int reminderTime, String systemId) {
+   public void setReminderTime(LXRemindersConfig.LXKind kind, int reminderTime, String systemId) {
       LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(systemId);
       if(kind == null || lxRoot == null || lxRoot.getReminders() == null || lxRoot.getReminders().getReminders() == null || (lxRoot.getReminders().getReminders().isEmpty())) {
          return;
@@ -238,7 +238,7 @@ public class AlertReminderManager implements RemindersApi {
 
    /**
     * Disables the first reminder of this kind and removes it from the local list before
-    * publishing. Here the cached object itself is changed, unlike setReminderTime2.
+    * publishing. Here the cached object itself is changed, unlike setReminderTime.
     */
    public void clearReminder(LXRemindersConfig.LXKind kind, String systemId) {
       LogFacade.info(TAG, "Clearing reminder with kind: " + kind);
@@ -319,7 +319,7 @@ public class AlertReminderManager implements RemindersApi {
             }
          }
 
-         this.setReminderTime2(kind, seconds, systemId);
+         this.setReminderTime(kind, seconds, systemId);
       }
    }
 
