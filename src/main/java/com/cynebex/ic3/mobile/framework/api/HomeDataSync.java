@@ -107,7 +107,7 @@ public class HomeDataSync implements ApiProvider {
    private void requestData(String systemId, String RequestType) {
       JsonObject jobject = new JsonObject();
       // RequestType is a semicolon-separated list of JSON paths, led by "1;", as in the strings
-      // built in requestInitialData2.
+      // built in requestInitialData.
       jobject.addProperty("JSONPath", RequestType);
       String request = this.buildRequest(jobject, (JsonObject)null, systemId, true);
       this.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.REQUEST_DATA, request);
@@ -118,7 +118,7 @@ public class HomeDataSync implements ApiProvider {
       return this.dataHandler;
    }
 
-   protected void requestInitialData2(LXHomes.LXHomesWrapper homesWrapper) {
+   protected void requestInitialData(LXHomes.LXHomesWrapper homesWrapper) {
       LogFacade.info(TAG, "Inside requestInitialData()");
       List homes = homesWrapper.getHomes();
       if(homes != null) {
@@ -188,10 +188,10 @@ public class HomeDataSync implements ApiProvider {
                // from the event payload.
                LXRootResponse rootResponse = manager.getLxRoot("STRANDED_HOMES");
                LXHomes.LXHomesWrapper lxHomes = rootResponse.getHomes();
-               this.requestInitialData2(lxHomes);
+               this.requestInitialData(lxHomes);
             } else {
                // Create, add, remove and edit events do not request data directly. They re-fetch
-               // the homes list, and the resulting HOMES_GET event drives requestInitialData2 for
+               // the homes list, and the resulting HOMES_GET event drives requestInitialData for
                // all homes.
                this.requestHomes();
             }
