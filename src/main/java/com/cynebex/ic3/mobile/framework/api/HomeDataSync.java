@@ -63,7 +63,7 @@ public class HomeDataSync implements ApiProvider {
       return result;
    }
 
-   private void requestWeather2(LXAddress address) {
+   private void requestWeather(LXAddress address) {
       LogFacade.info(TAG, "inside requestWeather()");
       // When plant support is on, weather is never requested, regardless of the address.
       if(LXRequestManagerImpl.isPlantSupported()) {
@@ -146,7 +146,7 @@ public class HomeDataSync implements ApiProvider {
                }
             }
 
-            this.requestWeather2(home.getAddress());
+            this.requestWeather(home.getAddress());
          }
       }
    }
