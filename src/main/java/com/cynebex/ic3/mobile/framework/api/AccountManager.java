@@ -111,7 +111,7 @@ public class AccountManager implements AuthApi {
             String savedEmail = DeviceUtils.readStringPref("EMAIL_KEY");
             String savedPassword = DeviceUtils.readStringPref("PASSWORD_KEY");
             if (savedEmail != null && savedPassword != null) {
-                login2(savedEmail, savedPassword);
+                login(savedEmail, savedPassword);
             } else {
                 LogFacade.info(TAG, "Email and password are null, so setting status to LOGGED_OUT");
                 loginState = LoginState.LOGGED_OUT;
@@ -128,7 +128,7 @@ public class AccountManager implements AuthApi {
         return loginState;
     }
 
-    public void login2(final String email, final String password) {
+    public void login(final String email, final String password) {
         LogFacade.info(TAG, "login() called with email " + email);
         LXApiLoginModel lxApiLoginModel = new LXApiLoginModel(email, password);
         this.email = email;
@@ -186,7 +186,7 @@ public class AccountManager implements AuthApi {
             case USER_EDIT_USERNAME_EVENT:
                 LogFacade.info(TAG, "Got a USER_EDIT_USERNAME_EVENT");
                 if (event.getStatus() == LXResponse.Status.SUCCESS) {
-                    login2(email, password);
+                    login(email, password);
                     LXRequestManagerImpl.instance().resetEmail();
                 }
                 break;
@@ -230,7 +230,7 @@ public class AccountManager implements AuthApi {
         if (event.isInternetConnectionAvailable() && loginState == LoginState.LOGGING_IN) {
             if (email != null && pendingPassword != null) {
                 LogFacade.info(TAG, "Retrying login after reestablishing connection");
-                login2(email, pendingPassword);
+                login(email, pendingPassword);
             } else {
                 LogFacade.info(TAG, "Will not retry to login because we don't have the credentials");
                 LogFacade.info(TAG, "Setting status to LOGGED_OUT");
