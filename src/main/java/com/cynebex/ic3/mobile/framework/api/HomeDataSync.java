@@ -126,15 +126,15 @@ public class HomeDataSync implements ApiProvider {
             LXHomesSystems.LXHomesSystemsWrapper systemWrapper = home.getSystems();
             if(systemWrapper != null && systemWrapper.getSystems() != null) {
                ArrayList<LXHomesSystems> systems = systemWrapper.getSystems();
-               for(LXHomesSystems systems2 : systems) {
+               for(LXHomesSystems system : systems) {
                   // Presence is requested for every system, whether or not it is plant-supported,
                   // and before any data requests for that system.
-                  this.requestPublisherPresence(systems2.getSysId(), systems2.getId().intValue());
+                  this.requestPublisherPresence(system.getSysId(), system.getId().intValue());
                   // Systems for which isPlantSupported2 is true get only the presence request
                   // above, with no data subscriptions.
-                  if(!ResponseHelper.isPlantSupported2(systems2.getSysId())) {
-                     this.requestData(systems2.getSysId(), "1;/system;/zones;/schedules;/occupancy;");
-                     this.requestData(systems2.getSysId(), "1;/ocst;/reminderSensors;/reminders;/alerts/active;/alerts/meta;/dealers;/devices;/equipments;/fwm;");
+                  if(!ResponseHelper.isPlantSupported2(system.getSysId())) {
+                     this.requestData(system.getSysId(), "1;/system;/zones;/schedules;/occupancy;");
+                     this.requestData(system.getSysId(), "1;/ocst;/reminderSensors;/reminders;/alerts/active;/alerts/meta;/dealers;/devices;/equipments;/fwm;");
                   }
                }
 
