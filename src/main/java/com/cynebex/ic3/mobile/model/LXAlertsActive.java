@@ -49,7 +49,7 @@ public class LXAlertsActive
 			
 			if (json.has("id"))
 			{
-				JsonElement idElmt = (JsonElement)json.get("id");
+				JsonElement idElmt = json.get("id");
 				// getAsInt on a non-numeric primitive throws; the catch below then leaves alert
 				// unset, because alert is parsed after id.
 				if (idElmt.isJsonPrimitive() )

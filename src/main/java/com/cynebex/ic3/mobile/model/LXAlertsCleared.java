@@ -42,7 +42,7 @@ public class LXAlertsCleared
             }
 
             if (json.has("id")) {
-                JsonElement idElmt = (JsonElement) json.get("id");
+                JsonElement idElmt = json.get("id");
                 // A JSON null id is a JsonNull rather than a primitive, so it leaves id unset
                 // instead of throwing.
                 if (idElmt.isJsonPrimitive()) {

@@ -139,7 +139,7 @@ public class LXAlgorithmDifferential
 		
 		// every field set here must also be set in 'other' with an equal value
 		if ( ((x1=(other).statusStatus) != null) && (((x2=(this).statusStatus) != null)) )
-			result = ((Integer)x1).equals(x2);
+			result = x1.equals(x2);
 		else if ( (this).statusStatus != null )
 			result = false;
 		else
@@ -147,13 +147,13 @@ public class LXAlgorithmDifferential
 		
 		
 		if ( (result==true) && ((x1=(other).outputOutput) != null) && (((x2=(this).outputOutput) != null)) )
-			result = ((Integer)x1).equals(x2);
+			result = x1.equals(x2);
 		else if ( (this).outputOutput != null )
 			result = false;
 		
 		
 		if ( (result==true) && ((x1=(other).inputInput) != null) && (((x2=(this).inputInput) != null)) )
-			result = ((Integer)x1).equals(x2);
+			result = x1.equals(x2);
 		else if ( (this).inputInput != null )
 			result = false;
 		

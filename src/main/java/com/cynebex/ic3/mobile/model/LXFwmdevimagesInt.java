@@ -165,7 +165,7 @@ public class LXFwmdevimagesInt
                   // getAsInt throws NumberFormatException on a non-numeric string such as "abc".
                   // The catch below then stops the whole parse, so every field after this one in
                   // the sequence stays unset.
-                  this.major = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.major = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
             if (json.has("description"))
@@ -173,7 +173,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("description");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.description = (String)(jsonElement.getAsJsonPrimitive().getAsString());
+                  this.description = jsonElement.getAsJsonPrimitive().getAsString();
                 }
             }
             if (json.has("deviceModel"))
@@ -181,7 +181,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("deviceModel");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.deviceModel = (String)(jsonElement.getAsJsonPrimitive().getAsString());
+                  this.deviceModel = jsonElement.getAsJsonPrimitive().getAsString();
                 }
             }
             if (json.has("deviceType"))
@@ -199,7 +199,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("build");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.build = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.build = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
             if (json.has("path"))
@@ -207,7 +207,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("path");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.path = (String)(jsonElement.getAsJsonPrimitive().getAsString());
+                  this.path = jsonElement.getAsJsonPrimitive().getAsString();
                 }
             }
             if (json.has("input"))
@@ -223,7 +223,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("id");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.id = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.id = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
             if (json.has("minor"))
@@ -231,7 +231,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("minor");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.minor = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.minor = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
             if (json.has("size"))
@@ -239,7 +239,7 @@ public class LXFwmdevimagesInt
                 JsonElement jsonElement = json.get("size");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.size = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.size = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
         }

@@ -100,7 +100,7 @@ public class LXFwmdevupdate
                 JsonElement jsonElement = json.get("path");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.path = (String)(jsonElement.getAsJsonPrimitive().getAsString());
+                  this.path = jsonElement.getAsJsonPrimitive().getAsString();
                 }
             }
             if (json.has("id"))
@@ -110,7 +110,7 @@ public class LXFwmdevupdate
                 {
                   // A non-numeric id throws here, and progress is then never read because the
                   // catch ends the parse.
-                  this.id = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.id = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
             if (json.has("progress"))
@@ -118,7 +118,7 @@ public class LXFwmdevupdate
                 JsonElement jsonElement = json.get("progress");
                 if (jsonElement.isJsonPrimitive()) 
                 {
-                  this.progress = (Integer)(jsonElement.getAsJsonPrimitive().getAsInt());
+                  this.progress = jsonElement.getAsJsonPrimitive().getAsInt();
                 }
             }
         }

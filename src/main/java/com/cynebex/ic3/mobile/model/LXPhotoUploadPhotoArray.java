@@ -58,7 +58,7 @@ public class LXPhotoUploadPhotoArray {
 			// here so both the wrapped and the bare form parse. If the key holds anything but an
 			// object, the outer object is read as is.
 			if (jsonObject.has("pumPhotosArray") && jsonObject.get("pumPhotosArray").isJsonObject()) {
-				myObject=(JsonObject) jsonObject.getAsJsonObject("pumPhotosArray");
+				myObject=jsonObject.getAsJsonObject("pumPhotosArray");
 			}
 			if ((myObject.has("photoDownloadStatus")) && (myObject.get("photoDownloadStatus").isJsonPrimitive() ) ) {
 				// fromString returns null for a value it does not know, so an unknown status

@@ -199,7 +199,7 @@ public class AccountManager implements AuthApi {
             if(event.getStatus() == LXResponse.Status.SUCCESS && event.getLXRootResponse()!=null) {
                 LXRoot response=event.getLXRootResponse();
                 if(response.getUsers() != null && !response.getUsers().getUsers().isEmpty()) {
-                    LXUsers tempUser = (LXUsers) response.getUsers().getUsers().get(0);
+                    LXUsers tempUser = response.getUsers().getUsers().get(0);
                     JsonObject jsonUsers = new Gson().fromJson(tempUser.toJsonStr(), JsonObject.class);
                     users = new LXUsers(jsonUsers);
                 }

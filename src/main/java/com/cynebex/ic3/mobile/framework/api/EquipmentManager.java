@@ -494,7 +494,7 @@ public class EquipmentManager implements EquipmentApi {
         // The dealer features get only the first interface. With no usable interface, null is
         // passed.
         if (root != null && root.getInterfaces() != null && root.getInterfaces().getInterfaces() != null && root.getInterfaces().getInterfaces().size() > 0 && root.getInterfaces().getInterfaces().get(0) != null) {
-            interfaceModel = (LXInterfaces) root.getInterfaces().getInterfaces().get(0);
+            interfaceModel = root.getInterfaces().getInterfaces().get(0);
         }
         return FeatureInfo.getEquipmentFeaturesWithInterfaces(equipmentsArrayList, devicesArrayList, equipType, language, FeatureInfo.AccountType.DEALER, interfaceModel);
     }

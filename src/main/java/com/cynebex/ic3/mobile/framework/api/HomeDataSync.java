@@ -97,7 +97,7 @@ public class HomeDataSync implements ApiProvider {
             JsonObject object = config.toJson();
             // The weather config travels as AdditionalParameters with no data body, addressed to
             // the "ic3Weather" target.
-            String request = this.buildRequest(object, (JsonObject)null, "ic3Weather", false);
+            String request = this.buildRequest(object, null, "ic3Weather", false);
             this.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.REQUEST_WEATHER, request);
          }
 
@@ -109,7 +109,7 @@ public class HomeDataSync implements ApiProvider {
       // RequestType is a semicolon-separated list of JSON paths, led by "1;", as in the strings
       // built in requestInitialData.
       jobject.addProperty("JSONPath", RequestType);
-      String request = this.buildRequest(jobject, (JsonObject)null, systemId, true);
+      String request = this.buildRequest(jobject, null, systemId, true);
       this.requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.REQUEST_DATA, request);
    }
 
@@ -120,9 +120,9 @@ public class HomeDataSync implements ApiProvider {
 
    protected void requestInitialData(LXHomes.LXHomesWrapper homesWrapper) {
       LogFacade.info(TAG, "Inside requestInitialData()");
-      List homes = homesWrapper.getHomes();
+      List<LXHomes> homes = homesWrapper.getHomes();
       if(homes != null) {
-         for(LXHomes home : (List<LXHomes>)homes) {
+         for(LXHomes home : homes) {
             LXHomesSystems.LXHomesSystemsWrapper systemWrapper = home.getSystems();
             if(systemWrapper != null && systemWrapper.getSystems() != null) {
                ArrayList<LXHomesSystems> systems = systemWrapper.getSystems();

@@ -591,7 +591,7 @@ public class LXRequestManagerMock implements LXRequestManager
               
 				liIndex = ScheduleModes.determinePeriodToFollow(loPeriodsList, LccTime.buildLccTimeInfo(loCurrentRoot));
 				
-                loCurPeriods = (LXPeriods) loPeriodsList.get(liIndex);                
+                loCurPeriods = loPeriodsList.get(liIndex);                
                 loCurPeriods.getPeriod().setSystemMode(loInputPeriod.getSystemMode());
                 
                 LXZones loReqZonesAtZeroIndex = loReqRoot.getZones().getZones().get(0);

@@ -571,7 +571,7 @@ public class LXModelManager
             root = new LXRootResponse(obj);
             String endPointId = root.getPresence().getPresence().get(0).getEndpointId();
             obSysIDsAndPresenceStatuses.put(endPointId, root.getPresence().getPresence().get(0).getStatus());
-            LXRootResponse myRoot = (LXRootResponse) LXModelManager.getInstance().getLxRoot(endPointId);
+            LXRootResponse myRoot = LXModelManager.getInstance().getLxRoot(endPointId);
             if (myRoot != null) {
                 myRoot.initWithObject(root);
             } else {
