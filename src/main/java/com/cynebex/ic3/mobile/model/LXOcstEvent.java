@@ -400,7 +400,6 @@ public class LXOcstEvent {
     public String toJsonStr() {
         JsonObject json = new JsonObject();
         json.add("event", this.toJson());
-        String jsonStr = json.toString();
-        return jsonStr;
+        return json.toString();
     }
 }

@@ -288,7 +288,6 @@ public class LXOcstEventConfig {
     public String toJsonStr() {
         JsonObject json = new JsonObject();
         json.add("eventConfig", this.toJson());
-        String jsonStr = json.toString();
-        return jsonStr;
+        return json.toString();
     }
 }

@@ -344,8 +344,7 @@ public class LXSystemClock {
     public String toJsonStr() {
         JsonObject obj = new JsonObject();
         obj.add("clock", this.toJson());
-        String str = obj.toString();
-        return str;
+        return obj.toString();
     }
     
 

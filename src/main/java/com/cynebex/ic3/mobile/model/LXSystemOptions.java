@@ -630,10 +630,8 @@ public class LXSystemOptions {
      */
     public String toJsonStr()
     {
-        String strValue = null;
         JsonObject jo= new JsonObject();
         jo.add("options",this.toJson());
-        strValue = jo.toString();
-        return strValue;
+        return jo.toString();
     }
 }

@@ -161,11 +161,9 @@ public class LXSystemRegistration
      */
     public String toJsonStr()
     {
-        String msg = "";
         JsonObject jo = new JsonObject();
         jo.add("registration", this.toJson());
-        msg = jo.toString();
-        return msg;
+        return jo.toString();
     }
 
     /**

@@ -189,11 +189,9 @@ public class LXSystemTest
 
     public String toJsonStr()
     {
-        String msg = "";
         JsonObject jo = new JsonObject();
         jo.add("test", this.toJson());
-        msg = jo.toString();
-        return msg;
+        return jo.toString();
     }
 
     /**
@@ -308,13 +306,11 @@ public class LXSystemTest
 
         public String toJsonStr()
         {
-            String msg = "";
             JsonObject jo = new JsonObject();
             // Wraps under "list", which LXSystemTest.fromJson does not unwrap;
             // LXListWrapper.fromJson reads the bare entry.
             jo.add("list", this.toJson());
-            msg = jo.toString();
-            return msg;
+            return jo.toString();
         }
     }
 }

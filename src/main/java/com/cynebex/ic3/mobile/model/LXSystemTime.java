@@ -116,10 +116,8 @@ public class LXSystemTime
 
     public String toJsonStr()
     {
-        String msg = "";
         JsonObject jo = new JsonObject();
         jo.add("time", this.toJson());
-        msg = jo.toString();
-        return msg;
+        return jo.toString();
     }
 }

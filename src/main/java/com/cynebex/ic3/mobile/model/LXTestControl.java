@@ -113,10 +113,8 @@ public class LXTestControl
 
     public String toJsonStr()
     {
-        String msg = "";
         JsonObject jo = new JsonObject();
         jo.add("testControl", this.toJson());
-        msg = jo.toString();
-        return msg;
+        return jo.toString();
     }
 }

@@ -206,11 +206,9 @@ public class LXToken
 
     public String toJsonStr()
     {
-        String msg = "";
         JsonObject jo = new JsonObject();
         jo.add("token", this.toJson());
-        msg = jo.toString();
-        return msg;
+        return jo.toString();
     }
 
     /**

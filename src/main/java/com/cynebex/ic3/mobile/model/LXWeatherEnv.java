@@ -687,8 +687,7 @@ public class LXWeatherEnv
     public String toJsonStr() {
         JsonObject jsonObj = new JsonObject();
         jsonObj.add("env", toJson());
-        String jsonStr = jsonObj.toString();
-        return jsonStr;
+        return jsonObj.toString();
     }
                 
 }

@@ -198,8 +198,7 @@ public class LXZoneStatus {
 		public String toJsonStr() {
 			JsonObject scheduleExceptionIdsWrapperObject = new JsonObject();
 			scheduleExceptionIdsWrapperObject.add("scheduleExceptionIds", this.toJson());
-			String requestStr = scheduleExceptionIdsWrapperObject.toString();
-			return requestStr;
+			return scheduleExceptionIdsWrapperObject.toString();
 		}
 		
 
@@ -1266,8 +1265,7 @@ public class LXZoneStatus {
 	public String toJsonStr() {
 		JsonObject statusObject = new JsonObject();
 		statusObject.add("status", this.toJson());
-		String requestStr = statusObject.toString();
-		return requestStr;
+		return statusObject.toString();
 	}
 
     

@@ -43,15 +43,12 @@ public class ClpAlertManager implements CapacityAlertApi {
 
     @Override
     public boolean hasCapacityAlert(final String sysId) {
-        final boolean hasCapacityAlert;
         final LXRoot lxRoot = LXModelManager.getInstance().getLxRoot(sysId);
 
         final LXSystemConfig.LXLanguage defaultLanguage = LXSystemConfig.LXLanguage.LANGUAGEENGLISH;
         final EquipmentRecord metadata = ClpAlerts.buildClpAlert(lxRoot,
                 defaultLanguage);
-        hasCapacityAlert = metadata != null;
-
-        return hasCapacityAlert;
+        return metadata != null;
     }
 
     @Override

@@ -652,8 +652,7 @@ public class EquipmentManager implements EquipmentApi {
 
         // The summary is always built in English, whatever the system language is, so its types do
         // not depend on locale.
-        EquipmentSummary summary = EquipmentHelper.buildEquipmentSummary(mutableLfplEquipments, mutableLfplDevices, LXLanguage.LANGUAGEENGLISH);
-        return summary;
+        return EquipmentHelper.buildEquipmentSummary(mutableLfplEquipments, mutableLfplDevices, LXLanguage.LANGUAGEENGLISH);
     }
 
     /**

@@ -59,8 +59,7 @@ public class HomeDataSync implements ApiProvider {
       }
 
       request.add("AdditionalParameters", additionalParameters);
-      String result = request.toString();
-      return result;
+      return request.toString();
    }
 
    private void requestWeather(LXAddress address) {

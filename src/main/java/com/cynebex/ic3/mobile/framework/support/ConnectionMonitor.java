@@ -110,8 +110,7 @@ public class ConnectionMonitor extends BroadcastReceiver {
      */
     private long getConnectionLostDuration() {
         long currentTimeMillis = System.currentTimeMillis();
-        long duration = (currentTimeMillis - connectionLostTime);
-        return duration;
+        return currentTimeMillis - connectionLostTime;
     }
 
     private void startNoConnectionTimer() {
