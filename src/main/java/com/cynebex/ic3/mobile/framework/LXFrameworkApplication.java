@@ -121,8 +121,8 @@ public class LXFrameworkApplication extends Application implements Application.A
 		LogFacade.info(logTag, "startRefreshAlarm() called. Alarm will trigger in 900.0 seconds");
 		// An inexact repeating alarm of 900000 ms (15 minutes) that first fires 15 minutes from
 		// now and can wake the device.
-		alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900000L,
-				900000L, refreshPendingIntent);
+		alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_FIFTEEN_MINUTES,
+				AlarmManager.INTERVAL_FIFTEEN_MINUTES, refreshPendingIntent);
 	}
 
 	/**

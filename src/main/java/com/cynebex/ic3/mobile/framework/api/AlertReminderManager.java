@@ -158,11 +158,10 @@ public class AlertReminderManager implements RemindersApi {
       SystemFacade coreApi = LXFrameworkApplication.getInstance().getCoreApi();
       Calendar calendar = coreApi.getCalendar(systemId);
       long nowMillis = calendar.getTimeInMillis();
-      // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is zero-based, so 0
-      // means January. The time of day is left at the current time.
-      calendar.set(1, year);
-      calendar.set(2, month);
-      calendar.set(5, day);
+      // The month is zero-based, so 0 means January. The time of day is left at the current time.
+      calendar.set(Calendar.YEAR, year);
+      calendar.set(Calendar.MONTH, month);
+      calendar.set(Calendar.DAY_OF_MONTH, day);
       // For a date exactly one day ahead this gives 86400. A past date gives a negative value,
       // which the next line clamps to 0. A span over about 68 years overflows the int.
       int seconds = (int)((calendar.getTimeInMillis() - nowMillis) / 1000L);
