@@ -16,8 +16,8 @@ public interface SystemFacade {
 
     String getLocalizedText(final String sysId, final MessageId messageId);
 
-    String formatTemperature(final String sysId, final Integer degrees, final Integer minDividend,
-            final Integer minDecimalCount);
+    String setDate(final String sysId, final Integer year, final Integer month,
+            final Integer day);
 
     void setLanguage(final String sysId, final LXSystemConfig.LXLanguage language);
 
@@ -33,8 +33,8 @@ public interface SystemFacade {
 
     LXSystemConfig.LXLanguage getLanguage(final String sysId);
 
-    String formatTemperatureDelta(final String sysId, final Integer degrees, final Integer minDividend,
-            final Integer minDecimalCount);
+    String formatTemperatureDelta(final String sysId, final Integer hours, final Integer minutes,
+            final Integer seconds);
 
     DeviceApi getScheduleManager();
 

@@ -170,7 +170,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public String formatTemperature(String sysId, Integer year, Integer month, Integer day) {
+    public String setDate(String sysId, Integer year, Integer month, Integer day) {
         LogFacade.info(logTag, "set date: month: " + month + ", day: " + day + ", year: " + year);
         SystemTimeFormatter.DateTimeFields dateTimeFields = getRoomSchedule(sysId);
         // A null argument keeps the system's current value for that field. getRoomSchedule returns

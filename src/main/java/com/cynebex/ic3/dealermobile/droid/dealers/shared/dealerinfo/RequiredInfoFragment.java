@@ -335,7 +335,7 @@ public class RequiredInfoFragment extends SetupFragment
         Calendar cal = this.settingsController.getCalendar(LocaleSettings.getInstance().getSystemId());
         PickerDialogs.showDatePicker(this.getActivity(), cal, this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1848), this.confirmText, this.cancelText, false, new PickerDialogs.DateSetListener() {
             public void onDateSet(int year, int month, int day) {
-                String timePick = RequiredInfoFragment.this.settingsController.formatTemperature(LocaleSettings.getInstance().getSystemId(), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                String timePick = RequiredInfoFragment.this.settingsController.setDate(LocaleSettings.getInstance().getSystemId(), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                 RequiredInfoFragment.this.datePicker.setText(timePick);
             }
         });
