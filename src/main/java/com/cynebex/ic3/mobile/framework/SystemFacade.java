@@ -33,7 +33,7 @@ public interface SystemFacade {
 
     LXSystemConfig.LXLanguage getLanguage(final String sysId);
 
-    String formatTemperatureDelta(final String sysId, final Integer hours, final Integer minutes,
+    String setTime(final String sysId, final Integer hours, final Integer minutes,
             final Integer seconds);
 
     DeviceApi getScheduleManager();

@@ -298,7 +298,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public String formatTemperatureDelta(String sysId, Integer hours, Integer minutes, Integer seconds) {
+    public String setTime(String sysId, Integer hours, Integer minutes, Integer seconds) {
         LogFacade.info(logTag, "set time: " + hours + " hours, " + minutes + ", minutes " + seconds + ", seconds");
         SystemTimeFormatter.DateTimeFields dateTimeFields = getRoomSchedule(sysId);
         if (hours != null) {

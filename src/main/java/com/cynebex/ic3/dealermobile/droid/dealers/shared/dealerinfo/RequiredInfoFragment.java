@@ -351,7 +351,7 @@ public class RequiredInfoFragment extends SetupFragment
             public void onTimeSet(int hour, int minute) {
                 // Seconds are always passed as 0. As with the date, the picked time is only
                 // displayed here.
-                String timePick = RequiredInfoFragment.this.settingsController.formatTemperatureDelta(LocaleSettings.getInstance().getSystemId(), Integer.valueOf(hour), Integer.valueOf(minute), Integer.valueOf(0));
+                String timePick = RequiredInfoFragment.this.settingsController.setTime(LocaleSettings.getInstance().getSystemId(), Integer.valueOf(hour), Integer.valueOf(minute), Integer.valueOf(0));
                 RequiredInfoFragment.this.timePicker.setText(timePick);
             }
         }, 1, is24Hour);
