@@ -23,7 +23,7 @@ public interface SystemFacade {
 
     void setTemperatureUnit(final String sysId, final LXSystemConfig.LXTemperatureUnit temperatureUnit);
 
-    void setSettingValue(final String sysId, final OnOff value);
+    void setDst(final String sysId, final OnOff value);
 
     void setStringValue(final String sysId, final String value);
 

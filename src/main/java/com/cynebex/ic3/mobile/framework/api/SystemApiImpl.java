@@ -218,7 +218,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public void setSettingValue(String sysId, UiConstants.OnOff value) {
+    public void setDst(String sysId, UiConstants.OnOff value) {
         LogFacade.info(logTag, "set DST: " + value);
         LXSystemClock clock = new LXSystemClock();
         clock.setEnableDst(value.getEnabled());

@@ -219,7 +219,7 @@ public class RequiredInfoFragment extends SetupFragment
             public void onClick(View v) {
                 boolean checked = RequiredInfoFragment.this.daylightToggle.isChecked();
                 if (LocalizedText.toSwitchState(checked) != null) {
-                    RequiredInfoFragment.this.settingsController.setSettingValue(LocaleSettings.getInstance().getSystemId(), LocalizedText.toSwitchState(checked));
+                    RequiredInfoFragment.this.settingsController.setDst(LocaleSettings.getInstance().getSystemId(), LocalizedText.toSwitchState(checked));
                 }
             }
         });
