@@ -46,7 +46,7 @@ public interface SystemFacade {
 
     AlertStore getAlertStore();
 
-    OnOff getSettingValue(final String sysId);
+    OnOff getDst(final String sysId);
 
     ScheduleApi getNetworkManager();
 

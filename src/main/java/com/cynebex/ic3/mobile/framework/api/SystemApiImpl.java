@@ -357,7 +357,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public UiConstants.OnOff getSettingValue(String sysId) {
+    public UiConstants.OnOff getDst(String sysId) {
         // Throws if the system or its clock is missing. getDateFormat and getResourceString share
         // this assumption.
         return LocalizedText.toSwitchState(getLxSystem(sysId).getClock().getEnableDst());

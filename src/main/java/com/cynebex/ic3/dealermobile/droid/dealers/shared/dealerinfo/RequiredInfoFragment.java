@@ -247,7 +247,7 @@ public class RequiredInfoFragment extends SetupFragment
         this.timeZonePicker.setText(timeZoneString);
         // When the daylight setting is absent (null), the toggle shows off.
         boolean switchState = false;
-        OnOff daylightSaveState = this.settingsController.getSettingValue(LocaleSettings.getInstance().getSystemId());
+        OnOff daylightSaveState = this.settingsController.getDst(LocaleSettings.getInstance().getSystemId());
         if (daylightSaveState != null) {
             switchState = daylightSaveState.getEnabled();
         }
