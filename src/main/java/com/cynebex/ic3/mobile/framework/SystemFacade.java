@@ -25,7 +25,7 @@ public interface SystemFacade {
 
     void setDst(final String sysId, final OnOff value);
 
-    void setStringValue(final String sysId, final String value);
+    void setTimeZone(final String sysId, final String timeZoneName);
 
     void setValueWithFlag(final String sysId, final boolean flag, final float value);
 

@@ -230,7 +230,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public void setStringValue(String sysId, String timeZoneName) {
+    public void setTimeZone(String sysId, String timeZoneName) {
         LogFacade.info(logTag, "set time zone: " + timeZoneName);
         String tzName = timeZoneName;
         // The clock stores the English zone name, so a translated name is first mapped back to
@@ -381,7 +381,7 @@ public class SystemApiImpl implements SystemFacade {
     @Override
     public String getResourceString(String sysId) {
         String timeZoneName = getLxSystem(sysId).getClock().getTz();
-        // This does the reverse of setStringValue: the stored English zone name is translated into
+        // This does the reverse of setTimeZone: the stored English zone name is translated into
         // the system's language for display.
         if (getLanguage(sysId) != LXSystemConfig.LXLanguage.LANGUAGEENGLISH) {
             TimeZones.TimeZoneId timeZoneDef = TimeZones.findZoneByName(timeZoneName,  LXSystemConfig.LXLanguage.LANGUAGEENGLISH);

@@ -300,7 +300,7 @@ public class RequiredInfoFragment extends SetupFragment
         helper.showPickerWithHelp(this.getActivity(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_1846), this.confirmText, this.cancelText, regionOptions, new DialogHelper.PickerCallback() {
             public void onPicked(String picked) {
                 RequiredInfoFragment.this.timeZonePicker.setText(picked);
-                RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getSystemId(), picked);
+                RequiredInfoFragment.this.settingsController.setTimeZone(LocaleSettings.getInstance().getSystemId(), picked);
             }
         }, this.timeZonePicker.getText().toString(), this.settingsController.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2542));
     }
@@ -317,7 +317,7 @@ public class RequiredInfoFragment extends SetupFragment
                 // A new region resets the time zone to that region's default one.
                 if (!pickedRegion.equals(RequiredInfoFragment.this.region)) {
                     String timeZoneName = SystemLocaleSettings.timeZoneName(SystemLocaleSettings.timeZoneForRegion(pickedRegion), RequiredInfoFragment.this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
-                    RequiredInfoFragment.this.settingsController.setStringValue(LocaleSettings.getInstance().getSystemId(), timeZoneName);
+                    RequiredInfoFragment.this.settingsController.setTimeZone(LocaleSettings.getInstance().getSystemId(), timeZoneName);
                     RequiredInfoFragment.this.timeZonePicker.setText(timeZoneName);
                     // The region field changes only when a different region is picked;
                     // showTimeZonePicker then lists that region's zones.
