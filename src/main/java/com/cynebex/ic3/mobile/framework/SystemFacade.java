@@ -54,7 +54,7 @@ public interface SystemFacade {
 
     SettingsApi getNotificationManager();
 
-    String getResourceString(final String sysId);
+    String getTimeZone(final String sysId);
 
     CapacityAlertApi getAlertService();
 

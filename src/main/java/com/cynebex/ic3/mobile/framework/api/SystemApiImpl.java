@@ -358,7 +358,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public UiConstants.OnOff getDst(String sysId) {
-        // Throws if the system or its clock is missing. getDateFormat and getResourceString share
+        // Throws if the system or its clock is missing. getDateFormat and getTimeZone share
         // this assumption.
         return LocalizedText.toSwitchState(getLxSystem(sysId).getClock().getEnableDst());
     }
@@ -379,7 +379,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public String getResourceString(String sysId) {
+    public String getTimeZone(String sysId) {
         String timeZoneName = getLxSystem(sysId).getClock().getTz();
         // This does the reverse of setTimeZone: the stored English zone name is translated into
         // the system's language for display.

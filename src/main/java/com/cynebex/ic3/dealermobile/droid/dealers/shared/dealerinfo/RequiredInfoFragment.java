@@ -243,7 +243,7 @@ public class RequiredInfoFragment extends SetupFragment
         this.timePicker.setText(timeString);
         String dateString = this.settingsController.getSystemName(LocaleSettings.getInstance().getSystemId());
         this.datePicker.setText(dateString);
-        String timeZoneString = this.settingsController.getResourceString(LocaleSettings.getInstance().getSystemId());
+        String timeZoneString = this.settingsController.getTimeZone(LocaleSettings.getInstance().getSystemId());
         this.timeZonePicker.setText(timeZoneString);
         // When the daylight setting is absent (null), the toggle shows off.
         boolean switchState = false;
