@@ -27,7 +27,7 @@ public interface SystemFacade {
 
     void setTimeZone(final String sysId, final String timeZoneName);
 
-    void setValueWithFlag(final String sysId, final boolean flag, final float value);
+    void setSmartAwayParticipation(final String sysId, final boolean participate, final float radius);
 
     RemindersApi getSystemInfo();
 

@@ -253,7 +253,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public void setValueWithFlag(String sysId, boolean value, float radius) {
+    public void setSmartAwayParticipation(String sysId, boolean value, float radius) {
         LogFacade.info(logTag, (value ? "Participate" : "Un-participate") +
                 " in Smart Away for system with id " + sysId + " and radius " + radius);
         // A participation request is rejected unless the radius is within [2.0, 6.0]. Opting out
@@ -502,13 +502,13 @@ public class SystemApiImpl implements SystemFacade {
                 for (LXHomesSystems iSystem : iHomes.getSystems().getSystems()) {
                     // If a matching system has an invalid address, the search goes on through
                     // other homes. Participation is switched off with the minimum radius of 2.0,
-                    // which is accepted by setValueWithFlag.
+                    // which is accepted by setSmartAwayParticipation.
                     if (iSystem.getSysId().equals(systemId)) {
                         if (!isAddressValidForSmartAway(iHomes.getAddress())) {
                             // If there's a device participating in a system with invalid address, then turn off its participation.
                             if (DeviceUtils.hasParticipantNode(systemId)) {
                                 LogFacade.info(logTag, "In handleOccupancy, Invalid address for smart away.");
-                                LXFrameworkApplication.getInstance().getCoreApi().setValueWithFlag(systemId, false, 2.0f);
+                                LXFrameworkApplication.getInstance().getCoreApi().setSmartAwayParticipation(systemId, false, 2.0f);
                                 EventBus.getDefault().post(new LXInvalidLatitudeLongitudeEvent());
                             }
                         } else {
@@ -534,7 +534,7 @@ public class SystemApiImpl implements SystemFacade {
             for (String currentSystemId : systemIds) {
                 if (DeviceUtils.hasParticipantNode(currentSystemId)) {
                     LogFacade.info(logTag, "Disabling participation for system " + currentSystemId);
-                    system.setValueWithFlag(currentSystemId, false, 2.0f);
+                    system.setSmartAwayParticipation(currentSystemId, false, 2.0f);
                     EventBus.getDefault().post(new LXLocationReceiver(true));
                 }
             }

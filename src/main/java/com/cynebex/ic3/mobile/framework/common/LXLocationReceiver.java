@@ -65,7 +65,7 @@ public class LXLocationReceiver extends BroadcastReceiver {
                     LogFacade.info(TAG, "High Accuracy location has been disabled, disabling participation for system " + systemId);
                     // Runs once per qualifying system, so one provider change can post several
                     // events.
-                    coreApi.setValueWithFlag(
+                    coreApi.setSmartAwayParticipation(
                             systemId,
                             false,
                             2.0F
