@@ -38,7 +38,7 @@ public interface SystemFacade {
 
     DeviceApi getScheduleManager();
 
-    DateTimeFields getRoomSchedule(final String sysId);
+    DateTimeFields getDateTimeFields(final String sysId);
 
     EquipmentApi getUserManager();
 

@@ -172,8 +172,8 @@ public class SystemApiImpl implements SystemFacade {
     @Override
     public String setDate(String sysId, Integer year, Integer month, Integer day) {
         LogFacade.info(logTag, "set date: month: " + month + ", day: " + day + ", year: " + year);
-        SystemTimeFormatter.DateTimeFields dateTimeFields = getRoomSchedule(sysId);
-        // A null argument keeps the system's current value for that field. getRoomSchedule returns
+        SystemTimeFormatter.DateTimeFields dateTimeFields = getDateTimeFields(sysId);
+        // A null argument keeps the system's current value for that field. getDateTimeFields returns
         // null if the system time is unavailable, and then this method throws.
         if (year != null) {
             dateTimeFields.year = year;
@@ -300,7 +300,7 @@ public class SystemApiImpl implements SystemFacade {
     @Override
     public String setTime(String sysId, Integer hours, Integer minutes, Integer seconds) {
         LogFacade.info(logTag, "set time: " + hours + " hours, " + minutes + ", minutes " + seconds + ", seconds");
-        SystemTimeFormatter.DateTimeFields dateTimeFields = getRoomSchedule(sysId);
+        SystemTimeFormatter.DateTimeFields dateTimeFields = getDateTimeFields(sysId);
         if (hours != null) {
             dateTimeFields.hour = hours;
         }
@@ -320,7 +320,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public SystemTimeFormatter.DateTimeFields getRoomSchedule(String sysId) {
+    public SystemTimeFormatter.DateTimeFields getDateTimeFields(String sysId) {
         SystemTimeFormatter.DateTimeFields dateTimeFields = null;
         try {
             LXRoot root = LXModelManager.getInstance().getLxRoot(sysId);
@@ -422,12 +422,12 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public String getSystemName(String sysId) {
-        return SystemTimeFormatter.formatDateFields(getRoomSchedule(sysId), getLanguage(sysId));
+        return SystemTimeFormatter.formatDateFields(getDateTimeFields(sysId), getLanguage(sysId));
     }
 
     @Override
     public String getSystemVersion(String sysId) {
-        return SystemTimeFormatter.formatTimeFields(getRoomSchedule(sysId), getDateFormat(sysId), getLanguage(sysId));
+        return SystemTimeFormatter.formatTimeFields(getDateTimeFields(sysId), getDateFormat(sysId), getLanguage(sysId));
     }
 
     private void exitCommissioningIfNeeded(String sysId, boolean isServerResponse) {
