@@ -62,7 +62,7 @@ public interface SystemFacade {
 
     LocationApi getEventManager();
 
-    String getSystemName(final String sysId);
+    String getDateString(final String sysId);
 
     String getSystemVersion(final String sysId);
 

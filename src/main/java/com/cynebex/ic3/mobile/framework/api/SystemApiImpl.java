@@ -421,7 +421,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public String getSystemName(String sysId) {
+    public String getDateString(String sysId) {
         return SystemTimeFormatter.formatDateFields(getDateTimeFields(sysId), getLanguage(sysId));
     }
 

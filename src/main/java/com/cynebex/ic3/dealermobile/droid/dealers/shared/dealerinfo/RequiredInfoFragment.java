@@ -241,7 +241,7 @@ public class RequiredInfoFragment extends SetupFragment
         this.regionPicker.setText(regionString);
         String timeString = this.settingsController.getSystemVersion(LocaleSettings.getInstance().getSystemId());
         this.timePicker.setText(timeString);
-        String dateString = this.settingsController.getSystemName(LocaleSettings.getInstance().getSystemId());
+        String dateString = this.settingsController.getDateString(LocaleSettings.getInstance().getSystemId());
         this.datePicker.setText(dateString);
         String timeZoneString = this.settingsController.getTimeZone(LocaleSettings.getInstance().getSystemId());
         this.timeZonePicker.setText(timeZoneString);
