@@ -64,7 +64,7 @@ public interface SystemFacade {
 
     String getDateString(final String sysId);
 
-    String getSystemVersion(final String sysId);
+    String getTimeString(final String sysId);
 
     LXSystemStatus.LXRsbusMode getRsbusMode(final String sysId);
 

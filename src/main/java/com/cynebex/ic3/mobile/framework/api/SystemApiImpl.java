@@ -426,7 +426,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public String getSystemVersion(String sysId) {
+    public String getTimeString(String sysId) {
         return SystemTimeFormatter.formatTimeFields(getDateTimeFields(sysId), getDateFormat(sysId), getLanguage(sysId));
     }
 

@@ -239,7 +239,7 @@ public class RequiredInfoFragment extends SetupFragment
         this.languagePicker.setText(SystemLocaleSettings.languageMessage(language));
         String regionString = SystemLocaleSettings.regionName(this.region, this.settingsController.getLanguage(LocaleSettings.getInstance().getSystemId()));
         this.regionPicker.setText(regionString);
-        String timeString = this.settingsController.getSystemVersion(LocaleSettings.getInstance().getSystemId());
+        String timeString = this.settingsController.getTimeString(LocaleSettings.getInstance().getSystemId());
         this.timePicker.setText(timeString);
         String dateString = this.settingsController.getDateString(LocaleSettings.getInstance().getSystemId());
         this.datePicker.setText(dateString);
