@@ -747,7 +747,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	{
 		RemindersApi api = null;
 		if (null != getCoreApi())
-			api = getCoreApi().getSystemInfo();
+			api = getCoreApi().getRemindersApi();
 
 		if (null == api)
 			handleNullApi();

@@ -29,7 +29,7 @@ public interface SystemFacade {
 
     void setSmartAwayParticipation(final String sysId, final boolean participate, final float radius);
 
-    RemindersApi getSystemInfo();
+    RemindersApi getRemindersApi();
 
     LXSystemConfig.LXLanguage getLanguage(final String sysId);
 

@@ -283,7 +283,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public RemindersApi getSystemInfo() {
+    public RemindersApi getRemindersApi() {
         return this.scheduleApi;
     }
 
