@@ -299,7 +299,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	{
 		DeviceApi api = null;
 		if (null != getCoreApi())
-			api = getCoreApi().getScheduleManager();
+			api = getCoreApi().getDeviceApi();
 		
 		if (null == api)
 			handleNullApi();

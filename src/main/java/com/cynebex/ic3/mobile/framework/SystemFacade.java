@@ -36,7 +36,7 @@ public interface SystemFacade {
     String setTime(final String sysId, final Integer hours, final Integer minutes,
             final Integer seconds);
 
-    DeviceApi getScheduleManager();
+    DeviceApi getDeviceApi();
 
     DateTimeFields getDateTimeFields(final String sysId);
 

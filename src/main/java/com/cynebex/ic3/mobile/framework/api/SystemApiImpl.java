@@ -374,7 +374,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public DeviceApi getScheduleManager() {
+    public DeviceApi getDeviceApi() {
         return this.deviceApi;
     }
 
