@@ -759,7 +759,7 @@ public class LXFrameworkApplication extends Application implements Application.A
     {
         EquipmentApi api = null;
         if (null != getCoreApi())
-            api = getCoreApi().getUserManager();
+            api = getCoreApi().getEquipmentApi();
 
         if (null == api)
             handleNullApi();

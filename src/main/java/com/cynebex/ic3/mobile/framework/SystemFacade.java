@@ -40,7 +40,7 @@ public interface SystemFacade {
 
     DateTimeFields getDateTimeFields(final String sysId);
 
-    EquipmentApi getUserManager();
+    EquipmentApi getEquipmentApi();
 
     long getTimestamp(final String sysId);
 

@@ -315,7 +315,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public EquipmentApi getUserManager() {
+    public EquipmentApi getEquipmentApi() {
         return this.rsbusApi;
     }
 
