@@ -795,7 +795,7 @@ public class LXFrameworkApplication extends Application implements Application.A
     {
         ScheduleApi api = null;
         if (null != getCoreApi())
-            api = getCoreApi().getNetworkManager();
+            api = getCoreApi().getScheduleApi();
 
         if (null == api)
             handleNullApi();

@@ -48,7 +48,7 @@ public interface SystemFacade {
 
     OnOff getDst(final String sysId);
 
-    ScheduleApi getNetworkManager();
+    ScheduleApi getScheduleApi();
 
     LXSystemClock.LXFormat getDateFormat(final String sysId);
 

@@ -364,7 +364,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public ScheduleApi getNetworkManager() {
+    public ScheduleApi getScheduleApi() {
         return this.equipmentApi;
     }
 
