@@ -771,7 +771,7 @@ public class LXFrameworkApplication extends Application implements Application.A
     {
         SettingsApi api = null;
         if (null != getCoreApi())
-            api = getCoreApi().getNotificationManager();
+            api = getCoreApi().getSettingsApi();
 
         if (null == api)
             handleNullApi();

@@ -52,7 +52,7 @@ public interface SystemFacade {
 
     LXSystemClock.LXFormat getDateFormat(final String sysId);
 
-    SettingsApi getNotificationManager();
+    SettingsApi getSettingsApi();
 
     String getTimeZone(final String sysId);
 

@@ -347,7 +347,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public SettingsApi getNotificationManager() {
+    public SettingsApi getSettingsApi() {
         return smartAwayApi;
     }
 
