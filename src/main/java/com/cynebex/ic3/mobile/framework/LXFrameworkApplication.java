@@ -310,7 +310,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	public CapacityAlertApi getCapacityAlertApi() {
         CapacityAlertApi api = null;
         if (null != getCoreApi()) {
-            api = getCoreApi().getAlertService();
+            api = getCoreApi().getCapacityAlertApi();
         }
         if(null == api) {
             handleNullApi();

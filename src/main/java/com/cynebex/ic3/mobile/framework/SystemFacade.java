@@ -56,7 +56,7 @@ public interface SystemFacade {
 
     String getTimeZone(final String sysId);
 
-    CapacityAlertApi getAlertService();
+    CapacityAlertApi getCapacityAlertApi();
 
     Calendar getCalendar(final String sysId);
 

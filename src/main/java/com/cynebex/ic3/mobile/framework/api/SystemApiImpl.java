@@ -391,7 +391,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public CapacityAlertApi getAlertService() {
+    public CapacityAlertApi getCapacityAlertApi() {
         return this.historyApi;
     }
 
