@@ -783,7 +783,7 @@ public class LXFrameworkApplication extends Application implements Application.A
     {
         LocationApi api = null;
         if (null != getCoreApi())
-            api = getCoreApi().getEventManager();
+            api = getCoreApi().getLocationApi();
 
         if (null == api)
             handleNullApi();

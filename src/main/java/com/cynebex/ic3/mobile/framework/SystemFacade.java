@@ -60,7 +60,7 @@ public interface SystemFacade {
 
     Calendar getCalendar(final String sysId);
 
-    LocationApi getEventManager();
+    LocationApi getLocationApi();
 
     String getDateString(final String sysId);
 

@@ -416,7 +416,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public LocationApi getEventManager() {
+    public LocationApi getLocationApi() {
         return this.locationApi;
     }
 
