@@ -295,7 +295,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 		return instance;
 	}
 
-	public DeviceApi getDataApi()
+	public DeviceApi getDeviceApi()
 	{
 		DeviceApi api = null;
 		if (null != getCoreApi())

@@ -144,7 +144,7 @@ public class DirectConnectTest {
         assertEquals(expected.getSystem().getStatus().getRsbusMode(), app.getCoreApi().getRsbusMode("LCC"));
         assertEquals(DeviceParameters.getSystemConfigStatus(expected.getDevices().getDevices(), null), api.isRequestPending());
         assertEquals(expected.getDealers().getDealers().get(0).getNumber(),
-                app.getDataApi().getDealer("LCC").getNumber());
+                app.getDeviceApi().getDealer("LCC").getNumber());
         assertTrue(api.hasPendingUpdates());
     }
 

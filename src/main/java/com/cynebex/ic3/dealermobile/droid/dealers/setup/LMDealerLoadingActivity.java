@@ -521,7 +521,7 @@ public class LMDealerLoadingActivity extends LMBaseActivity implements SetupFrag
         //framework APIs used by this wizard.
         messageProvider = LMApplication.getInstance().getCoreApi();
         equipmentStore = LMApplication.getInstance().getEquipmentApi();
-        dealerInfoStore = LMApplication.getInstance().getDataApi();
+        dealerInfoStore = LMApplication.getInstance().getDeviceApi();
 
         bindViews();
 

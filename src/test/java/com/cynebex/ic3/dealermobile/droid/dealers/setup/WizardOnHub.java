@@ -49,7 +49,7 @@ public final class WizardOnHub {
         ConnectedHub connected = ConnectedHub.connect(data);
         assertFalse(LMLCCConnect.getInstance().isCommissioned());
         final String system = LocaleSettings.getInstance().getSystemId();
-        ConnectedHub.runUntil("the hub's dealer and zones are read", () -> LMApplication.getInstance().getDataApi().getDealer(system) != null
+        ConnectedHub.runUntil("the hub's dealer and zones are read", () -> LMApplication.getInstance().getDeviceApi().getDealer(system) != null
                 && LMApplication.getInstance().getDeviceListApi().getConfigList(system) != null);
         return new WizardOnHub(connected);
     }

@@ -329,7 +329,7 @@ public class DealerInfoFragment extends SetupFragment {
 
         // Both services are taken from the application instance on every activity creation.
         messages = LMApplication.getInstance().getCoreApi();
-        dealerManager = LMApplication.getInstance().getDataApi();
+        dealerManager = LMApplication.getInstance().getDeviceApi();
 
         // Keeps the soft keyboard hidden when the screen opens.
         this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
