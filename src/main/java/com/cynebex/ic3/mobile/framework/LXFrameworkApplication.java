@@ -258,9 +258,9 @@ public class LXFrameworkApplication extends Application implements Application.A
 		{
 			EventBus.getDefault().unregister(getCoreApi());
 		}
-		if (getDeviceListApi() != null && EventBus.getDefault().isRegistered(getDeviceListApi()))
+		if (getConfigStore() != null && EventBus.getDefault().isRegistered(getConfigStore()))
 		{
-			EventBus.getDefault().unregister(getDeviceListApi());
+			EventBus.getDefault().unregister(getConfigStore());
 		}
 		if (getZoneApi() != null && EventBus.getDefault().isRegistered(getZoneApi()))
 		{
@@ -707,7 +707,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 		return api;
 	}
 
-	public ConfigStore getDeviceListApi()
+	public ConfigStore getConfigStore()
 	{
 		ConfigStore api = null;
 		if (null != getCoreApi())
@@ -722,8 +722,8 @@ public class LXFrameworkApplication extends Application implements Application.A
 	public ProfileApi getZoneApi()
 	{
 		ProfileApi api = null;
-		if (null != getDeviceListApi())
-			api = getDeviceListApi().getSettingsNode();
+		if (null != getConfigStore())
+			api = getConfigStore().getSettingsNode();
 
 		if (null == api)
 			handleNullApi();

@@ -453,7 +453,7 @@ public class ZoningFragment extends SetupFragment {
         // The facades are fetched here, before onActivityCreated and the adapters use them.
         super.onCreate(savedInstanceState);
         appSettings = LMApplication.getInstance().getCoreApi();
-        zoneRepository = LMApplication.getInstance().getDeviceListApi();
+        zoneRepository = LMApplication.getInstance().getConfigStore();
         rootView = inflater.inflate(R.layout.fragment_iharmony_zoning, container, false);
         return rootView;
     }

@@ -365,7 +365,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		systemProvider = LMApplication.getInstance().getCoreApi();
 		airflowTestManager = LMApplication.getInstance().getUserApi();
-		zoneNameProvider = LMApplication.getInstance().getDeviceListApi();
+		zoneNameProvider = LMApplication.getInstance().getConfigStore();
 		commissioningManager = LMApplication.getInstance().getEquipmentApi();
 		View view = inflater.inflate(R.layout.fragment_lmverify_airflow_per_zone, container, false);
 		listView = (LMListView) view.findViewById(R.id.airflow_list);
