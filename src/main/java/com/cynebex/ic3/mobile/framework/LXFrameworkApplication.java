@@ -262,9 +262,9 @@ public class LXFrameworkApplication extends Application implements Application.A
 		{
 			EventBus.getDefault().unregister(getConfigStore());
 		}
-		if (getZoneApi() != null && EventBus.getDefault().isRegistered(getZoneApi()))
+		if (getProfileApi() != null && EventBus.getDefault().isRegistered(getProfileApi()))
 		{
-			EventBus.getDefault().unregister(getZoneApi());
+			EventBus.getDefault().unregister(getProfileApi());
 		}
 		if (getSyncApi() != null && EventBus.getDefault().isRegistered(getSyncApi()))
 		{
@@ -719,7 +719,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 		return api;
 	}
 
-	public ProfileApi getZoneApi()
+	public ProfileApi getProfileApi()
 	{
 		ProfileApi api = null;
 		if (null != getConfigStore())
@@ -734,8 +734,8 @@ public class LXFrameworkApplication extends Application implements Application.A
 	public SyncState getSyncApi()
 	{
 		SyncState api = null;
-		if (null != getZoneApi())
-			api = getZoneApi().getProfileState();
+		if (null != getProfileApi())
+			api = getProfileApi().getProfileState();
 
 		if (null == api)
 			handleNullApi();

@@ -47,7 +47,7 @@ public class ParamUpdateManager {
     private static RevertCallback revertCallback;
     private static SystemFacade settings = LMApplication.getInstance().getCoreApi();
     private static EquipmentApi commissioningService = LMApplication.getInstance().getEquipmentApi();
-    private static ProfileApi parameterService = LMApplication.getInstance().getZoneApi();
+    private static ProfileApi parameterService = LMApplication.getInstance().getProfileApi();
     private static boolean exitPending = false;
 
     public interface RevertCallback {
