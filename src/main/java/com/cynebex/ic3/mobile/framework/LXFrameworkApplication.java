@@ -266,9 +266,9 @@ public class LXFrameworkApplication extends Application implements Application.A
 		{
 			EventBus.getDefault().unregister(getProfileApi());
 		}
-		if (getSyncApi() != null && EventBus.getDefault().isRegistered(getSyncApi()))
+		if (getSyncState() != null && EventBus.getDefault().isRegistered(getSyncState()))
 		{
-			EventBus.getDefault().unregister(getSyncApi());
+			EventBus.getDefault().unregister(getSyncState());
 		}
 		if (getRemindersApi() != null && EventBus.getDefault().isRegistered(getRemindersApi()))
 		{
@@ -731,7 +731,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 		return api;
 	}
 
-	public SyncState getSyncApi()
+	public SyncState getSyncState()
 	{
 		SyncState api = null;
 		if (null != getProfileApi())
