@@ -803,7 +803,7 @@ public class LXFrameworkApplication extends Application implements Application.A
         return api;
     }
 
-    public AlertStore getUserApi()
+    public AlertStore getAlertStore()
     {
         AlertStore api = null;
         if (null != getCoreApi())

@@ -29,7 +29,7 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
     private LMActionBar actionBar;
 
     private void openTestSelection() {
-        AlertStore alertStore = LMApplication.getInstance().getUserApi();
+        AlertStore alertStore = LMApplication.getInstance().getAlertStore();
 
         // With no alert store this counts as having no alerts, so the plain test selection screen
         // opens.

@@ -23,7 +23,7 @@ class TestRepository {
     /**
      * Data source
      */
-    private static AlertStore dataStore = LMApplication.getInstance().getUserApi();
+    private static AlertStore dataStore = LMApplication.getInstance().getAlertStore();
     /**
      * Localization manager
      */
@@ -82,11 +82,11 @@ class TestRepository {
 
         // is test running
         if (!isRunning()) {
-            LMApplication.getInstance().getUserApi().setAlerts(systemId, testList);
+            LMApplication.getInstance().getAlertStore().setAlerts(systemId, testList);
             // The alerts are held for one second on the calling thread before being cleared.
             // Calling this from the UI thread blocks it for that second.
             SystemClock.sleep(1000);
-            LMApplication.getInstance().getUserApi().clearAlerts(systemId);
+            LMApplication.getInstance().getAlertStore().clearAlerts(systemId);
         }
     }
 
@@ -97,7 +97,7 @@ class TestRepository {
      */
     public static int getTotalCount() {
         // This is the total count as read through the store's priority value.
-        return LMApplication.getInstance().getUserApi().getAlertPriority(systemId);
+        return LMApplication.getInstance().getAlertStore().getAlertPriority(systemId);
     }
 
     /**
@@ -106,7 +106,7 @@ class TestRepository {
      * @return Test completed count
      */
     public static int getCompletedCount() {
-        return LMApplication.getInstance().getUserApi().getAlertCount(systemId);
+        return LMApplication.getInstance().getAlertStore().getAlertCount(systemId);
     }
 
     /**
@@ -115,7 +115,7 @@ class TestRepository {
      * @return Indicates running status
      */
     public static boolean isRunning() {
-        return LMApplication.getInstance().getUserApi().isAlertEnabled(systemId);
+        return LMApplication.getInstance().getAlertStore().isAlertEnabled(systemId);
     }
 
     /**
@@ -126,7 +126,7 @@ class TestRepository {
     public static TestEntry getLatestRecord() {
         // The language object must be resolved from the same key used for the lookup.
         LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage(systemId);
-        return LMApplication.getInstance().getUserApi().getAlert(systemId, language);
+        return LMApplication.getInstance().getAlertStore().getAlert(systemId, language);
     }
 
     /**
@@ -135,14 +135,14 @@ class TestRepository {
     public static void clearTests() {
         // This uses the current system id, unlike the cached systemId used elsewhere in this
         // class.
-        LMApplication.getInstance().getUserApi().resetAlert(LocaleSettings.getInstance().getSystemId());
+        LMApplication.getInstance().getAlertStore().resetAlert(LocaleSettings.getInstance().getSystemId());
     }
 
     /**
      * Reset test progress count.
      */
     public static void resetProgress() {
-        LMApplication.getInstance().getUserApi().setAlertCount(LocaleSettings.getInstance().getSystemId(), null);
+        LMApplication.getInstance().getAlertStore().setAlertCount(LocaleSettings.getInstance().getSystemId(), null);
     }
 
     /**

@@ -61,7 +61,7 @@ class TestSummary implements Serializable {
         // This filters results by the current system id and its resolved language object.
         // loadAllResults filters by system id only.
         String systemId = LocaleSettings.getInstance().getSystemId();
-        return LMApplication.getInstance().getUserApi().getAlertItemsForLanguage(systemId,
+        return LMApplication.getInstance().getAlertStore().getAlertItemsForLanguage(systemId,
                 LMApplication.getInstance().getCoreApi().getLanguage(systemId));
     }
 
@@ -71,7 +71,7 @@ class TestSummary implements Serializable {
      * @return List of 'alert' items
      */
     public ArrayList<FeatureInfo2> loadAllResults() {
-        return LMApplication.getInstance().getUserApi().getAlertItems(LocaleSettings.getInstance().getSystemId());
+        return LMApplication.getInstance().getAlertStore().getAlertItems(LocaleSettings.getInstance().getSystemId());
     }
 
     /**
@@ -109,7 +109,7 @@ class TestSummary implements Serializable {
      */
     public void save() {
         // This stores the wrapped entry under the current system id.
-        LMApplication.getInstance().getUserApi().addAlert(LocaleSettings.getInstance().getSystemId(), result);
+        LMApplication.getInstance().getAlertStore().addAlert(LocaleSettings.getInstance().getSystemId(), result);
     }
 
     /**
@@ -117,7 +117,7 @@ class TestSummary implements Serializable {
      */
     public void delete() {
         // Despite the method name, this calls updateAlert rather than a removal.
-        LMApplication.getInstance().getUserApi().updateAlert(LocaleSettings.getInstance().getSystemId(), result);
+        LMApplication.getInstance().getAlertStore().updateAlert(LocaleSettings.getInstance().getSystemId(), result);
     }
 
     @Override

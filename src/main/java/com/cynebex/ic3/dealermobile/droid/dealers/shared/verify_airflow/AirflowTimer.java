@@ -28,7 +28,7 @@ public class AirflowTimer
 		this.zone = zone;
 		this.testType = testType;
 		this.zoneIndex = zoneIndex;
-		this.reporter = LMApplication.getInstance().getUserApi();
+		this.reporter = LMApplication.getInstance().getAlertStore();
 	}
 	
 	public void runNow()

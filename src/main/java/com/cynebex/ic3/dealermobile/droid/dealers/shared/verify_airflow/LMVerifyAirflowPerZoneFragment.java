@@ -364,7 +364,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		systemProvider = LMApplication.getInstance().getCoreApi();
-		airflowTestManager = LMApplication.getInstance().getUserApi();
+		airflowTestManager = LMApplication.getInstance().getAlertStore();
 		zoneNameProvider = LMApplication.getInstance().getConfigStore();
 		commissioningManager = LMApplication.getInstance().getEquipmentApi();
 		View view = inflater.inflate(R.layout.fragment_lmverify_airflow_per_zone, container, false);
