@@ -3,7 +3,7 @@ package com.cynebex.ic3.mobile.framework;
 import java.util.ArrayList;
 
 public interface ConfigStore {
-    ProfileApi getSettingsNode();
+    ProfileApi getProfileApi();
 
     ArrayList<String> getConfigList(final String sysId);
 

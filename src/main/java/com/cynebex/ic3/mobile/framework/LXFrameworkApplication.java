@@ -723,7 +723,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	{
 		ProfileApi api = null;
 		if (null != getConfigStore())
-			api = getConfigStore().getSettingsNode();
+			api = getConfigStore().getProfileApi();
 
 		if (null == api)
 			handleNullApi();

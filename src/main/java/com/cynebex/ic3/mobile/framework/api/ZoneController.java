@@ -34,7 +34,7 @@ public class ZoneController implements ConfigStore {
     }
 
     @Override
-    public ProfileApi getSettingsNode() {
+    public ProfileApi getProfileApi() {
 		return zoneSettings;
 	}
 
