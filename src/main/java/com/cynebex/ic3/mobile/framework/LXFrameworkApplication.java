@@ -735,7 +735,7 @@ public class LXFrameworkApplication extends Application implements Application.A
 	{
 		SyncState api = null;
 		if (null != getProfileApi())
-			api = getProfileApi().getProfileState();
+			api = getProfileApi().getSyncState();
 
 		if (null == api)
 			handleNullApi();

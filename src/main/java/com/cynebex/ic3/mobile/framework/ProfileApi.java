@@ -7,5 +7,5 @@ public interface ProfileApi
 {
     void selectProfile(String serial);
 
-    SyncState getProfileState();
+    SyncState getSyncState();
 }

@@ -31,7 +31,7 @@ public class ScheduleManager implements ProfileApi {
     }
 
     @Override
-    public SyncState getProfileState() {
+    public SyncState getSyncState() {
         return syncState;
     }
 
