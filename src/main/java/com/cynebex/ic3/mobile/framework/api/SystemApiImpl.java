@@ -72,7 +72,7 @@ public class SystemApiImpl implements SystemFacade {
     private LXRequestManager requestManager;
     private Set<String> pendingSystemIds;
     private Map<String, LXApiSystemTimeModel> systemTimeModels;
-    private ConfigStore settingsApi;
+    private ConfigStore configStore;
     private RemindersApi scheduleApi;
     private DeviceApi deviceApi;
     private EquipmentApi rsbusApi;
@@ -87,7 +87,7 @@ public class SystemApiImpl implements SystemFacade {
 
     public SystemApiImpl(LXRequestManager requestManager) {
         this.requestManager = requestManager;
-        this.settingsApi = new ZoneController(requestManager);
+        this.configStore = new ZoneController(requestManager);
         this.scheduleApi = new AlertReminderManager(requestManager);
         this.deviceApi = new DealerApiImpl(requestManager);
         this.rsbusApi = new EquipmentManager(requestManager);
@@ -155,7 +155,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public ConfigStore getConfigStore() {
-        return this.settingsApi;
+        return this.configStore;
     }
 
     @Override
