@@ -73,7 +73,7 @@ public class SystemApiImpl implements SystemFacade {
     private Set<String> pendingSystemIds;
     private Map<String, LXApiSystemTimeModel> systemTimeModels;
     private ConfigStore configStore;
-    private RemindersApi scheduleApi;
+    private RemindersApi remindersApi;
     private DeviceApi deviceApi;
     private EquipmentApi rsbusApi;
     private AlertStore diagnosticsApi;
@@ -88,7 +88,7 @@ public class SystemApiImpl implements SystemFacade {
     public SystemApiImpl(LXRequestManager requestManager) {
         this.requestManager = requestManager;
         this.configStore = new ZoneController(requestManager);
-        this.scheduleApi = new AlertReminderManager(requestManager);
+        this.remindersApi = new AlertReminderManager(requestManager);
         this.deviceApi = new DealerApiImpl(requestManager);
         this.rsbusApi = new EquipmentManager(requestManager);
         this.diagnosticsApi = new TestCommandPublisher(requestManager);
@@ -284,7 +284,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public RemindersApi getRemindersApi() {
-        return this.scheduleApi;
+        return this.remindersApi;
     }
 
     @Override
