@@ -77,7 +77,7 @@ public class SystemApiImpl implements SystemFacade {
     private DeviceApi deviceApi;
     private EquipmentApi rsbusApi;
     private AlertStore diagnosticsApi;
-    private ScheduleApi equipmentApi;
+    private ScheduleApi scheduleApi;
     private SettingsApi smartAwayApi;
     private CapacityAlertApi historyApi;
     private LocationApi locationApi;
@@ -92,7 +92,7 @@ public class SystemApiImpl implements SystemFacade {
         this.deviceApi = new DealerApiImpl(requestManager);
         this.rsbusApi = new EquipmentManager(requestManager);
         this.diagnosticsApi = new TestCommandPublisher(requestManager);
-        this.equipmentApi = new DiagnosticsApiImpl(requestManager);
+        this.scheduleApi = new DiagnosticsApiImpl(requestManager);
         this.smartAwayApi = new SystemResetManager(requestManager);
         this.historyApi = new ClpAlertManager(requestManager);
         this.locationApi = new InstallationReportManager(requestManager);
@@ -365,7 +365,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public ScheduleApi getScheduleApi() {
-        return this.equipmentApi;
+        return this.scheduleApi;
     }
 
     @Override
