@@ -75,7 +75,7 @@ public class SystemApiImpl implements SystemFacade {
     private ConfigStore configStore;
     private RemindersApi remindersApi;
     private DeviceApi deviceApi;
-    private EquipmentApi rsbusApi;
+    private EquipmentApi equipmentApi;
     private AlertStore diagnosticsApi;
     private ScheduleApi scheduleApi;
     private SettingsApi smartAwayApi;
@@ -90,7 +90,7 @@ public class SystemApiImpl implements SystemFacade {
         this.configStore = new ZoneController(requestManager);
         this.remindersApi = new AlertReminderManager(requestManager);
         this.deviceApi = new DealerApiImpl(requestManager);
-        this.rsbusApi = new EquipmentManager(requestManager);
+        this.equipmentApi = new EquipmentManager(requestManager);
         this.diagnosticsApi = new TestCommandPublisher(requestManager);
         this.scheduleApi = new DiagnosticsApiImpl(requestManager);
         this.smartAwayApi = new SystemResetManager(requestManager);
@@ -316,7 +316,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public EquipmentApi getEquipmentApi() {
-        return this.rsbusApi;
+        return this.equipmentApi;
     }
 
     @Override
@@ -710,7 +710,7 @@ public class SystemApiImpl implements SystemFacade {
             }
         } else if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
             LogFacade.info(logTag, "trigger exit of commissioning");
-            rsbusApi.removeEquipment(sysId);
+            equipmentApi.removeEquipment(sysId);
         }
     }
 
