@@ -76,7 +76,7 @@ public class SystemApiImpl implements SystemFacade {
     private RemindersApi remindersApi;
     private DeviceApi deviceApi;
     private EquipmentApi equipmentApi;
-    private AlertStore diagnosticsApi;
+    private AlertStore alertStore;
     private ScheduleApi scheduleApi;
     private SettingsApi smartAwayApi;
     private CapacityAlertApi historyApi;
@@ -91,7 +91,7 @@ public class SystemApiImpl implements SystemFacade {
         this.remindersApi = new AlertReminderManager(requestManager);
         this.deviceApi = new DealerApiImpl(requestManager);
         this.equipmentApi = new EquipmentManager(requestManager);
-        this.diagnosticsApi = new TestCommandPublisher(requestManager);
+        this.alertStore = new TestCommandPublisher(requestManager);
         this.scheduleApi = new DiagnosticsApiImpl(requestManager);
         this.smartAwayApi = new SystemResetManager(requestManager);
         this.historyApi = new ClpAlertManager(requestManager);
@@ -353,7 +353,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public AlertStore getAlertStore() {
-        return diagnosticsApi;
+        return alertStore;
     }
 
     @Override
@@ -704,9 +704,9 @@ public class SystemApiImpl implements SystemFacade {
         // Installer tests are exited first, and a running test is then cancelled separately.
         if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
             LogFacade.info(logTag, "trigger exit of installer tests");
-            diagnosticsApi.deleteAlerts(sysId);
-            if (diagnosticsApi.isAlertEnabled(sysId)) {
-                diagnosticsApi.resetAlert(sysId);
+            alertStore.deleteAlerts(sysId);
+            if (alertStore.isAlertEnabled(sysId)) {
+                alertStore.resetAlert(sysId);
             }
         } else if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
             LogFacade.info(logTag, "trigger exit of commissioning");
