@@ -78,7 +78,7 @@ public class SystemApiImpl implements SystemFacade {
     private EquipmentApi equipmentApi;
     private AlertStore alertStore;
     private ScheduleApi scheduleApi;
-    private SettingsApi smartAwayApi;
+    private SettingsApi settingsApi;
     private CapacityAlertApi historyApi;
     private LocationApi locationApi;
     private SyncMarker alertApi;
@@ -93,7 +93,7 @@ public class SystemApiImpl implements SystemFacade {
         this.equipmentApi = new EquipmentManager(requestManager);
         this.alertStore = new TestCommandPublisher(requestManager);
         this.scheduleApi = new DiagnosticsApiImpl(requestManager);
-        this.smartAwayApi = new SystemResetManager(requestManager);
+        this.settingsApi = new SystemResetManager(requestManager);
         this.historyApi = new ClpAlertManager(requestManager);
         this.locationApi = new InstallationReportManager(requestManager);
         this.alertApi = new OcstHandler(requestManager);
@@ -348,7 +348,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public SettingsApi getSettingsApi() {
-        return smartAwayApi;
+        return settingsApi;
     }
 
     @Override
