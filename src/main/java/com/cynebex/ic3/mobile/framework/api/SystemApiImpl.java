@@ -79,7 +79,7 @@ public class SystemApiImpl implements SystemFacade {
     private AlertStore alertStore;
     private ScheduleApi scheduleApi;
     private SettingsApi settingsApi;
-    private CapacityAlertApi historyApi;
+    private CapacityAlertApi capacityAlertApi;
     private LocationApi locationApi;
     private SyncMarker alertApi;
     private List<LXRequestModel> pendingRequests = new ArrayList<LXRequestModel>();
@@ -94,7 +94,7 @@ public class SystemApiImpl implements SystemFacade {
         this.alertStore = new TestCommandPublisher(requestManager);
         this.scheduleApi = new DiagnosticsApiImpl(requestManager);
         this.settingsApi = new SystemResetManager(requestManager);
-        this.historyApi = new ClpAlertManager(requestManager);
+        this.capacityAlertApi = new ClpAlertManager(requestManager);
         this.locationApi = new InstallationReportManager(requestManager);
         this.alertApi = new OcstHandler(requestManager);
 
@@ -392,7 +392,7 @@ public class SystemApiImpl implements SystemFacade {
 
     @Override
     public CapacityAlertApi getCapacityAlertApi() {
-        return this.historyApi;
+        return this.capacityAlertApi;
     }
 
     @Override
