@@ -81,7 +81,7 @@ public class SystemApiImpl implements SystemFacade {
     private SettingsApi settingsApi;
     private CapacityAlertApi capacityAlertApi;
     private LocationApi locationApi;
-    private SyncMarker alertApi;
+    private SyncMarker ocstHandler;
     private List<LXRequestModel> pendingRequests = new ArrayList<LXRequestModel>();
     private LXRootResponse lastRootResponse;
 
@@ -96,7 +96,7 @@ public class SystemApiImpl implements SystemFacade {
         this.settingsApi = new SystemResetManager(requestManager);
         this.capacityAlertApi = new ClpAlertManager(requestManager);
         this.locationApi = new InstallationReportManager(requestManager);
-        this.alertApi = new OcstHandler(requestManager);
+        this.ocstHandler = new OcstHandler(requestManager);
 
         this.pendingSystemIds = new HashSet<String>();
         systemTimeModels = new HashMap<String, LXApiSystemTimeModel>();
