@@ -36,7 +36,7 @@ public class AccountManager implements AuthApi {
     private String password;
     private String pendingPassword;
     private LXUsers users;
-    private HomeDataSync userSettings;
+    private HomeDataSync homeDataSync;
     private RequestHolder systemSettings;
     private OcstHandler deviceSettings;
     private static LoginListener loginListener;
@@ -44,7 +44,7 @@ public class AccountManager implements AuthApi {
     public AccountManager(final LXRequestManager requestManager) {
         super();
         this.requestManager = requestManager;
-        this.userSettings = new HomeDataSync(this.requestManager);
+        this.homeDataSync = new HomeDataSync(this.requestManager);
         this.systemSettings = new RequestHolder(this.requestManager);
         this.deviceSettings = new OcstHandler(this.requestManager);
         EventBus.getDefault().register(this);
@@ -75,7 +75,7 @@ public class AccountManager implements AuthApi {
 
             // The homes only have to be requested when the login response did not already carry them
             if (!hasHomeList) {
-                userSettings.requestHomes();
+                homeDataSync.requestHomes();
             }
 
             LogFacade.info(TAG, "Setting status to LOGGED_IN");
@@ -155,7 +155,7 @@ public class AccountManager implements AuthApi {
 
     @Override
     public ApiProvider getSessionProvider() {
-        return userSettings;
+        return homeDataSync;
     }
 
     @Subscribe
