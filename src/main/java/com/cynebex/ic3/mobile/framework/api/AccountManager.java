@@ -37,7 +37,7 @@ public class AccountManager implements AuthApi {
     private String pendingPassword;
     private LXUsers users;
     private HomeDataSync homeDataSync;
-    private RequestHolder systemSettings;
+    private RequestHolder requestHolder;
     private OcstHandler deviceSettings;
     private static LoginListener loginListener;
 
@@ -45,7 +45,7 @@ public class AccountManager implements AuthApi {
         super();
         this.requestManager = requestManager;
         this.homeDataSync = new HomeDataSync(this.requestManager);
-        this.systemSettings = new RequestHolder(this.requestManager);
+        this.requestHolder = new RequestHolder(this.requestManager);
         this.deviceSettings = new OcstHandler(this.requestManager);
         EventBus.getDefault().register(this);
         autoLogin();
