@@ -38,7 +38,7 @@ public class AccountManager implements AuthApi {
     private LXUsers users;
     private HomeDataSync homeDataSync;
     private RequestHolder requestHolder;
-    private OcstHandler deviceSettings;
+    private OcstHandler ocstHandler;
     private static LoginListener loginListener;
 
     public AccountManager(final LXRequestManager requestManager) {
@@ -46,7 +46,7 @@ public class AccountManager implements AuthApi {
         this.requestManager = requestManager;
         this.homeDataSync = new HomeDataSync(this.requestManager);
         this.requestHolder = new RequestHolder(this.requestManager);
-        this.deviceSettings = new OcstHandler(this.requestManager);
+        this.ocstHandler = new OcstHandler(this.requestManager);
         EventBus.getDefault().register(this);
         autoLogin();
     }
