@@ -33,11 +33,11 @@ public class HomeDataSync implements ApiProvider {
    private final boolean active = true;
    private LXRequestManager requestManager;
    private HashMap<String, LXWeather> weatherBySystem;
-   private SystemApiImpl dataHandler;
+   private SystemApiImpl systemApi;
 
    public HomeDataSync(LXRequestManager manager) {
       this.requestManager = manager;
-      this.dataHandler = new SystemApiImpl(this.requestManager);
+      this.systemApi = new SystemApiImpl(this.requestManager);
       this.weatherBySystem = new HashMap();
       // Registration is required for the @Subscribe handlers below to receive home and retrieve
       // events.
@@ -114,7 +114,7 @@ public class HomeDataSync implements ApiProvider {
 
    @Override
    public SystemFacade getSessionApi() {
-      return this.dataHandler;
+      return this.systemApi;
    }
 
    protected void requestInitialData(LXHomes.LXHomesWrapper homesWrapper) {
