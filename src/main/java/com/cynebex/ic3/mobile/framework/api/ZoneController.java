@@ -26,16 +26,16 @@ public class ZoneController implements ConfigStore {
      * This ScheduleManager shares this controller's request manager and is handed out as the
      * settings node.
      */
-    private ScheduleManager zoneSettings;
+    private ScheduleManager scheduleManager;
 
     public ZoneController(LXRequestManager aRequestManager) {
         requestManager = aRequestManager;
-        zoneSettings = new ScheduleManager(requestManager);
+        scheduleManager = new ScheduleManager(requestManager);
     }
 
     @Override
     public ProfileApi getProfileApi() {
-		return zoneSettings;
+		return scheduleManager;
 	}
 
 	/**Pull zoneNames from model**/
