@@ -6,11 +6,11 @@ package com.cynebex.ic3.mobile.framework;
 public interface RequestApi
 {
     /**
-     * Sends a request to the thermostat.
-     * @param macId - mac id of the thermostat
-     * @param xmlPayload - xml to be sent to the thermostat
+     * Connects to the thermostat.
+     * @param ipAddress - address of the thermostat
+     * @param port - port of the thermostat
      */
-    void sendRequest(String macId, String xmlPayload);
+    void connectToLCC(String ipAddress, String port);
 
     /**
      * @return - whether there is a pending request or not

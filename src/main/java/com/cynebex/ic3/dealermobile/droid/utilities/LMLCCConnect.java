@@ -166,7 +166,7 @@ public class LMLCCConnect {
                     @Override
                     public void run() {
                         LogFacade.info(TAG, "timer for 5 seconds has expired: Perform connect to LCC");
-                        connector.sendRequest(host, port);
+                        connector.connectToLCC(host, port);
                     }
                 });
             }

@@ -96,7 +96,7 @@ public class DirectConnectApiImpl implements RequestApi {
     }
 
     @Override
-    public void sendRequest(String stringIP, String wifiPort) {
+    public void connectToLCC(String stringIP, String wifiPort) {
 
         LogFacade.info(TAG, "connectToLCC() called");
 

@@ -117,7 +117,7 @@ public class InstallationReportTest {
         hub = HubStandIn.start(largeReportData());
         JsonObject details = hub.state().getAsJsonArray("historyReportFileDetails").get(0).getAsJsonObject();
 
-        app.getDirectConnectApi().sendRequest(hub.address(), String.valueOf(hub.port()));
+        app.getDirectConnectApi().connectToLCC(hub.address(), String.valueOf(hub.port()));
         events.await(LXEventType.RETRIEVE_CONNECTED);
         app.getDirectConnectApi().resetRequests();
         long end = System.currentTimeMillis() + 15000;

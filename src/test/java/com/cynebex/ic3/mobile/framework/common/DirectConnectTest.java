@@ -117,7 +117,7 @@ public class DirectConnectTest {
 
     private void connectAndConfigure() throws InterruptedException {
         hub = HubStandIn.start();
-        api.sendRequest(hub.address(), String.valueOf(hub.port()));
+        api.connectToLCC(hub.address(), String.valueOf(hub.port()));
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
         api.resetRequests();
         events.await(LXEventType.RETRIEVE_SYSTEM);
@@ -127,7 +127,7 @@ public class DirectConnectTest {
     @Test
     public void retrievedMessagesAreMergedIntoTheModelWithTheirEvents() throws Exception {
         hub = HubStandIn.start();
-        api.sendRequest(hub.address(), String.valueOf(hub.port()));
+        api.connectToLCC(hub.address(), String.valueOf(hub.port()));
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
         api.resetRequests();
 
@@ -216,7 +216,7 @@ public class DirectConnectTest {
     public void emptyRetrievesAreSkippedAndFailedRequestsPostNoSuccess() throws Exception {
         ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         closed.close();
-        api.sendRequest(closed.getInetAddress().getHostAddress(), String.valueOf(closed.getLocalPort()));
+        api.connectToLCC(closed.getInetAddress().getHostAddress(), String.valueOf(closed.getLocalPort()));
         assertTrue(events.none(LXEventType.RETRIEVE_CONNECTED, 2000));
         assertTrue(events.seen.isEmpty());
 
@@ -244,7 +244,7 @@ public class DirectConnectTest {
         });
         server.start();
 
-        api.sendRequest(server.getAddress().getAddress().getHostAddress(), String.valueOf(server.getAddress().getPort()));
+        api.connectToLCC(server.getAddress().getAddress().getHostAddress(), String.valueOf(server.getAddress().getPort()));
         events.await(LXEventType.RETRIEVE_CONNECTED);
 
         LXResponse event = events.await(LXEventType.RETRIEVE_SYSTEM);
