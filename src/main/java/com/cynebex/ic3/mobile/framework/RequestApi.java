@@ -13,9 +13,9 @@ public interface RequestApi
     void connectToLCC(String ipAddress, String port);
 
     /**
-     * @return - whether there is a pending request or not
+     * @return - whether the system is configured, or null when it is not known
      */
-    Boolean isRequestPending();
+    Boolean isSystemConfigured();
 
     /**
      * Reset, flush and cancel are separate operations on the pending request queue.

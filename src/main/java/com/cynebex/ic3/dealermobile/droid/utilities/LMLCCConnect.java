@@ -229,7 +229,7 @@ public class LMLCCConnect {
         if (connector == null || currentLcc == null) {
             return;
         }
-        Boolean pending = connector.isRequestPending();
+        Boolean pending = connector.isSystemConfigured();
         if (pending != null) {
             currentLcc.setCommissionState(pending ? LccInfo.CommissionState.COMMISSIONED : LccInfo.CommissionState.NOT_COMMISSIONED);
         } else {

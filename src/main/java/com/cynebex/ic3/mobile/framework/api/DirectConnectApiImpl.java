@@ -132,7 +132,7 @@ public class DirectConnectApiImpl implements RequestApi {
     }
 
     @Override
-    public Boolean isRequestPending() {
+    public Boolean isSystemConfigured() {
         LXRoot lxRoot = LXModelManager.getInstance().getLxRoot("LCC");
         if (lxRoot != null && lxRoot.getDevices() != null && lxRoot.getDevices().getDevices() != null) {
             // Returns null when the LCC root or its device list is absent, so callers must handle

@@ -142,7 +142,7 @@ public class DirectConnectTest {
         LXRoot expected = new LXRoot(hub.state());
         assertEquals(expected.getSystem().getConfig().getTemperatureUnit(), app.getCoreApi().getTemperatureUnit("LCC"));
         assertEquals(expected.getSystem().getStatus().getRsbusMode(), app.getCoreApi().getRsbusMode("LCC"));
-        assertEquals(DeviceParameters.getSystemConfigStatus(expected.getDevices().getDevices(), null), api.isRequestPending());
+        assertEquals(DeviceParameters.getSystemConfigStatus(expected.getDevices().getDevices(), null), api.isSystemConfigured());
         assertEquals(expected.getDealers().getDealers().get(0).getNumber(),
                 app.getDeviceApi().getDealer("LCC").getNumber());
         assertTrue(api.hasPendingUpdates());
