@@ -60,7 +60,7 @@ public class LXKeepAliveService extends Service {
                 application.getCoreApi().clearSettings("LCC");
             }
 
-            application.getDirectConnectApi().cancelRequests();
+            application.getDirectConnectApi().disconnectFromLCC();
 
             try {
                 LogFacade.info(TAG, "Starting timer before calling the super tear down method");

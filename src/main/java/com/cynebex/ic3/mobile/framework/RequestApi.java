@@ -24,7 +24,7 @@ public interface RequestApi
 
     void flushRequests();
 
-    void cancelRequests();
+    void disconnectFromLCC();
 
 	/**
 	 * @return whether there are pending updates

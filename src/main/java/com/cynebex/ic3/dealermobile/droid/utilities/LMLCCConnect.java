@@ -214,7 +214,7 @@ public class LMLCCConnect {
 
                 systemController.clearSettings(LocaleSettings.getInstance().getSystemId());
             } else {
-                connector.cancelRequests();
+                connector.disconnectFromLCC();
             }
         } else {
             LogFacade.info(TAG, "Cannot attempt disconnect, as not currently connected to the LCC with URL: " + currentLcc.getUrl());
@@ -535,7 +535,7 @@ public class LMLCCConnect {
                 if (systemController.getRsbusMode(LocaleSettings.getInstance().getSystemId()) == LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL &&
                         currentLcc != null && currentLcc.getConnectionState() == LccInfo.ConnectionState.DISCONNECTING) {
                     LogFacade.info(LMLCCConnect.TAG, "Received the ack that system has returned to rsbus mode normal");
-                    connector.cancelRequests();
+                    connector.disconnectFromLCC();
                 }
             } else if (event.getType() == LXEventType.RETRIEVE_EQUIPMENTS) {
                 /* Set the LCC name, if configuring is not complete yet. */

@@ -163,7 +163,7 @@ public class DirectConnectApiImpl implements RequestApi {
 
 
     @Override
-    public void cancelRequests() {
+    public void disconnectFromLCC() {
         LogFacade.info(TAG, "disconnectFromLCC() called");
         // DISCONNECT is sent only while the connection checks above hold. This method does not
         // clear connected; flushRequests does.

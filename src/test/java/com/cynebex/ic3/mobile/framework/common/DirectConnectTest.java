@@ -182,7 +182,7 @@ public class DirectConnectTest {
     public void disconnectStopsPolling() throws Exception {
         connectAndConfigure();
 
-        api.cancelRequests();
+        api.disconnectFromLCC();
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_DISCONNECTED).getStatus());
         api.flushRequests();
         assertFalse(api.hasPendingUpdates());
