@@ -18,9 +18,9 @@ public interface RequestApi
     Boolean isSystemConfigured();
 
     /**
-     * Reset, flush and cancel are separate operations on the pending request queue.
+     * Requests the initial data and subscribes to changes.
      */
-    void resetRequests();
+    void configureLCC();
 
     void flushRequests();
 

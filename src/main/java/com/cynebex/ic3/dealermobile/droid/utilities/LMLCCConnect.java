@@ -515,7 +515,7 @@ public class LMLCCConnect {
                 EventBus.getDefault().post(new LXDirectConnectEvent());
                 // Requests are reset after listeners are notified of the CONNECTED and CONFIGURING
                 // states.
-                connector.resetRequests();
+                connector.configureLCC();
             } else if (event.getType() == LXEventType.RETRIEVE_DISCONNECTED) {
                 LogFacade.info(this.TAG, "Received RETRIEVE_DISCONNECTED event");
 

@@ -82,7 +82,7 @@ public class DirectConnectApiImpl implements RequestApi {
     }
 
     @Override
-    public void resetRequests() {
+    public void configureLCC() {
 
         // Initial data is requested before subscribing, so the model is filled before property
         // changes start to arrive.

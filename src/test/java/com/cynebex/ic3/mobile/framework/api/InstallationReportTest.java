@@ -119,7 +119,7 @@ public class InstallationReportTest {
 
         app.getDirectConnectApi().connectToLCC(hub.address(), String.valueOf(hub.port()));
         events.await(LXEventType.RETRIEVE_CONNECTED);
-        app.getDirectConnectApi().resetRequests();
+        app.getDirectConnectApi().configureLCC();
         long end = System.currentTimeMillis() + 15000;
         while (SystemReport.findLatestHistoryFile(LXModelManager.getInstance().getLxRoot("LCC")) == null) {
             assertTrue("no report details from the hub", System.currentTimeMillis() < end);

@@ -119,7 +119,7 @@ public class DirectConnectTest {
         hub = HubStandIn.start();
         api.connectToLCC(hub.address(), String.valueOf(hub.port()));
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
-        api.resetRequests();
+        api.configureLCC();
         events.await(LXEventType.RETRIEVE_SYSTEM);
         events.queue.clear();
     }
@@ -129,7 +129,7 @@ public class DirectConnectTest {
         hub = HubStandIn.start();
         api.connectToLCC(hub.address(), String.valueOf(hub.port()));
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_CONNECTED).getStatus());
-        api.resetRequests();
+        api.configureLCC();
 
         for (LXEventType type : new LXEventType[] {LXEventType.RETRIEVE_DEVICES, LXEventType.RETRIEVE_EQUIPMENTS,
                 LXEventType.RETRIEVE_SYSTEM, LXEventType.RETRIEVE_DEALERS}) {
