@@ -53,7 +53,7 @@ public class LXKeepAliveService extends Service {
 
         // The cleanup only runs for the dealer app while a direct connection is open; other cases
         // skip straight to the teardown.
-        if (application.isDealerApp() && application.getDirectConnectApi().hasPendingUpdates()) {
+        if (application.isDealerApp() && application.getDirectConnectApi().isConnected()) {
 
             if (application.getCoreApi().getRsbusMode(application.getBrandCode()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");

@@ -27,7 +27,7 @@ public interface RequestApi
     void disconnectFromLCC();
 
 	/**
-	 * @return whether there are pending updates
+	 * @return whether the connection to the thermostat is active
 	 */
-	boolean hasPendingUpdates();
+	boolean isConnected();
 }

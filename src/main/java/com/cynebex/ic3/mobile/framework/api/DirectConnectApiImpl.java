@@ -127,7 +127,7 @@ public class DirectConnectApiImpl implements RequestApi {
         requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.CONNECT, requestManager.getSenderId());
 
         // This flag is set once CONNECT has been sent, without waiting for a reply, and
-        // hasPendingUpdates relies on it.
+        // isConnected relies on it.
         connected = true;
     }
 
@@ -144,7 +144,7 @@ public class DirectConnectApiImpl implements RequestApi {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean isConnected() {
         // Requires an LCC model root, a connection check from the manager with argument true, and
         // the local connected flag.
         return (LXModelManager.getInstance().getLxRoot("LCC") != null
@@ -167,7 +167,7 @@ public class DirectConnectApiImpl implements RequestApi {
         LogFacade.info(TAG, "disconnectFromLCC() called");
         // DISCONNECT is sent only while the connection checks above hold. This method does not
         // clear connected; flushRequests does.
-        if (hasPendingUpdates()) {
+        if (isConnected()) {
             // DISCONNECT
             requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.DISCONNECT, requestManager.getSenderId());
         } else {

@@ -145,7 +145,7 @@ public class DirectConnectTest {
         assertEquals(DeviceParameters.getSystemConfigStatus(expected.getDevices().getDevices(), null), api.isSystemConfigured());
         assertEquals(expected.getDealers().getDealers().get(0).getNumber(),
                 app.getDeviceApi().getDealer("LCC").getNumber());
-        assertTrue(api.hasPendingUpdates());
+        assertTrue(api.isConnected());
     }
 
     @Test
@@ -185,7 +185,7 @@ public class DirectConnectTest {
         api.disconnectFromLCC();
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_DISCONNECTED).getStatus());
         api.flushRequests();
-        assertFalse(api.hasPendingUpdates());
+        assertFalse(api.isConnected());
         // Calls already on their way are let through first.
         Thread.sleep(1000);
         events.queue.clear();
