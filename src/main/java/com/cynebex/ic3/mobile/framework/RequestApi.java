@@ -22,7 +22,7 @@ public interface RequestApi
      */
     void configureLCC();
 
-    void flushRequests();
+    void closeConnection();
 
     void disconnectFromLCC();
 

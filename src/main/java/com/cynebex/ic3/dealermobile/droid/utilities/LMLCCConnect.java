@@ -377,7 +377,7 @@ public class LMLCCConnect {
         if (currentLcc != null && currentLcc.getConnectionState() != null) {
             if (currentLcc.getConnectionState() != LccInfo.ConnectionState.NOT_CONNECTED) {
                 LogFacade.info(TAG, "Handle LCC lost event");
-                connector.flushRequests();
+                connector.closeConnection();
                 currentLcc = null;
                 if (connectTimer != null) {
                     LogFacade.info(TAG, "Cancelling obConnectTimer");
@@ -526,7 +526,7 @@ public class LMLCCConnect {
                     currentLcc.reset();
                 }
 
-                connector.flushRequests();
+                connector.closeConnection();
                 EventBus.getDefault().post(new LXDirectConnectEvent());
             } else if (event.getType() == LXEventType.RETRIEVE_SYSTEM) {
                 /* If we are disconnecting, and we have received the ack that the system has returned to rsBusMode normal,

@@ -100,7 +100,7 @@ public class DirectConnectApiImpl implements RequestApi {
 
         LogFacade.info(TAG, "connectToLCC() called");
 
-        // Resets the manager before a new connection is set up; flushRequests later calls
+        // Resets the manager before a new connection is set up; closeConnection later calls
         // reset(false) to tear down.
         requestManager.reset(true);
 
@@ -153,7 +153,7 @@ public class DirectConnectApiImpl implements RequestApi {
     }
 
     @Override
-    public void flushRequests() {
+    public void closeConnection() {
         // Disconnect
         if (connected) {
             requestManager.reset(false);
@@ -166,7 +166,7 @@ public class DirectConnectApiImpl implements RequestApi {
     public void disconnectFromLCC() {
         LogFacade.info(TAG, "disconnectFromLCC() called");
         // DISCONNECT is sent only while the connection checks above hold. This method does not
-        // clear connected; flushRequests does.
+        // clear connected; closeConnection does.
         if (isConnected()) {
             // DISCONNECT
             requestManager.sendRequest(LXRequestConstants.REQUEST_TYPE.DISCONNECT, requestManager.getSenderId());

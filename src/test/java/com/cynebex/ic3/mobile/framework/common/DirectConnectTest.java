@@ -184,7 +184,7 @@ public class DirectConnectTest {
 
         api.disconnectFromLCC();
         assertEquals(LXResponse.Status.SUCCESS, events.await(LXEventType.RETRIEVE_DISCONNECTED).getStatus());
-        api.flushRequests();
+        api.closeConnection();
         assertFalse(api.isConnected());
         // Calls already on their way are let through first.
         Thread.sleep(1000);
