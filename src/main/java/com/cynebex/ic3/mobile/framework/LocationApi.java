@@ -3,13 +3,13 @@ package com.cynebex.ic3.mobile.framework;
 import com.daltatix.commoncode.java.profile.SystemReport;
 
 /**
- * The location checks are all per serial, except getLocationData.
+ * The report checks are all per serial, except readInstallationReport.
  */
 public interface LocationApi
 {
     void setLocation(String serial);
 
-    SystemReport getLocationData();
+    SystemReport readInstallationReport();
 
     boolean isLocationStale(String serial);
 

@@ -89,7 +89,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
     }
 
     @Override
-    public SystemReport getLocationData() {
+    public SystemReport readInstallationReport() {
         LogFacade.info(TAG, "readInstallationReport for filename: " + reportFilePath);
         // reportFilePath is expected to contain ".gz", because isLocationEnabled builds it as
         // "<time>.json.gz". For example, "reports/123.json.gz" gives "reports/123.json". If it has

@@ -139,7 +139,7 @@ public class InstallationReportTest {
 
         // Its hash matches, so it is taken as it stands and loads.
         assertTrue(reports.isLocationEnabled("LCC"));
-        SystemReport report = reports.getLocationData();
+        SystemReport report = reports.readInstallationReport();
         assertNotNull(report);
 
         // A hash that does not match the file is refused, and the file is read again.

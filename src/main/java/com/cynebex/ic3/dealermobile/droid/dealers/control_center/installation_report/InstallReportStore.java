@@ -104,7 +104,7 @@ public class InstallReportStore {
         if (locationApi != null) {
             // If the API is null or returns nothing, the systemReport and infoForms from the
             // previous build are kept.
-            systemReport = locationApi.getLocationData();
+            systemReport = locationApi.readInstallationReport();
         }
         if (systemReport != null) {
             LogFacade.info(TAG, systemReport.toString());
