@@ -7,7 +7,7 @@ import com.daltatix.commoncode.java.profile.SystemReport;
  */
 public interface LocationApi
 {
-    void setLocation(String serial);
+    void regenerateInstallationReport(String serial);
 
     SystemReport readInstallationReport();
 

@@ -185,7 +185,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
     }
 
     @Override
-    public void setLocation(String sysId) {
+    public void regenerateInstallationReport(String sysId) {
         LXRoot root = new LXRoot();
         LXCommand command = new LXCommand();
         LXCommandHistoryMaintenance commandHistoryMaintenance = new LXCommandHistoryMaintenance();

@@ -63,7 +63,7 @@ public class InstallReportStore {
     public static void requestRegeneration() {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         if (locationApi != null) {
-            locationApi.setLocation(LMApplication.getInstance().getBrandCode());
+            locationApi.regenerateInstallationReport(LMApplication.getInstance().getBrandCode());
         }
     }
 
