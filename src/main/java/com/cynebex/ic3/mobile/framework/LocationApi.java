@@ -13,7 +13,7 @@ public interface LocationApi
 
     boolean isLocationStale(String serial);
 
-    boolean isLocationEnabled(String serial);
+    boolean isInstallationReportAvailable(String serial);
 
     boolean isLocationValid(String serial);
 

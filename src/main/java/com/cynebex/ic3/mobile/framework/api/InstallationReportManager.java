@@ -91,7 +91,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
     @Override
     public SystemReport readInstallationReport() {
         LogFacade.info(TAG, "readInstallationReport for filename: " + reportFilePath);
-        // reportFilePath is expected to contain ".gz", because isLocationEnabled builds it as
+        // reportFilePath is expected to contain ".gz", because isInstallationReportAvailable builds it as
         // "<time>.json.gz". For example, "reports/123.json.gz" gives "reports/123.json". If it has
         // no ".gz", indexOf returns -1 and substring throws.
         int gzIndex = reportFilePath.indexOf(".gz");
@@ -108,7 +108,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
         if (installationReportJson != null) {
             LXRoot installationReport = new LXRoot(installationReportJson);
 
-            // Uses the static systemId set by the last isLocationEnabled call, so that call must
+            // Uses the static systemId set by the last isInstallationReportAvailable call, so that call must
             // come first.
             LXSystemConfig.LXLanguage language = LXFrameworkApplication.getInstance().getCoreApi().getLanguage(systemId);
             LXSystemConfig.LXTemperatureUnit temperatureUnit = LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(systemId);
@@ -129,7 +129,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
     }
 
     @Override
-    public boolean isLocationEnabled(String sysId) {
+    public boolean isInstallationReportAvailable(String sysId) {
         boolean isEnabled = false;
         // Stores the id and path in static fields, which are shared by every instance. A later
         // call for another system overwrites both.

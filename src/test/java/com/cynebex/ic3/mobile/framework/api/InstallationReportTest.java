@@ -128,7 +128,7 @@ public class InstallationReportTest {
 
         LocationApi reports = app.getLocationApi();
         // Not on the phone yet: the file is read from the hub.
-        assertFalse(reports.isLocationEnabled("LCC"));
+        assertFalse(reports.isInstallationReportAvailable("LCC"));
         events.await(LXEventType.REPORT_INSTALLATION_FILE_COPIED);
 
         byte[] file = Files.readAllBytes(Paths.get(app.getFilesDir().getPath(), "lx_ic3", "reports",
@@ -138,14 +138,14 @@ public class InstallationReportTest {
         assertEquals(details.get("hashValue").getAsString(), sha256(file));
 
         // Its hash matches, so it is taken as it stands and loads.
-        assertTrue(reports.isLocationEnabled("LCC"));
+        assertTrue(reports.isInstallationReportAvailable("LCC"));
         SystemReport report = reports.readInstallationReport();
         assertNotNull(report);
 
         // A hash that does not match the file is refused, and the file is read again.
         LXHistoryReportFileDetails latest = SystemReport.findLatestHistoryFile(LXModelManager.getInstance().getLxRoot("LCC"));
         latest.setHashValue(sha256(new byte[] {1}));
-        assertFalse(reports.isLocationEnabled("LCC"));
+        assertFalse(reports.isInstallationReportAvailable("LCC"));
         events.await(LXEventType.REPORT_INSTALLATION_FILE_COPIED);
     }
 }

@@ -76,7 +76,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean available = false;
         if (locationApi != null) {
-            available = locationApi.isLocationEnabled(LMApplication.getInstance().getBrandCode());
+            available = locationApi.isInstallationReportAvailable(LMApplication.getInstance().getBrandCode());
         }
         LogFacade.info(TAG, "Is Installation Report ready : " + available);
         return available;
