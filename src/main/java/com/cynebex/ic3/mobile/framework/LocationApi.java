@@ -17,5 +17,5 @@ public interface LocationApi
 
     boolean isLocationValid(String serial);
 
-	boolean hasLocationAccess(String serial);
+	boolean isRegenerateReportCommandAccepted(String serial);
 }

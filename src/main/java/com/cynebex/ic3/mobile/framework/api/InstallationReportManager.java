@@ -200,7 +200,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
      * counts as not accepted.
      */
     @Override
-    public boolean hasLocationAccess(String sysId) {
+    public boolean isRegenerateReportCommandAccepted(String sysId) {
         boolean isRegenereteReportAccepted = false;
         LXStatus reportHistoryStatus = getReportHistoryStatus(sysId);
         if (reportHistoryStatus != null && reportHistoryStatus.equals(LXStatus.STATUSACCEPTED)) {

@@ -37,7 +37,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean accepted = false;
         if (locationApi != null) {
-            accepted = locationApi.hasLocationAccess(LMApplication.getInstance().getBrandCode());
+            accepted = locationApi.isRegenerateReportCommandAccepted(LMApplication.getInstance().getBrandCode());
         }
         return accepted;
     }
