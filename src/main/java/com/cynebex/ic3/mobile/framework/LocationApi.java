@@ -11,7 +11,7 @@ public interface LocationApi
 
     SystemReport readInstallationReport();
 
-    boolean isLocationStale(String serial);
+    boolean isRegenerateReportCommandCompleted(String serial);
 
     boolean isInstallationReportAvailable(String serial);
 

@@ -211,7 +211,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
     }
 
     @Override
-    public boolean isLocationStale(String sysId) {
+    public boolean isRegenerateReportCommandCompleted(String sysId) {
 
         boolean isRegenerateReportCompleted = false;
         LXStatus reportHistoryStatus = getReportHistoryStatus(sysId);

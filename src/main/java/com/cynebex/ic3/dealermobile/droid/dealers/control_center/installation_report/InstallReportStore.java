@@ -46,7 +46,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean completed = false;
         if (locationApi != null) {
-            completed = locationApi.isLocationStale(LMApplication.getInstance().getBrandCode());
+            completed = locationApi.isRegenerateReportCommandCompleted(LMApplication.getInstance().getBrandCode());
         }
         return completed;
     }
