@@ -15,7 +15,7 @@ public interface LocationApi
 
     boolean isInstallationReportAvailable(String serial);
 
-    boolean isLocationValid(String serial);
+    boolean isReportRegenerationFailed(String serial);
 
 	boolean isRegenerateReportCommandAccepted(String serial);
 }

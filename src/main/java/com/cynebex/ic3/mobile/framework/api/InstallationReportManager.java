@@ -224,7 +224,7 @@ public class InstallationReportManager implements FileUtils.Callback, LocationAp
     }
 
     @Override
-    public boolean isLocationValid(String sysId) {
+    public boolean isReportRegenerationFailed(String sysId) {
 
         // Returns true for any terminal failure status, including STATUSNONE. Any other status, or
         // no status at all, returns false.

@@ -55,7 +55,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean failed = false;
         if (locationApi != null) {
-            failed = locationApi.isLocationValid(LMApplication.getInstance().getBrandCode());
+            failed = locationApi.isReportRegenerationFailed(LMApplication.getInstance().getBrandCode());
         }
         return failed;
     }
