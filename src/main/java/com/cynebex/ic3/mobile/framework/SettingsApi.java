@@ -8,7 +8,7 @@ import com.daltatix.commoncode.java.equipment.EquipmentHelper.ResetTarget;
  */
 public interface SettingsApi
 {
-    void setSettingEnabled(String serial, boolean enabled);
+    void setSystemConfigured(String serial, boolean enabled);
 
     void setSettingForDevice(String serial, boolean enabled, EquipType settingsType);
 

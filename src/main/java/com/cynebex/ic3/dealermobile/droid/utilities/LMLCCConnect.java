@@ -420,7 +420,7 @@ public class LMLCCConnect {
      * state without waiting for a response.
      */
     public void commission() {
-        systemController.getSettingsApi().setSettingEnabled(LocaleSettings.getInstance().getSystemId(), true);
+        systemController.getSettingsApi().setSystemConfigured(LocaleSettings.getInstance().getSystemId(), true);
         currentLcc.setCommissionState(LccInfo.CommissionState.COMMISSIONED);
     }
 

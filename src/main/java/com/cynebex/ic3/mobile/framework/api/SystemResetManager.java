@@ -37,7 +37,7 @@ public class SystemResetManager implements SettingsApi {
         requestManager.publishCommand(LXRequestConstants.REQUEST_TYPE.RESET_RECONFIGURE_SYSTEM, lxRoot, "systemControl", systemId);
         // After a reconfigure, the thermostat's configuration-status parameter is also published
         // as "0", meaning not configured.
-        setSettingEnabled(systemId, false);
+        setSystemConfigured(systemId, false);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SystemResetManager implements SettingsApi {
      * configuration status.
      */
     @Override
-    public void setSettingEnabled(String systemId, boolean enabled) {
+    public void setSystemConfigured(String systemId, boolean enabled) {
         LogFacade.info(TAG, "Publish system configured status with value: " + enabled);
         EquipmentManager deviceManager = new EquipmentManager(requestManager);
         String paramUpdateValue = enabled ? "1" : "0";
