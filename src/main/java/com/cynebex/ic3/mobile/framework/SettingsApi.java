@@ -10,7 +10,7 @@ public interface SettingsApi
 {
     void setSystemConfigured(String serial, boolean enabled);
 
-    void setSettingForDevice(String serial, boolean enabled, EquipType settingsType);
+    void resetParameters(String serial, boolean resetAll, EquipType equipType);
 
     void clearSettings(String serial);
 

@@ -64,7 +64,7 @@ public class SystemResetManager implements SettingsApi {
     }
 
     @Override
-    public void setSettingForDevice(String systemId, boolean resetAll, EquipmentHelper.EquipType equipType) {
+    public void resetParameters(String systemId, boolean resetAll, EquipmentHelper.EquipType equipType) {
         LXRoot lxRoot = new LXRoot();
         LXSystemControl systemControl = new LXSystemControl();
 

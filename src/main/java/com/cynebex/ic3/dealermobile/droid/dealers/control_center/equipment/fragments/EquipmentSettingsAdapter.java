@@ -156,7 +156,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// have changed while the dialog was open.
 				if (ResetTarget.EQUIPMENT == target)
 				{
-					resetController.setSettingForDevice(LocaleSettings.getInstance().getSystemId(), false, equipmentType);
+					resetController.resetParameters(LocaleSettings.getInstance().getSystemId(), false, equipmentType);
 					openConnectScreen();
 				}
 				else if (EquipmentHelper.isResetAllowed(target,pureAirInfo))

@@ -138,7 +138,7 @@ public class ResetFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Reset HVAC
-                        systemController.setSettingForDevice(LocaleSettings.getInstance().getSystemId(), true, EquipmentHelper.EquipType.SYSTEM);
+                        systemController.resetParameters(LocaleSettings.getInstance().getSystemId(), true, EquipmentHelper.EquipType.SYSTEM);
                         LogFacade.info(TAG, "Reset HVAC (from Equipments->Reset menu)");
                         dialog.dismiss();
                         navigateToConnectScreen();
