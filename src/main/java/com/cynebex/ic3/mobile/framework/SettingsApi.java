@@ -12,7 +12,7 @@ public interface SettingsApi
 
     void resetParameters(String serial, boolean resetAll, EquipType equipType);
 
-    void clearSettings(String serial);
+    void restartLcc(String serial);
 
     void resetSettings(String serial);
 

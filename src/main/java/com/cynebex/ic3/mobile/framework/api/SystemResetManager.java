@@ -81,7 +81,7 @@ public class SystemResetManager implements SettingsApi {
     }
 
     @Override
-    public void clearSettings(String systemId) {
+    public void restartLcc(String systemId) {
         LXRoot lxRoot = new LXRoot();
         LXResetLcc resetLcc = new LXResetLcc();
         resetLcc.setState(LXResetLcc.LXState.STATERESET);

@@ -100,7 +100,7 @@ public class ResetFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Restart Smart Hub
-                        systemController.clearSettings(LocaleSettings.getInstance().getSystemId());
+                        systemController.restartLcc(LocaleSettings.getInstance().getSystemId());
                         // The request is sent before the dialog closes and the app navigates away,
                         // so leaving the screen does not skip it.
                         LogFacade.info(TAG, "Restart Smart Hub (from Equipments->Reset menu)");
