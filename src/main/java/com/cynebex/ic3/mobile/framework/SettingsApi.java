@@ -4,7 +4,7 @@ import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper.ResetTarget;
 
 /**
- * resetSettings and saveSettings are separate calls; saving is done per reset target.
+ * reconfigureSystem and saveSettings are separate calls; the PureAir reset is done per reset target.
  */
 public interface SettingsApi
 {
@@ -14,7 +14,7 @@ public interface SettingsApi
 
     void restartLcc(String serial);
 
-    void resetSettings(String serial);
+    void reconfigureSystem(String serial);
 
     void saveSettings(String serial, ResetTarget settingsType);
 }

@@ -27,7 +27,7 @@ public class SystemResetManager implements SettingsApi {
     }
 
     @Override
-    public void resetSettings(String systemId) {
+    public void reconfigureSystem(String systemId) {
         LXRoot lxRoot = new LXRoot();
         LXSystemControl systemControl = new LXSystemControl();
         systemControl.setReconfigure(true);

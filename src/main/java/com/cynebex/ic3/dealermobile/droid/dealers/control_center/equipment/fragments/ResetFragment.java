@@ -120,7 +120,7 @@ public class ResetFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Reconfigure System
-                        systemController.resetSettings(LocaleSettings.getInstance().getSystemId());
+                        systemController.reconfigureSystem(LocaleSettings.getInstance().getSystemId());
                         LogFacade.info(TAG, "Reconfigure system (from Equipments->Reset menu)");
                         dialog.dismiss();
                         navigateToConnectScreen();
