@@ -4,7 +4,7 @@ import com.daltatix.commoncode.java.equipment.EquipmentHelper.EquipType;
 import com.daltatix.commoncode.java.equipment.EquipmentHelper.ResetTarget;
 
 /**
- * reconfigureSystem and saveSettings are separate calls; the PureAir reset is done per reset target.
+ * reconfigureSystem and resetPureAir are separate calls; the PureAir reset is done per reset target.
  */
 public interface SettingsApi
 {
@@ -16,5 +16,5 @@ public interface SettingsApi
 
     void reconfigureSystem(String serial);
 
-    void saveSettings(String serial, ResetTarget settingsType);
+    void resetPureAir(String serial, ResetTarget target);
 }

@@ -41,7 +41,7 @@ public class SystemResetManager implements SettingsApi {
     }
 
     @Override
-    public void saveSettings(String systemId, EquipmentHelper.ResetTarget target) {
+    public void resetPureAir(String systemId, EquipmentHelper.ResetTarget target) {
         LXSystemController systemController = PureAirCommands.createPureAirController(target);
 
         LXRoot lxRoot = new LXRoot();

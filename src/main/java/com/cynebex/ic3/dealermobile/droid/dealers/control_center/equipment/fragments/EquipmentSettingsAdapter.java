@@ -161,7 +161,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				}
 				else if (EquipmentHelper.isResetAllowed(target,pureAirInfo))
 				{
-                    resetController.saveSettings(LocaleSettings.getInstance().getSystemId(), target);
+                    resetController.resetPureAir(LocaleSettings.getInstance().getSystemId(), target);
 				}
 				else
 				{
