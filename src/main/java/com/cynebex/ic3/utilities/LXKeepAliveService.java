@@ -57,7 +57,7 @@ public class LXKeepAliveService extends Service {
 
             if (application.getCoreApi().getRsbusMode(application.getBrandCode()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");
-                application.getCoreApi().clearSettings("LCC");
+                application.getCoreApi().returnToNormalMode("LCC");
             }
 
             application.getDirectConnectApi().disconnectFromLCC();

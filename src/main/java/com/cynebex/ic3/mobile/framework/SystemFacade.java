@@ -68,5 +68,5 @@ public interface SystemFacade {
 
     LXSystemStatus.LXRsbusMode getRsbusMode(final String sysId);
 
-    void clearSettings(final String sysId);
+    void returnToNormalMode(final String sysId);
 }

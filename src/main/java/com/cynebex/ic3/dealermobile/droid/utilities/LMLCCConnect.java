@@ -212,7 +212,7 @@ public class LMLCCConnect {
             if (systemController.getRsbusMode(LocaleSettings.getInstance().getSystemId()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");
 
-                systemController.clearSettings(LocaleSettings.getInstance().getSystemId());
+                systemController.returnToNormalMode(LocaleSettings.getInstance().getSystemId());
             } else {
                 connector.disconnectFromLCC();
             }

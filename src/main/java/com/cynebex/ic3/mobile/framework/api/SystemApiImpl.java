@@ -700,7 +700,7 @@ public class SystemApiImpl implements SystemFacade {
     }
 
     @Override
-    public void clearSettings(String sysId) {
+    public void returnToNormalMode(String sysId) {
         // Installer tests are exited first, and a running test is then cancelled separately.
         if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
             LogFacade.info(logTag, "trigger exit of installer tests");
