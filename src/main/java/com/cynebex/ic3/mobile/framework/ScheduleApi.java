@@ -14,7 +14,7 @@ public interface ScheduleApi
 
     ArrayList<FeatureInfo2> getSchedules(String sysID, EquipmentHelper.EquipType deviceScheduleId);
 
-    void addSchedule(String deviceScheduleId);
+    void stopDiagnostics(String sysId);
 
     void removeSchedule(String deviceScheduleId);
 }

@@ -18,7 +18,7 @@ import com.daltatix.commoncode.java.equipment.FeatureInfo2;
 import java.util.ArrayList;
 
 /**
- * Implements the schedule interface, but its methods map to diagnostics: addSchedule stops
+ * Implements the schedule interface, but its methods map to diagnostics: stopDiagnostics stops
  * diagnostics, removeSchedule starts them, and the listing methods return equipment types and
  * diagnostics.
  */
@@ -66,7 +66,7 @@ public class DiagnosticsApiImpl implements ScheduleApi {
     }
 
     @Override
-    public void addSchedule(String sysId) {
+    public void stopDiagnostics(String sysId) {
 
         LogFacade.info(TAG, "Publishing the command to stop diagnostics");
         // Level 0 is the value this class sends to stop diagnostics; removeSchedule sends 1 to

@@ -58,7 +58,7 @@ class DiagnosticsControl {
     }
 
     public static void stopDiagnostics() {
-        service.addSchedule(systemId);
+        service.stopDiagnostics(systemId);
         running = false;
     }
 
