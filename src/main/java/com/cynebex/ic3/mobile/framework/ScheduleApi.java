@@ -16,5 +16,5 @@ public interface ScheduleApi
 
     void stopDiagnostics(String sysId);
 
-    void removeSchedule(String deviceScheduleId);
+    void startDiagnostics(String sysId);
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Implements the schedule interface, but its methods map to diagnostics: stopDiagnostics stops
- * diagnostics, removeSchedule starts them, and the listing methods return equipment types and
+ * diagnostics, startDiagnostics starts them, and the listing methods return equipment types and
  * diagnostics.
  */
 public class DiagnosticsApiImpl implements ScheduleApi {
@@ -69,7 +69,7 @@ public class DiagnosticsApiImpl implements ScheduleApi {
     public void stopDiagnostics(String sysId) {
 
         LogFacade.info(TAG, "Publishing the command to stop diagnostics");
-        // Level 0 is the value this class sends to stop diagnostics; removeSchedule sends 1 to
+        // Level 0 is the value this class sends to stop diagnostics; startDiagnostics sends 1 to
         // start them.
         sendDiagnosticsControl(sysId, 0);
     }
@@ -96,7 +96,7 @@ public class DiagnosticsApiImpl implements ScheduleApi {
     }
 
     @Override
-    public void removeSchedule(String sysId) {
+    public void startDiagnostics(String sysId) {
 
         LogFacade.info(TAG, "Publishing the command to start diagnostics");
         sendDiagnosticsControl(sysId, 1);

@@ -50,10 +50,10 @@ class DiagnosticsControl {
     }
 
     /**
-     * The flag is set after the call, so if removeSchedule throws, running stays unchanged.
+     * The flag is set after the call, so if startDiagnostics throws, running stays unchanged.
      */
     public static void startDiagnostics() {
-        service.removeSchedule(systemId);
+        service.startDiagnostics(systemId);
         running = true;
     }
 
