@@ -6,13 +6,13 @@ import com.daltatix.commoncode.java.equipment.FeatureInfo2;
 import java.util.ArrayList;
 
 /**
- * Schedule ids are typed as equipment types, which connects listScheduleIds to getSchedules.
+ * The equipment types from listScheduleIds are the ones getDiagnostics takes.
  */
 public interface ScheduleApi
 {
     ArrayList<EquipmentHelper.EquipType> listScheduleIds(String sysId);
 
-    ArrayList<FeatureInfo2> getSchedules(String sysID, EquipmentHelper.EquipType deviceScheduleId);
+    ArrayList<FeatureInfo2> getDiagnostics(String sysId, EquipmentHelper.EquipType equipType);
 
     void stopDiagnostics(String sysId);
 

@@ -75,7 +75,7 @@ public class DiagnosticsApiImpl implements ScheduleApi {
     }
 
     @Override
-    public ArrayList<FeatureInfo2> getSchedules(String sysId, EquipmentHelper.EquipType equipType) {
+    public ArrayList<FeatureInfo2> getDiagnostics(String sysId, EquipmentHelper.EquipType equipType) {
 
         LXRsbusEquipments.LXRsbusEquipmentsWrapper equipments = (LXRsbusEquipments.LXRsbusEquipmentsWrapper) LXModelManager.getInstance().getNodeWithSysId(sysId,
                 "/equipments");

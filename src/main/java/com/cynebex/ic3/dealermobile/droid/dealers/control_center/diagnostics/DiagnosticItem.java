@@ -38,7 +38,7 @@ import java.util.ArrayList;
     }
 
     public ArrayList<FeatureInfo2> getDevices() {
-        return LMApplication.getInstance().getScheduleApi().getSchedules(LocaleSettings.getInstance().getSystemId(), type);
+        return LMApplication.getInstance().getScheduleApi().getDiagnostics(LocaleSettings.getInstance().getSystemId(), type);
     }
 
     public String getTitle() {
