@@ -6,11 +6,11 @@ import com.daltatix.commoncode.java.equipment.FeatureInfo2;
 import java.util.ArrayList;
 
 /**
- * The equipment types from listScheduleIds are the ones getDiagnostics takes.
+ * The equipment types from getEquipmentTypes are the ones getDiagnostics takes.
  */
 public interface ScheduleApi
 {
-    ArrayList<EquipmentHelper.EquipType> listScheduleIds(String sysId);
+    ArrayList<EquipmentHelper.EquipType> getEquipmentTypes(String sysId);
 
     ArrayList<FeatureInfo2> getDiagnostics(String sysId, EquipmentHelper.EquipType equipType);
 

@@ -32,7 +32,7 @@ public class DiagnosticsApiImpl implements ScheduleApi {
     }
 
     @Override
-    public ArrayList<EquipmentHelper.EquipType> listScheduleIds(String sysId) {
+    public ArrayList<EquipmentHelper.EquipType> getEquipmentTypes(String sysId) {
 
         LXRsbusEquipments.LXRsbusEquipmentsWrapper equipments = (LXRsbusEquipments.LXRsbusEquipmentsWrapper) LXModelManager.getInstance().getNodeWithSysId(sysId,
                 "/equipments");

@@ -33,7 +33,7 @@ class DiagnosticsControl {
         ArrayList<DiagnosticItem> items = new ArrayList<>();
 
         // Get relevant diagnostic devices
-        ArrayList<EquipmentHelper.EquipType> equipmentList = service.listScheduleIds(systemId);
+        ArrayList<EquipmentHelper.EquipType> equipmentList = service.getEquipmentTypes(systemId);
 
         String currentSystemId = LocaleSettings.getInstance().getSystemId();
         LXRoot model = LXModelManager.getInstance().getLxRoot(currentSystemId);
