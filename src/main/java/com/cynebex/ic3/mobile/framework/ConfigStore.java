@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public interface ConfigStore {
     ProfileApi getProfileApi();
 
-    ArrayList<String> getConfigList(final String sysId);
+    ArrayList<String> getZoneNames(final String sysId);
 
     void setConfigValue(final String sysId, final int formatCode, final String value);
 }

@@ -40,7 +40,7 @@ public class ZoneController implements ConfigStore {
 
 	/**Pull zoneNames from model**/
     @Override
-	public ArrayList<String> getConfigList(String systemId) {
+	public ArrayList<String> getZoneNames(String systemId) {
 		
 		LXSystem system = (LXSystem)LXModelManager.getInstance().getNodeWithSysId(systemId, "/system");
 		

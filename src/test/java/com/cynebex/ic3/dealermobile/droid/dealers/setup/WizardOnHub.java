@@ -50,7 +50,7 @@ public final class WizardOnHub {
         assertFalse(LMLCCConnect.getInstance().isCommissioned());
         final String system = LocaleSettings.getInstance().getSystemId();
         ConnectedHub.runUntil("the hub's dealer and zones are read", () -> LMApplication.getInstance().getDeviceApi().getDealer(system) != null
-                && LMApplication.getInstance().getConfigStore().getConfigList(system) != null);
+                && LMApplication.getInstance().getConfigStore().getZoneNames(system) != null);
         return new WizardOnHub(connected);
     }
 

@@ -407,7 +407,7 @@ public class ZoningFragment extends SetupFragment {
      * retrieval events. A null list from the store keeps the current zone adapter.
      */
     private void loadZones() {
-        ArrayList<String> zoneList = zoneRepository.getConfigList(LocaleSettings.getInstance().getSystemId());
+        ArrayList<String> zoneList = zoneRepository.getZoneNames(LocaleSettings.getInstance().getSystemId());
         if (zoneList != null) {
             zoneAdapter = new ZoneListAdapter(getActivity(), R.layout.template_list_id_name, zoneList);
             zonesListView.setAdapter(zoneAdapter);

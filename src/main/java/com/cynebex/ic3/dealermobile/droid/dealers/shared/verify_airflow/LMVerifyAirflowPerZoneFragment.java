@@ -247,7 +247,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 	private void loadZoneData() {
 		// Zone names may be null; only a null airflow list stops the adapter from being built,
 		// leaving any earlier adapter in place.
-		ArrayList<String> loZoneNames = zoneNameProvider.getConfigList(LocaleSettings.getInstance().getSystemId());
+		ArrayList<String> loZoneNames = zoneNameProvider.getZoneNames(LocaleSettings.getInstance().getSystemId());
 		LogFacade.info(TAG, "loZoneNames.size()=> " + (loZoneNames == null ? 0 : loZoneNames.size())); //$NON-NLS-1$
 
 		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getAlertRules(LocaleSettings.getInstance().getSystemId());
