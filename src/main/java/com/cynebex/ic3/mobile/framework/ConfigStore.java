@@ -7,5 +7,5 @@ public interface ConfigStore {
 
     ArrayList<String> getZoneNames(final String sysId);
 
-    void setConfigValue(final String sysId, final int formatCode, final String value);
+    void setZoneName(final String sysId, final int zoneId, final String name);
 }

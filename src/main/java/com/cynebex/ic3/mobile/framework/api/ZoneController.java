@@ -50,7 +50,7 @@ public class ZoneController implements ConfigStore {
 	}
 
 	@Override
-	public void setConfigValue(String systemId, int id, String value) {
+	public void setZoneName(String systemId, int id, String value) {
 		LogFacade.info(TAG, "Setting name for zone with id " + id + " to: " + value);
 		
 		// The request holds only one zone, with its id and a config carrying just the new name, so

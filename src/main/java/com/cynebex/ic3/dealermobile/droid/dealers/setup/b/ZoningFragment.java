@@ -249,7 +249,7 @@ public class ZoningFragment extends SetupFragment {
                 zoneAdapter.addAll(zoneNames);
                 // Persists the name under the current system id and zone position. The same store
                 // is read back by loadZones.
-                zoneRepository.setConfigValue(LocaleSettings.getInstance().getSystemId(), position, zoneName[0]);
+                zoneRepository.setZoneName(LocaleSettings.getInstance().getSystemId(), position, zoneName[0]);
                 // Clears the listener and all checks so the shared suggestion adapter starts clean
                 // for the next zone's dialog.
                 suggestedAdapter.selectionListener = null;
