@@ -5,7 +5,7 @@ package com.cynebex.ic3.mobile.framework;
  */
 public interface ProfileApi
 {
-    void selectProfile(String serial);
+    void updateSchedules(String serial);
 
     SyncState getSyncState();
 }

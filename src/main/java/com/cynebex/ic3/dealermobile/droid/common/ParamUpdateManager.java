@@ -159,7 +159,7 @@ public class ParamUpdateManager {
                 }
             }
             String systemId = LocaleSettings.getInstance().getSystemId();
-            parameterService.selectProfile(systemId);
+            parameterService.updateSchedules(systemId);
         }
     }
 

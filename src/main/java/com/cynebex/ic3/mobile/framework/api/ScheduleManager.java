@@ -36,7 +36,7 @@ public class ScheduleManager implements ProfileApi {
     }
 
     @Override
-    public void selectProfile(String systemId) {
+    public void updateSchedules(String systemId) {
         LogFacade.info(TAG, "Update Schedules called after non-comm equipment added/removed");
         // lxSystem is not null-checked here. Only zonesWrapper and schedulesWrapper guard the
         // loop.
