@@ -12,8 +12,8 @@ public interface AlertStore {
 
     ArrayList<TestEntry> getAlertsForLanguage(final String sysId, final LXSystemConfig.LXLanguage language);
 
-    void addScheduledAlert(final String sysId, final int hour, final ZoneAirflow.Mode mode,
-            final int minuteOfHour);
+    void startZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
+            final int cfm);
 
     void addAlert(final String sysId, final TestEntry testEntry);
 

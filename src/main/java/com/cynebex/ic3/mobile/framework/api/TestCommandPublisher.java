@@ -167,7 +167,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 	
 	@Override
-	public void addScheduledAlert(String systemId, int zoneId,
+	public void startZoningTest(String systemId, int zoneId,
 			ZoneAirflow.Mode type, int cfm) {
 		LogFacade.info(TAG, "Publishing the command to start the zoning test for zone #:" + zoneId
 				+ ", and airflow type: " + type.toString() + ", and CFM value: " + cfm);

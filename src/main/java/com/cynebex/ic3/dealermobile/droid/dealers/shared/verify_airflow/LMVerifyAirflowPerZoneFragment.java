@@ -101,7 +101,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 			if (cfmValue != null) {
 				// installerTestActive is set only after a request is sent, so stopAllTests knows
 				// it must delete alerts when the screen pauses.
-				airflowTestManager.addScheduledAlert(LocaleSettings.getInstance().getSystemId(),zoneIndex, airflowType, cfmValue);
+				airflowTestManager.startZoningTest(LocaleSettings.getInstance().getSystemId(),zoneIndex, airflowType, cfmValue);
 				installerTestActive = true;
 			} else
 				LogFacade.error(TAG, "CFM value was null"); //$NON-NLS-1$
