@@ -28,8 +28,8 @@ public interface AlertStore {
 
     void updateAlert(final String sysId, final TestEntry alert);
 
-    void updateScheduledAlert(final String sysId, final int hour, final ZoneAirflow.Mode mode,
-            final int minuteOfHour);
+    void stopZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
+            final int cfm);
 
     ArrayList<ZoneAirflow> getAlertRules(final String sysId);
 

@@ -241,7 +241,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void updateScheduledAlert(String systemId, int zoneId,
+	public void stopZoningTest(String systemId, int zoneId,
 			ZoneAirflow.Mode type, int cfm) {
 		LogFacade.info(TAG, "Publishing the command to stop the zoning test for zone #:" + zoneId
 				+ ", and airflow type: " + type.toString() + ", and CFM value: " + cfm);

@@ -112,7 +112,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 			if (cfmValue != null) {
 				// Stopping sends the same zone, mode and CFM value as an update, so a missing
 				// value at stop time leaves installerTestActive set.
-				airflowTestManager.updateScheduledAlert(LocaleSettings.getInstance().getSystemId(),zoneIndex, airflowType, cfmValue);
+				airflowTestManager.stopZoningTest(LocaleSettings.getInstance().getSystemId(),zoneIndex, airflowType, cfmValue);
 				installerTestActive = false;
 			} else
 				LogFacade.error(TAG, "CFM value was null"); //$NON-NLS-1$
