@@ -35,8 +35,8 @@ public interface AlertStore {
 
     TestEntry getAlert(final String sysId, final LXSystemConfig.LXLanguage language);
 
-    void removeScheduledAlert(final String sysId, final int hour, final ZoneAirflow.Mode mode,
-            final int minuteOfHour);
+    void publishZoneCfm(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
+            final int cfm);
 
     void deleteAlerts(final String sysId);
 

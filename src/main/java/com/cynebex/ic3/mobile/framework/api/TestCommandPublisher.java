@@ -282,7 +282,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void removeScheduledAlert(String aHubId, int id, ZoneAirflow.Mode type, int cfm) {
+	public void publishZoneCfm(String aHubId, int id, ZoneAirflow.Mode type, int cfm) {
 		LogFacade.info(TAG, "Publishing the Zone CFM value for zone number: " + id + ", and airflow type: " + type + ", and CFM value: " + cfm);
         
 		// The CFM is written as a system parameter value, unlike the start and stop methods, which

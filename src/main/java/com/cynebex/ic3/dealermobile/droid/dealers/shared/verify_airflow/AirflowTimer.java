@@ -64,13 +64,13 @@ public class AirflowTimer
 				switch (testType)
 				{
 					case BLOWER:
-						reporter.removeScheduledAlert(LocaleSettings.getInstance().getSystemId(), zoneIndex, ZoneAirflow.Mode.BLOWER, blower.getValue());
+						reporter.publishZoneCfm(LocaleSettings.getInstance().getSystemId(), zoneIndex, ZoneAirflow.Mode.BLOWER, blower.getValue());
 						break;
 					case HEATING:
-						reporter.removeScheduledAlert(LocaleSettings.getInstance().getSystemId(), zoneIndex, ZoneAirflow.Mode.HEATING, heating.getValue());
+						reporter.publishZoneCfm(LocaleSettings.getInstance().getSystemId(), zoneIndex, ZoneAirflow.Mode.HEATING, heating.getValue());
 						break;
 					case COOLING:
-						reporter.removeScheduledAlert(LocaleSettings.getInstance().getSystemId(), zoneIndex, ZoneAirflow.Mode.COOLING, cooling.getValue());
+						reporter.publishZoneCfm(LocaleSettings.getInstance().getSystemId(), zoneIndex, ZoneAirflow.Mode.COOLING, cooling.getValue());
 						break;
 				}
 				
