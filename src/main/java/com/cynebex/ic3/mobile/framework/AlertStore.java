@@ -38,7 +38,7 @@ public interface AlertStore {
     void publishZoneCfm(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);
 
-    void deleteAlerts(final String sysId);
+    void exitZoningTest(final String sysId);
 
     boolean hasAlerts(final String sysId);
 

@@ -704,7 +704,7 @@ public class SystemApiImpl implements SystemFacade {
         // Installer tests are exited first, and a running test is then cancelled separately.
         if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
             LogFacade.info(logTag, "trigger exit of installer tests");
-            alertStore.deleteAlerts(sysId);
+            alertStore.exitZoningTest(sysId);
             if (alertStore.isAlertEnabled(sysId)) {
                 alertStore.resetAlert(sysId);
             }

@@ -293,7 +293,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void deleteAlerts(String aHubId) {
+	public void exitZoningTest(String aHubId) {
 		//Stops the zone test
 		publishZoneTestControl(aHubId, 0, 0, false);
 	}

@@ -295,7 +295,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 		// Installer test mode is left if this screen started a test or the system already reports
 		// that mode, so a test begun elsewhere is also cleared when the screen pauses.
 		if (installerTestActive || systemProvider.getRsbusMode(LocaleSettings.getInstance().getSystemId()) == LXRsbusMode.RSBUSMODEINSTALLERTEST) {
-			airflowTestManager.deleteAlerts(LocaleSettings.getInstance().getSystemId());
+			airflowTestManager.exitZoningTest(LocaleSettings.getInstance().getSystemId());
 			installerTestActive = false;
 		}
 		// commissioning is static, so its value outlives this fragment instance; it is cleared
