@@ -15,7 +15,7 @@ public interface AlertStore {
     void startZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);
 
-    void addAlert(final String sysId, final TestEntry testEntry);
+    void startTest(final String sysId, final TestEntry testEntry);
 
     void setAlerts(final String sysId, final ArrayList<TestEntry> newAlerts);
 

@@ -175,7 +175,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void addAlert(String systemId, TestEntry testEntry) {
+	public void startTest(String systemId, TestEntry testEntry) {
 		LogFacade.info(TAG, "Publishing the command to start the test: " + testEntry.getName());
 		publishTestControl(systemId, testEntry.getTid(), true);
 	}

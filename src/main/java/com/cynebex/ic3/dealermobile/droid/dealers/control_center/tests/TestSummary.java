@@ -109,7 +109,7 @@ class TestSummary implements Serializable {
      */
     public void save() {
         // This stores the wrapped entry under the current system id.
-        LMApplication.getInstance().getAlertStore().addAlert(LocaleSettings.getInstance().getSystemId(), result);
+        LMApplication.getInstance().getAlertStore().startTest(LocaleSettings.getInstance().getSystemId(), result);
     }
 
     /**
