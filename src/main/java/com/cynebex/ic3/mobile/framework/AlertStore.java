@@ -26,7 +26,7 @@ public interface AlertStore {
     ArrayList<FeatureInfo2> getAlertItemsForLanguage(final String sysId,
             final LXSystemConfig.LXLanguage language);
 
-    void updateAlert(final String sysId, final TestEntry alert);
+    void stopTest(final String sysId, final TestEntry alert);
 
     void stopZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);

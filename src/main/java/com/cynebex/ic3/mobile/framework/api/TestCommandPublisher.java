@@ -249,7 +249,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void updateAlert(String systemId, TestEntry te) {
+	public void stopTest(String systemId, TestEntry te) {
 		LogFacade.info(TAG, "Publishing the command to stop the test: " + te.getName());
 		publishTestControl(systemId, te.getTid(), false);
 	}

@@ -116,8 +116,8 @@ class TestSummary implements Serializable {
      * Delete contents of this test entry
      */
     public void delete() {
-        // Despite the method name, this calls updateAlert rather than a removal.
-        LMApplication.getInstance().getAlertStore().updateAlert(LocaleSettings.getInstance().getSystemId(), result);
+        // Despite the method name, this calls stopTest rather than a removal.
+        LMApplication.getInstance().getAlertStore().stopTest(LocaleSettings.getInstance().getSystemId(), result);
     }
 
     @Override
