@@ -42,7 +42,7 @@ public interface AlertStore {
 
     boolean hasAlerts(final String sysId);
 
-    void clearAlerts(final String sysId);
+    void runAutomatedTest(final String sysId);
 
     boolean isAlertEnabled(final String sysId);
 

@@ -309,7 +309,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void clearAlerts(String aHubId) {
+	public void runAutomatedTest(String aHubId) {
 		LXRoot root = new LXRoot();
     	
     	LXSystemController controller = new LXSystemController();

@@ -86,7 +86,7 @@ class TestRepository {
             // The alerts are held for one second on the calling thread before being cleared.
             // Calling this from the UI thread blocks it for that second.
             SystemClock.sleep(1000);
-            LMApplication.getInstance().getAlertStore().clearAlerts(systemId);
+            LMApplication.getInstance().getAlertStore().runAutomatedTest(systemId);
         }
     }
 
