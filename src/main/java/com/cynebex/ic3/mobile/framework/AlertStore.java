@@ -46,7 +46,7 @@ public interface AlertStore {
 
     boolean isAlertEnabled(final String sysId);
 
-    void resetAlert(final String sysId);
+    void cancelAutomatedTest(final String sysId);
 
     int getAlertCount(final String sysId);
 

@@ -706,7 +706,7 @@ public class SystemApiImpl implements SystemFacade {
             LogFacade.info(logTag, "trigger exit of installer tests");
             alertStore.exitZoningTest(sysId);
             if (alertStore.isAlertEnabled(sysId)) {
-                alertStore.resetAlert(sysId);
+                alertStore.cancelAutomatedTest(sysId);
             }
         } else if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
             LogFacade.info(logTag, "trigger exit of commissioning");

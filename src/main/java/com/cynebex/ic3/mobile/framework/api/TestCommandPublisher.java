@@ -329,7 +329,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void resetAlert(String aHubId) {
+	public void cancelAutomatedTest(String aHubId) {
 		LXRoot root = new LXRoot();
     	
     	LXSystemController controller = new LXSystemController();

@@ -135,7 +135,7 @@ class TestRepository {
     public static void clearTests() {
         // This uses the current system id, unlike the cached systemId used elsewhere in this
         // class.
-        LMApplication.getInstance().getAlertStore().resetAlert(LocaleSettings.getInstance().getSystemId());
+        LMApplication.getInstance().getAlertStore().cancelAutomatedTest(LocaleSettings.getInstance().getSystemId());
     }
 
     /**
