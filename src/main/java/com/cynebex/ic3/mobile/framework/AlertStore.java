@@ -19,7 +19,7 @@ public interface AlertStore {
 
     void setAlerts(final String sysId, final ArrayList<TestEntry> newAlerts);
 
-    void setAlertCount(final String sysId, final Integer alertCount);
+    void skipAutomatedTestStep(final String sysId, final Integer count);
 
     ArrayList<FeatureInfo2> getAlertItems(final String sysId);
 

@@ -181,7 +181,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void setAlertCount(String systemId, Integer count) {
+	public void skipAutomatedTestStep(String systemId, Integer count) {
 		LXRoot root = new LXRoot();
     	
     	LXSystemController controller = new LXSystemController();

@@ -142,7 +142,7 @@ class TestRepository {
      * Reset test progress count.
      */
     public static void resetProgress() {
-        LMApplication.getInstance().getAlertStore().setAlertCount(LocaleSettings.getInstance().getSystemId(), null);
+        LMApplication.getInstance().getAlertStore().skipAutomatedTestStep(LocaleSettings.getInstance().getSystemId(), null);
     }
 
     /**
