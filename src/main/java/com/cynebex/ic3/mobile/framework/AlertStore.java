@@ -44,7 +44,7 @@ public interface AlertStore {
 
     void runAutomatedTest(final String sysId);
 
-    boolean isAlertEnabled(final String sysId);
+    boolean isAutomatedTestActive(final String sysId);
 
     void cancelAutomatedTest(final String sysId);
 

@@ -705,7 +705,7 @@ public class SystemApiImpl implements SystemFacade {
         if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODEINSTALLERTEST) {
             LogFacade.info(logTag, "trigger exit of installer tests");
             alertStore.exitZoningTest(sysId);
-            if (alertStore.isAlertEnabled(sysId)) {
+            if (alertStore.isAutomatedTestActive(sysId)) {
                 alertStore.cancelAutomatedTest(sysId);
             }
         } else if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {

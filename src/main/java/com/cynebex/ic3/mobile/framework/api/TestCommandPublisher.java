@@ -324,7 +324,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public boolean isAlertEnabled(String systemId) {
+	public boolean isAutomatedTestActive(String systemId) {
 		return AutomatedTestUtils.isActive(getAutomatedTest(systemId));
 	}
 

@@ -115,7 +115,7 @@ class TestRepository {
      * @return Indicates running status
      */
     public static boolean isRunning() {
-        return LMApplication.getInstance().getAlertStore().isAlertEnabled(systemId);
+        return LMApplication.getInstance().getAlertStore().isAutomatedTestActive(systemId);
     }
 
     /**
