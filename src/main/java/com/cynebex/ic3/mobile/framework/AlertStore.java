@@ -40,7 +40,7 @@ public interface AlertStore {
 
     void exitZoningTest(final String sysId);
 
-    boolean hasAlerts(final String sysId);
+    boolean hasEnabledTestSteps(final String sysId);
 
     void runAutomatedTest(final String sysId);
 

@@ -299,7 +299,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public boolean hasAlerts(String systemId) {
+	public boolean hasEnabledTestSteps(String systemId) {
 		if (systemId == null) {
 			// Boolean.FALSE is auto-unboxed to false.
 			return Boolean.FALSE;

@@ -96,7 +96,7 @@ public class InstallReportStore {
         items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2050), -1));
 
         // The second fixed entry is only added when the system has automated tests.
-        if (LMApplication.getInstance().getAlertStore().hasAlerts(LocaleSettings.getInstance().getSystemId())) {
+        if (LMApplication.getInstance().getAlertStore().hasEnabledTestSteps(LocaleSettings.getInstance().getSystemId())) {
             items.add(new InstallReportItem(EquipmentHelper.EquipType.INVALID, LMApplication.getInstance().getCoreApi().getLocalizedText(LocaleSettings.getInstance().getSystemId(), EnglishMessages.MessageId.MSG_ID_2839), -2));
         }
 

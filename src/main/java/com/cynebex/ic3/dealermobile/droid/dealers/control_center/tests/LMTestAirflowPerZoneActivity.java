@@ -33,11 +33,11 @@ public class LMTestAirflowPerZoneActivity extends LMBaseActivity {
 
         // With no alert store this counts as having no alerts, so the plain test selection screen
         // opens.
-        boolean hasAlerts = (alertStore != null) && alertStore.hasAlerts(LocaleSettings.getInstance().getSystemId());
+        boolean hasEnabledTestSteps = (alertStore != null) && alertStore.hasEnabledTestSteps(LocaleSettings.getInstance().getSystemId());
 
         // With active alerts the mode picker opens first; otherwise the non-automated selection
         // screen opens directly.
-        Intent intent = hasAlerts
+        Intent intent = hasEnabledTestSteps
                 ? new Intent(LMTestAirflowPerZoneActivity.this, LMTestsSelectModeActivity.class)
                 : LMTestsSelectActivity.createIntent(LMTestAirflowPerZoneActivity.this, false);
         startActivity(intent);
