@@ -48,7 +48,7 @@ public interface AlertStore {
 
     void cancelAutomatedTest(final String sysId);
 
-    int getAlertCount(final String sysId);
+    int getStartedStepCount(final String sysId);
 
     int getAlertPriority(final String sysId);
 }

@@ -344,7 +344,7 @@ public class TestCommandPublisher implements AlertStore {
 
 	@Override
 	//Count of available steps set to run that have started or finished
-	public int getAlertCount(String systemId) {
+	public int getStartedStepCount(String systemId) {
 		LXAutomatedTest test = getAutomatedTest(systemId);
 		
 		int untestedCount = 0;
@@ -418,7 +418,7 @@ public class TestCommandPublisher implements AlertStore {
                         if (step.getStep().getConfig() != null &&
                                 step.getStep().getConfig().getUserSelection() != null) {
 
-                            // This is the denominator for getAlertCount: available steps the user
+                            // This is the denominator for getStartedStepCount: available steps the user
                             // chose to run, whatever their status.
                             totalCount += step.getStep().getConfig().getUserSelection().equals(LXAutomatedTestConfig.LXUserSelection.USERSELECTIONRUN) ? 1 : 0;
                         }

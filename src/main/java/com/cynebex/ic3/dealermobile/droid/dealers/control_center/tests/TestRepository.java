@@ -106,7 +106,7 @@ class TestRepository {
      * @return Test completed count
      */
     public static int getCompletedCount() {
-        return LMApplication.getInstance().getAlertStore().getAlertCount(systemId);
+        return LMApplication.getInstance().getAlertStore().getStartedStepCount(systemId);
     }
 
     /**
