@@ -50,5 +50,5 @@ public interface AlertStore {
 
     int getStartedStepCount(final String sysId);
 
-    int getAlertPriority(final String sysId);
+    int getSelectedStepCount(final String sysId);
 }

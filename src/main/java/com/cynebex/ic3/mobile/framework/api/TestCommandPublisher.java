@@ -401,7 +401,7 @@ public class TestCommandPublisher implements AlertStore {
 
 	@Override
 	//Count of available steps set to run
-	public int getAlertPriority(String systemId) {
+	public int getSelectedStepCount(String systemId) {
 		LXAutomatedTest test = getAutomatedTest(systemId);
 		
 		int totalCount = 0;

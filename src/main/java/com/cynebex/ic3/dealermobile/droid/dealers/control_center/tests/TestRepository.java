@@ -97,7 +97,7 @@ class TestRepository {
      */
     public static int getTotalCount() {
         // This is the total count as read through the store's priority value.
-        return LMApplication.getInstance().getAlertStore().getAlertPriority(systemId);
+        return LMApplication.getInstance().getAlertStore().getSelectedStepCount(systemId);
     }
 
     /**
