@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public interface AlertStore {
     ArrayList<TestEntry> getAlerts(final String sysId);
 
-    ArrayList<TestEntry> getAlertsForLanguage(final String sysId, final LXSystemConfig.LXLanguage language);
+    ArrayList<TestEntry> getAutomatedTests(final String sysId, final LXSystemConfig.LXLanguage language);
 
     void startZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);

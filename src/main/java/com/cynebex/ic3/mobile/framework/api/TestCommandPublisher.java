@@ -157,7 +157,7 @@ public class TestCommandPublisher implements AlertStore {
 
 	@Override
 	/**Pulls tests from /automatedTest for the given language **/
-	public ArrayList<TestEntry> getAlertsForLanguage(String systemId, LXSystemConfig.LXLanguage language) {
+	public ArrayList<TestEntry> getAutomatedTests(String systemId, LXSystemConfig.LXLanguage language) {
 		// A null systemId returns null, not an empty list, so callers have to handle null.
 		if (systemId == null) {
 			return null;

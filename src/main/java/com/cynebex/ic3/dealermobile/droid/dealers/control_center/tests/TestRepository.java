@@ -51,7 +51,7 @@ class TestRepository {
     public static ArrayList<TestSummary> loadTests() {
         ArrayList<TestSummary> tests = new ArrayList<>();
         // load tests data
-        ArrayList<TestEntry> testData = dataStore.getAlertsForLanguage(systemId,
+        ArrayList<TestEntry> testData = dataStore.getAutomatedTests(systemId,
                 messages.getLanguage(systemId));
         // A null or empty store result yields an empty list, never null.
         if (testData != null && !testData.isEmpty()) {
