@@ -8,7 +8,7 @@ import com.daltatix.commoncode.java.equipment.FeatureInfo2;
 import java.util.ArrayList;
 
 public interface AlertStore {
-    ArrayList<TestEntry> getAlerts(final String sysId);
+    ArrayList<TestEntry> getSystemTests(final String sysId);
 
     ArrayList<TestEntry> getAutomatedTests(final String sysId, final LXSystemConfig.LXLanguage language);
 

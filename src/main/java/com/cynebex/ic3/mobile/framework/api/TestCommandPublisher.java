@@ -143,7 +143,7 @@ public class TestCommandPublisher implements AlertStore {
     
 	@Override
 	/** Pulls tests from LXSystemTest**/
-	public ArrayList<TestEntry> getAlerts(String systemId) {
+	public ArrayList<TestEntry> getSystemTests(String systemId) {
 		
 		LXSystemTest node = (LXSystemTest) LXModelManager.getInstance().getNodeWithSysId(systemId, "/system/test");
 		ArrayList<TestEntry> resultSet = new ArrayList<TestEntry>();

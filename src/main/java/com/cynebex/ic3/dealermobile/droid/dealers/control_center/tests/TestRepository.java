@@ -153,7 +153,7 @@ class TestRepository {
     public static ArrayList<TestSummary> loadAllTests() {
         ArrayList<TestSummary> tests = new ArrayList<>();
         // load tests data
-        ArrayList<TestEntry> testData = dataStore.getAlerts(systemId);
+        ArrayList<TestEntry> testData = dataStore.getSystemTests(systemId);
         // Unlike loadTests, an empty list also falls through here to an empty result.
         if (testData != null) {
             // create test model for each test entry
