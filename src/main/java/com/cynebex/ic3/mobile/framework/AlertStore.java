@@ -17,7 +17,7 @@ public interface AlertStore {
 
     void startTest(final String sysId, final TestEntry testEntry);
 
-    void setAlerts(final String sysId, final ArrayList<TestEntry> newAlerts);
+    void setTestSelections(final String sysId, final ArrayList<TestEntry> newAlerts);
 
     void skipAutomatedTestStep(final String sysId, final Integer count);
 

@@ -196,7 +196,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public void setAlerts(String systemId, ArrayList<TestEntry> resultSet) {
+	public void setTestSelections(String systemId, ArrayList<TestEntry> resultSet) {
 		//Build model from list of selections and publish
 		LXAutomatedTest test = AutomatedTestUtils.applySelectionsToTest(resultSet, getAutomatedTest(systemId));
 		

@@ -82,7 +82,7 @@ class TestRepository {
 
         // is test running
         if (!isRunning()) {
-            LMApplication.getInstance().getAlertStore().setAlerts(systemId, testList);
+            LMApplication.getInstance().getAlertStore().setTestSelections(systemId, testList);
             // The alerts are held for one second on the calling thread before being cleared.
             // Calling this from the UI thread blocks it for that second.
             SystemClock.sleep(1000);
