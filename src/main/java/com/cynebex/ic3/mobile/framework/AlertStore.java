@@ -23,7 +23,7 @@ public interface AlertStore {
 
     ArrayList<FeatureInfo2> getAlertItems(final String sysId);
 
-    ArrayList<FeatureInfo2> getAlertItemsForLanguage(final String sysId,
+    ArrayList<FeatureInfo2> getCurrentStepStatus(final String sysId,
             final LXSystemConfig.LXLanguage language);
 
     void stopTest(final String sysId, final TestEntry alert);

@@ -234,7 +234,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public ArrayList<FeatureInfo2> getAlertItemsForLanguage(String systemId,
+	public ArrayList<FeatureInfo2> getCurrentStepStatus(String systemId,
 			LXSystemConfig.LXLanguage language) {
 		
 		return AutomatedTestUtils.buildCurrentStepStatus(getAutomatedTest(systemId), language);

@@ -61,7 +61,7 @@ class TestSummary implements Serializable {
         // This filters results by the current system id and its resolved language object.
         // loadAllResults filters by system id only.
         String systemId = LocaleSettings.getInstance().getSystemId();
-        return LMApplication.getInstance().getAlertStore().getAlertItemsForLanguage(systemId,
+        return LMApplication.getInstance().getAlertStore().getCurrentStepStatus(systemId,
                 LMApplication.getInstance().getCoreApi().getLanguage(systemId));
     }
 
