@@ -21,7 +21,7 @@ public interface AlertStore {
 
     void skipAutomatedTestStep(final String sysId, final Integer count);
 
-    ArrayList<FeatureInfo2> getAlertItems(final String sysId);
+    ArrayList<FeatureInfo2> getEquipmentItems(final String sysId);
 
     ArrayList<FeatureInfo2> getCurrentStepStatus(final String sysId,
             final LXSystemConfig.LXLanguage language);

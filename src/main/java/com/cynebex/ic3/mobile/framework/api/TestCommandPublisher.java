@@ -213,7 +213,7 @@ public class TestCommandPublisher implements AlertStore {
 
 	@Override
 	/**Pulls equipment items from /equipments **/
-	public ArrayList<FeatureInfo2> getAlertItems(String systemId) {
+	public ArrayList<FeatureInfo2> getEquipmentItems(String systemId) {
 		ArrayList<FeatureInfo2> resultSet = new ArrayList<FeatureInfo2>();
 		
 		LXRsbusEquipments.LXRsbusEquipmentsWrapper equipmentWrapper = (LXRsbusEquipments.LXRsbusEquipmentsWrapper) LXModelManager.getInstance().getNodeWithSysId(systemId, "/equipments");

@@ -71,7 +71,7 @@ class TestSummary implements Serializable {
      * @return List of 'alert' items
      */
     public ArrayList<FeatureInfo2> loadAllResults() {
-        return LMApplication.getInstance().getAlertStore().getAlertItems(LocaleSettings.getInstance().getSystemId());
+        return LMApplication.getInstance().getAlertStore().getEquipmentItems(LocaleSettings.getInstance().getSystemId());
     }
 
     /**
