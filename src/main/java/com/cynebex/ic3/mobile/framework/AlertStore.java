@@ -31,7 +31,7 @@ public interface AlertStore {
     void stopZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);
 
-    ArrayList<ZoneAirflow> getAlertRules(final String sysId);
+    ArrayList<ZoneAirflow> getZoneAirflows(final String sysId);
 
     TestEntry getAlert(final String sysId, final LXSystemConfig.LXLanguage language);
 

@@ -260,7 +260,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public ArrayList<ZoneAirflow> getAlertRules(String systemId) {
+	public ArrayList<ZoneAirflow> getZoneAirflows(String systemId) {
 		//Get equipments and system nodes
 		
 		LXRsbusEquipments.LXRsbusEquipmentsWrapper equipmentWrapper = (LXRsbusEquipments.LXRsbusEquipmentsWrapper) LXModelManager.getInstance().getNodeWithSysId(systemId, "/equipments");

@@ -250,7 +250,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 		ArrayList<String> loZoneNames = zoneNameProvider.getZoneNames(LocaleSettings.getInstance().getSystemId());
 		LogFacade.info(TAG, "loZoneNames.size()=> " + (loZoneNames == null ? 0 : loZoneNames.size())); //$NON-NLS-1$
 
-		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getAlertRules(LocaleSettings.getInstance().getSystemId());
+		ArrayList<ZoneAirflow> loAirflowTestList = airflowTestManager.getZoneAirflows(LocaleSettings.getInstance().getSystemId());
 		LogFacade.info(TAG, "loAirflowTestList.size()=> " + (loAirflowTestList == null ? 0 : loAirflowTestList.size())); //$NON-NLS-1$
 
 		if (loAirflowTestList == null) {
