@@ -33,7 +33,7 @@ public interface AlertStore {
 
     ArrayList<ZoneAirflow> getZoneAirflows(final String sysId);
 
-    TestEntry getAlert(final String sysId, final LXSystemConfig.LXLanguage language);
+    TestEntry getCurrentTest(final String sysId, final LXSystemConfig.LXLanguage language);
 
     void publishZoneCfm(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);

@@ -255,7 +255,7 @@ public class TestCommandPublisher implements AlertStore {
 	}
 
 	@Override
-	public TestEntry getAlert(String systemId, LXSystemConfig.LXLanguage lx_language) {
+	public TestEntry getCurrentTest(String systemId, LXSystemConfig.LXLanguage lx_language) {
 		return AutomatedTestUtils.getCurrentTestEntry(getAutomatedTest(systemId), lx_language);
 	}
 

@@ -126,7 +126,7 @@ class TestRepository {
     public static TestEntry getLatestRecord() {
         // The language object must be resolved from the same key used for the lookup.
         LXSystemConfig.LXLanguage language = LMApplication.getInstance().getCoreApi().getLanguage(systemId);
-        return LMApplication.getInstance().getAlertStore().getAlert(systemId, language);
+        return LMApplication.getInstance().getAlertStore().getCurrentTest(systemId, language);
     }
 
     /**
