@@ -17,7 +17,7 @@ public interface AlertStore {
 
     void startTest(final String sysId, final TestEntry testEntry);
 
-    void setTestSelections(final String sysId, final ArrayList<TestEntry> newAlerts);
+    void setTestSelections(final String sysId, final ArrayList<TestEntry> testEntries);
 
     void skipAutomatedTestStep(final String sysId, final Integer count);
 
@@ -26,7 +26,7 @@ public interface AlertStore {
     ArrayList<FeatureInfo2> getCurrentStepStatus(final String sysId,
             final LXSystemConfig.LXLanguage language);
 
-    void stopTest(final String sysId, final TestEntry alert);
+    void stopTest(final String sysId, final TestEntry testEntry);
 
     void stopZoningTest(final String sysId, final int zoneId, final ZoneAirflow.Mode mode,
             final int cfm);
