@@ -29,8 +29,8 @@ import com.daltatix.commoncode.java.equipment.ParamInfoBuilder;
 import java.util.ArrayList;
 
 /**
- * Implements AlertStore by mapping its alert-style methods onto automated-test and zoning-test
- * commands published to a panel, and onto reads of the model tree held by LXModelManager.
+ * Implements AlertStore with automated-test and zoning-test commands published to a panel, and
+ * with reads of the model tree held by LXModelManager.
  */
 public class TestCommandPublisher implements AlertStore {
 
@@ -313,8 +313,7 @@ public class TestCommandPublisher implements AlertStore {
 		LXRoot root = new LXRoot();
     	
     	LXSystemController controller = new LXSystemController();
-    	// The fixed "autoTest run" command starts the automated test sequence, despite this
-    	// method's name.
+    	// The fixed "autoTest run" command starts the automated test sequence.
     	controller.setCommand("autoTest run");
     	
     	root.setSystemController(controller);
