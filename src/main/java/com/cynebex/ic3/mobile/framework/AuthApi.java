@@ -6,7 +6,7 @@ package com.cynebex.ic3.mobile.framework;
  */
 public interface AuthApi
 {
-    void refreshSession();
+    void userLoggedOut();
     LoginStates.LoginState getLoginState();
     ApiProvider getSessionProvider();
 }

@@ -142,7 +142,7 @@ public class AccountManager implements AuthApi {
     }
 
     @Override
-    public void refreshSession() {
+    public void userLoggedOut() {
         LogFacade.info(TAG,"userLoggedOut() called");
 
         saveCredentials(null, null);
@@ -167,7 +167,7 @@ public class AccountManager implements AuthApi {
                 break;
             case USER_LOGOUT_EVENT:
                 LogFacade.info(TAG, "Got a USER_LOGOUT_EVENT");
-                refreshSession();
+                userLoggedOut();
                 break;
             case USER_PASSWORD_CHANGE_EVENT:
                 LogFacade.info(TAG, "Got a PASSWORD_CHANGE_EVENT");
