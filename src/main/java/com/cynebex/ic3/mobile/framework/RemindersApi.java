@@ -20,7 +20,7 @@ public interface RemindersApi
 
     AlertList getActiveAlerts(String sysId, EquipType equipType);
 
-    AlertList getReminderDetails(String sysId, EquipType unitType);
+    AlertList getClearedAlerts(String sysId, EquipType equipType);
 
     /**
      * The message is built from hours, a percentage and an applied flow value.

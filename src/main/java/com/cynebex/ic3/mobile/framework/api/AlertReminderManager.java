@@ -425,7 +425,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public AlertList getReminderDetails(String systemId, EquipmentHelper.EquipType equipType) {
+   public AlertList getClearedAlerts(String systemId, EquipmentHelper.EquipType equipType) {
       LXAlerts alerts = (LXAlerts)LXModelManager.getInstance().getNodeWithSysId(systemId, "/alerts");
       LXSystem system = (LXSystem)LXModelManager.getInstance().getNodeWithSysId(systemId, "/system");
       AlertList alertList = AlertListBuilder.getClearedAlerts(alerts, equipType, system.getConfig().getLanguage(), system, this.getReminderSensors(systemId));

@@ -203,7 +203,7 @@ public class NotificationDetailFragment extends Fragment {
     }
 
     // fetch cleared alerts for the passed in notification type
-    final AlertList alertList = LMApplication.getInstance().getRemindersApi().getReminderDetails(
+    final AlertList alertList = LMApplication.getInstance().getRemindersApi().getClearedAlerts(
       LMApplication.getInstance().getBrandCode(), this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
