@@ -23,9 +23,9 @@ public interface RemindersApi
     AlertList getClearedAlerts(String sysId, EquipType equipType);
 
     /**
-     * The message is built from hours, a percentage and an applied flow value.
+     * Sets a custom reminder date and returns the text that shows it.
      */
-    String buildReminderMessage(String serial, LXKind kind, int hours, int percentage, int appliedFlow);
+    String setCustomReminderDate(String serial, LXKind kind, int month, int day, int year);
 
     void setReminderPriority(String serial, PureAirReminderSetting setting, int value);
 

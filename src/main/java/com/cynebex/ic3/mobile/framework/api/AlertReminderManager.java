@@ -153,7 +153,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public String buildReminderMessage(String systemId, LXRemindersConfig.LXKind kind, int month, int day, int year) {
+   public String setCustomReminderDate(String systemId, LXRemindersConfig.LXKind kind, int month, int day, int year) {
       LogFacade.info(TAG, "Set custom reminder time for reminder kind: " + kind + ", day: " + day + ", month: " + month + ", year: " + year);
       SystemFacade coreApi = LXFrameworkApplication.getInstance().getCoreApi();
       Calendar calendar = coreApi.getCalendar(systemId);

@@ -446,7 +446,7 @@ public class ReminderEditDialog
 				}
 				else
 				{
-					customExpiration = reminderController.buildReminderMessage(LocaleSettings.getInstance().getSystemId(), kind, month, day, year);
+					customExpiration = reminderController.setCustomReminderDate(LocaleSettings.getInstance().getSystemId(), kind, month, day, year);
 				}
                 changed = true;
             }
