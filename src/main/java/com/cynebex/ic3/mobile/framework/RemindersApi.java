@@ -27,7 +27,7 @@ public interface RemindersApi
      */
     String setCustomReminderDate(String serial, LXKind kind, int month, int day, int year);
 
-    void setReminderPriority(String serial, PureAirReminderSetting setting, int value);
+    void setPureAirReminder(String serial, PureAirReminderSetting setting, int reminderTime);
 
     void setReminderSchedule(String serial, LXKind kind, ReminderTime value);
 

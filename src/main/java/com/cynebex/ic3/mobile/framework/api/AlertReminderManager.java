@@ -323,7 +323,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public void setReminderPriority(String systemId, PureAirReminders.PureAirReminderSetting setting, int reminderTime) {
+   public void setPureAirReminder(String systemId, PureAirReminders.PureAirReminderSetting setting, int reminderTime) {
       LXRemindersSensorConfig sensorConfig = new LXRemindersSensorConfig();
       sensorConfig.setKind(LXRemindersSensorConfig.LXKind.KINDPUREAIRFILTER);
       Integer zero = 0;

@@ -384,7 +384,7 @@ public class ReminderEditDialog
 		}
 
 		//The setting and expiration time are sent simultaneously
-		reminderController.setReminderPriority(LocaleSettings.getInstance().getSystemId(), pureAirSetting, offset);
+		reminderController.setPureAirReminder(LocaleSettings.getInstance().getSystemId(), pureAirSetting, offset);
 	}
 
 	public void show()
