@@ -29,7 +29,7 @@ public interface RemindersApi
 
     void setPureAirReminder(String serial, PureAirReminderSetting setting, int reminderTime);
 
-    void setReminderSchedule(String serial, LXKind kind, ReminderTime value);
+    void setReminderTimePeriod(String serial, LXKind kind, ReminderTime value);
 
     void setExpiryType(String serial, LXKind uvc, LXReminderExpiryType value);
 

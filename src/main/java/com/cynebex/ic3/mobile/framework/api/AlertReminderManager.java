@@ -299,7 +299,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public void setReminderSchedule(String systemId, LXRemindersConfig.LXKind kind, ReminderConstants.ReminderTime reminderTime) {
+   public void setReminderTimePeriod(String systemId, LXRemindersConfig.LXKind kind, ReminderConstants.ReminderTime reminderTime) {
       LogFacade.info(TAG, "Set reminder time for reminder kind: " + kind + ", and time period: " + reminderTime);
       if(reminderTime == ReminderConstants.ReminderTime.LX_REMINDER_TIME_DISABLED) {
          this.clearReminder(kind, systemId);

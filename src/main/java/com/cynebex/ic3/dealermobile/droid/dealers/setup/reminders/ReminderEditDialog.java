@@ -470,7 +470,7 @@ public class ReminderEditDialog
 				//Don't send an update to LCC right away for pureair, we handle it at the end.
                 if(!isPureAir())
 				{
-					reminderController.setReminderSchedule(LocaleSettings.getInstance().getSystemId(), kind, timePeriod);
+					reminderController.setReminderTimePeriod(LocaleSettings.getInstance().getSystemId(), kind, timePeriod);
 				}
 
                 changed = true;
