@@ -35,7 +35,7 @@ public interface RemindersApi
 
 	LXReminderExpiryType getExpiryType(String serial, LXKind uvc);
 
-    void saveReminderNote(String serial, Integer id, String note);
+    void clearAlert(String serial, Integer equipmentType, String alertCode);
 
     boolean isReminderEnabled(String sysId, LXKind hepaFilter);
 

@@ -405,7 +405,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public void saveReminderNote(String systemId, Integer equipmentType, String alertCode) {
+   public void clearAlert(String systemId, Integer equipmentType, String alertCode) {
       LogFacade.info(TAG, "clearing alert with equipment type: " + equipmentType + ", and alert code: " + alertCode);
       if(alertCode != null && equipmentType != null) {
          LXAlert alert = new LXAlert();

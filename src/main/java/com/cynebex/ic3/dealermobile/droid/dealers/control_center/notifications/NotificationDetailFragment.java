@@ -554,7 +554,7 @@ public class NotificationDetailFragment extends Fragment {
               notifyDataSetChanged();
 
               // save a reminder note
-              remindersApi.saveReminderNote(LocaleSettings.getInstance().getSystemId(), row.alert.getCount(), row.alert.getSummary());
+              remindersApi.clearAlert(LocaleSettings.getInstance().getSystemId(), row.alert.getCount(), row.alert.getSummary());
 
             }
           });
