@@ -37,7 +37,7 @@ public interface RemindersApi
 
     void clearAlert(String serial, Integer equipmentType, String alertCode);
 
-    boolean isReminderEnabled(String sysId, LXKind hepaFilter);
+    boolean isCalendarTimeReminder(String sysId, LXKind kind);
 
     ArrayList<ReminderItem> getReminders(String serial);
 }

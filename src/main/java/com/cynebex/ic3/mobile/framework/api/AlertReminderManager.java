@@ -442,7 +442,7 @@ public class AlertReminderManager implements RemindersApi {
    }
 
    @Override
-   public boolean isReminderEnabled(String systemId, LXRemindersConfig.LXKind kind) {
+   public boolean isCalendarTimeReminder(String systemId, LXRemindersConfig.LXKind kind) {
       return this.getExpiryType(systemId, kind) == LXRemindersConfig.LXReminderExpiryType.REMINDEREXPIRYTYPESYSTEMCALENDARTIME;
    }
 

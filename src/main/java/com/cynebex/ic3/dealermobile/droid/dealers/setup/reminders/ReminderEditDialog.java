@@ -276,7 +276,7 @@ public class ReminderEditDialog
     {
         reminderInfo = reminderController.getReminder(LocaleSettings.getInstance().getSystemId(), kind);
         // The enabled flag seeds calendarTime, which decides whether the custom option is listed.
-        calendarTime = reminderController.isReminderEnabled(LocaleSettings.getInstance().getSystemId(), kind);
+        calendarTime = reminderController.isCalendarTimeReminder(LocaleSettings.getInstance().getSystemId(), kind);
         expiryType = reminderController.getExpiryType(LocaleSettings.getInstance().getSystemId(), kind);
         if (reminderInfo != null)
         {
