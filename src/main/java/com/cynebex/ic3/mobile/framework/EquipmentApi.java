@@ -47,7 +47,7 @@ public interface EquipmentApi
      */
     String getEquipmentSerial(String macId);
 
-    void renameEquipment(String serial, String name);
+    void setGroupId(String serial, String groupId);
 
     /**
      * The parameter is named active but is handed over as it stands.

@@ -405,7 +405,7 @@ public class EquipmentManager implements EquipmentApi {
      * @param newName - the new identifier to set the equipment to
      */
     @Override
-    public void renameEquipment(String sysId, String newName) {
+    public void setGroupId(String sysId, String newName) {
         LogFacade.info(logTag, "Publish the group identifier: " + newName);
         try {
             LXRoot root = new LXRoot();

@@ -502,7 +502,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 									// and not saved, and the cell keeps its old text.
 									try {
 										Integer.parseInt(input);
-										paramController.renameEquipment(LocaleSettings.getInstance().getSystemId(),input);
+										paramController.setGroupId(LocaleSettings.getInstance().getSystemId(),input);
 										cell.setValueText(input);
 
 									} catch (Exception e) {
