@@ -20,7 +20,7 @@ public interface EquipmentApi
 
     String getEquipmentProperty(String serial, EquipmentRecord equip);
 
-    String getEquipmentModel(String serial);
+    String getGroupId(String serial);
 
     ArrayList<FeatureGroup> getEquipmentStatuses(String serial, EquipType equipType);
 

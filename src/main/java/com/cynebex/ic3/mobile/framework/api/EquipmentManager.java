@@ -441,7 +441,7 @@ public class EquipmentManager implements EquipmentApi {
      * @return the group ID of the system, or 1 if it can't be read
      */
     @Override
-    public String getEquipmentModel(String sysId) {
+    public String getGroupId(String sysId) {
         // When the model has no group ID, "1" is returned, which cannot be told apart from a real
         // group ID of 1.
         int equipmentTypeInt = 1; // Default group ID when the config can't be read.

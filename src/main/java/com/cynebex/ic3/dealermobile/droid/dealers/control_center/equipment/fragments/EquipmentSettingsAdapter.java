@@ -468,7 +468,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		cell.setBackground(activity.getResources().getDrawable(R.drawable.bordered_bottomless_selector));
 
 		final String label = textResolver.getLocalizedText(LocaleSettings.getInstance().getSystemId(), MessageId.MSG_ID_2274);
-		final String value = paramController.getEquipmentModel(LocaleSettings.getInstance().getSystemId());
+		final String value = paramController.getGroupId(LocaleSettings.getInstance().getSystemId());
 		cell.setLabelText(label);
 		cell.setValueText(value);
 
