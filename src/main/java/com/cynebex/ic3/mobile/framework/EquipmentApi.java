@@ -28,7 +28,7 @@ public interface EquipmentApi
 
     ArrayList<EquipType> getEquipmentTypes(String serial);
 
-    EquipType createEquipment(String serial, int unitType, String modelName);
+    EquipType publishNonCommParameter(String serial, int paramId, String value);
 
     EquipmentRecord findParameterById(String serial, EquipType type, Integer index);
 

@@ -128,7 +128,7 @@ public class EquipmentManager implements EquipmentApi {
      * @return the EquipType that matches the parameter
      */
     @Override
-    public EquipType createEquipment(String sysId, int paramId, String value) {
+    public EquipType publishNonCommParameter(String sysId, int paramId, String value) {
         LogFacade.info(logTag, "Publish the non-communicating equipment parameter");
         ArrayList<EquipType> equipmentTypesList = this.getEquipmentTypes(sysId);
         // Picks the first listed equipment type that owns paramId under the system's control

@@ -100,7 +100,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
           // itself before it is sent on.
           item.setDescription(String.valueOf(selfView.getValue()));
           
-          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getSystemId()
+          EquipmentHelper.EquipType equipType = equipmentService.publishNonCommParameter(LocaleSettings.getInstance().getSystemId()
               ,item.getEquipType(), item.getDescription());
           
           ParamUpdateManager.beginUpdate(activity, EquipmentAdapter.this, item, equipType);
@@ -160,7 +160,7 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
         public void onFeatureSelected(int index, Runnable revertUi) {
           item.setDescription(String.valueOf(index));
 
-          EquipmentHelper.EquipType equipType = equipmentService.createEquipment(LocaleSettings.getInstance().getSystemId()
+          EquipmentHelper.EquipType equipType = equipmentService.publishNonCommParameter(LocaleSettings.getInstance().getSystemId()
               , item.getEquipType(), item.getDescription());
           ParamUpdateManager.beginUpdate(activity, EquipmentAdapter.this, item, equipType);
           ParamUpdateManager.markAwaitingConfirmation();
