@@ -32,7 +32,7 @@ public interface EquipmentApi
 
     EquipmentRecord findParameterById(String serial, EquipType type, Integer index);
 
-    void updateEquipment(String serial, int unitType, EquipType machinetype, String modelName);
+    void publishParameter(String serial, int paramId, EquipType equipType, String value);
 
     void updateEquipmentRecord(String serial, EquipmentRecord equipmentRecord, EquipType type, String model);
 

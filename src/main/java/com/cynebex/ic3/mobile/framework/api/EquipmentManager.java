@@ -138,7 +138,7 @@ public class EquipmentManager implements EquipmentApi {
             return null;
         }
         EquipType eType = ParamInfoBuilder.findParentEquipType(equipmentTypesList.toArray(new EquipType[equipmentTypesList.size()]), paramId, this.getEquipmentCapabilities(sysId));
-        updateEquipment(sysId, paramId, eType, value);
+        publishParameter(sysId, paramId, eType, value);
         return eType;
     }
 
@@ -323,7 +323,7 @@ public class EquipmentManager implements EquipmentApi {
     }
 
     /**
-     * Calls updateEquipment with a parameter ID of 0, the EquipType for the SYS equipment, and null
+     * Calls publishParameter with a parameter ID of 0, the EquipType for the SYS equipment, and null
      * for the value.
      *
      * @param sysId - the system ID to remove the equipment from
@@ -332,7 +332,7 @@ public class EquipmentManager implements EquipmentApi {
     public void removeEquipment(String sysId) {
         // Uses parameter ID 0 on the SYSTEM type with a null value. Since SYSTEM is not a device
         // type, this always publishes through systemControl.
-        updateEquipment(sysId, 0, EquipType.SYSTEM, null);
+        publishParameter(sysId, 0, EquipType.SYSTEM, null);
     }
 
     /**
@@ -345,7 +345,7 @@ public class EquipmentManager implements EquipmentApi {
      * @param value - the string representation of the Integer value to set the parameter to
      */
     @Override
-    public void updateEquipment(String sysId, int paramId, EquipType equipType, String value) {
+    public void publishParameter(String sysId, int paramId, EquipType equipType, String value) {
         // Device types go through the devices command. Every other type goes through systemControl
         // as a parameterUpdate keyed by the type code and the parameter ID.
         if (hasEquipmentOfType(equipType)) {
@@ -395,7 +395,7 @@ public class EquipmentManager implements EquipmentApi {
                 LogFacade.info(logTag, "Temperature unit of the system is Celsius, so getting the parameter value in Fahrenheit to publish: " + newValue);
             }
         }
-        updateEquipment(sysId, paramId, equipType, newValue);
+        publishParameter(sysId, paramId, equipType, newValue);
     }
 
     /**

@@ -289,7 +289,7 @@ public class TestCommandPublisher implements AlertStore {
 		// publish a zone test control command.
 		int cfmId = addAirflowCfm(id, type);
 		
-		LXFrameworkApplication.getInstance().getEquipmentApi().updateEquipment(aHubId, cfmId, EquipmentHelper.EquipType.SYSTEM, String.valueOf(cfm));
+		LXFrameworkApplication.getInstance().getEquipmentApi().publishParameter(aHubId, cfmId, EquipmentHelper.EquipType.SYSTEM, String.valueOf(cfm));
 	}
 
 	@Override

@@ -175,7 +175,7 @@ public class EquipmentRadioFragment extends Fragment {
                 // The tag set in getView is the row position, so the value sent is the option
                 // index, e.g. tapping the third row sends "2".
                 String newValue = Integer.toString((Integer) pView.getTag());
-                controller.updateEquipment(systemId, parameterId, equipmentType, newValue);
+                controller.publishParameter(systemId, parameterId, equipmentType, newValue);
                 // The update is started with selectedParam before the optimistic change so it can
                 // be reverted through onRevert.
                 ParamUpdateManager.beginUpdate(getActivity(), RadioOptionAdapter.this, selectedParam, equipmentType);

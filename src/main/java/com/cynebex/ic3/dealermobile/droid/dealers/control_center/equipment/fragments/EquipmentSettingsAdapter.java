@@ -121,7 +121,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 				// The local record is updated before the framework call, so the cell keeps the new
 				// text even before the device confirms it.
 				param.setDescription(newValueString);
-				paramController.updateEquipment(LocaleSettings.getInstance().getSystemId(),param.getEquipType(),equipmentType,newValueString);
+				paramController.publishParameter(LocaleSettings.getInstance().getSystemId(),param.getEquipType(),equipmentType,newValueString);
 			}
 		});
 
@@ -281,7 +281,7 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 							LogFacade.info(logTag, "User updated the string-type param with ID " + paramId + " and name " + name + " - old value: " + param.getDescription() + ", new value: " + input);
 							cell.setValueText(input);
 							param.setDescription(input);
-							paramController.updateEquipment(LocaleSettings.getInstance().getSystemId(),paramId,equipmentType,input);
+							paramController.publishParameter(LocaleSettings.getInstance().getSystemId(),paramId,equipmentType,input);
 						}
 					}
 				}, 64, false);
