@@ -36,7 +36,7 @@ public interface EquipmentApi
 
     void updateEquipmentRecord(String serial, EquipmentRecord equipmentRecord, EquipType type, String model);
 
-    void removeEquipment(String serial);
+    void exitCommissioning(String serial);
 
     PureAirStatus getEquipmentDetails(String serial);
 

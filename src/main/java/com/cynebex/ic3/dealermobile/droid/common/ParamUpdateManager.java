@@ -170,7 +170,7 @@ public class ParamUpdateManager {
         if (exitPending) {
             LogFacade.info(TAG, "A parameter has been updated, so trigger an exit of commissioning");
 
-            commissioningService.removeEquipment(LocaleSettings.getInstance().getSystemId());
+            commissioningService.exitCommissioning(LocaleSettings.getInstance().getSystemId());
             exitPending = false;
         }
     }

@@ -329,7 +329,7 @@ public class EquipmentManager implements EquipmentApi {
      * @param sysId - the system ID to remove the equipment from
      */
     @Override
-    public void removeEquipment(String sysId) {
+    public void exitCommissioning(String sysId) {
         // Uses parameter ID 0 on the SYSTEM type with a null value. Since SYSTEM is not a device
         // type, this always publishes through systemControl.
         publishParameter(sysId, 0, EquipType.SYSTEM, null);

@@ -710,7 +710,7 @@ public class SystemApiImpl implements SystemFacade {
             }
         } else if (getRsbusMode(sysId) == LXSystemStatus.LXRsbusMode.RSBUSMODECOMMISSIONING) {
             LogFacade.info(logTag, "trigger exit of commissioning");
-            equipmentApi.removeEquipment(sysId);
+            equipmentApi.exitCommissioning(sysId);
         }
     }
 

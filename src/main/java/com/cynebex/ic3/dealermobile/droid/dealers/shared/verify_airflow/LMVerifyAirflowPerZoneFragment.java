@@ -301,7 +301,7 @@ public class LMVerifyAirflowPerZoneFragment extends SetupFragment implements Air
 		// commissioning is static, so its value outlives this fragment instance; it is cleared
 		// here once equipment removal has been requested.
 		if (commissioning || systemProvider.getRsbusMode(LocaleSettings.getInstance().getSystemId()) == LXRsbusMode.RSBUSMODECOMMISSIONING) {
-			commissioningManager.removeEquipment(LocaleSettings.getInstance().getSystemId());
+			commissioningManager.exitCommissioning(LocaleSettings.getInstance().getSystemId());
 			commissioning = false;
 		}
 	}
