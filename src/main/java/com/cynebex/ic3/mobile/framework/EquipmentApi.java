@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public interface EquipmentApi
 {
-    boolean hasEquipmentOfType(EquipType type);
+    boolean isDeviceType(EquipType type);
 
     String getEquipmentProperty(String serial, EquipmentRecord equip);
 

@@ -83,7 +83,7 @@ public class ParamUpdateManager {
 
     public static void beginUpdate(Activity con, RevertCallback revert, EquipmentRecord param, EquipmentHelper.EquipType equipType) {
         // No update is started when equipment of this type is already present.
-        if ( commissioningService.hasEquipmentOfType(equipType) ) {
+        if ( commissioningService.isDeviceType(equipType) ) {
             return;
         }
         parameter = param;

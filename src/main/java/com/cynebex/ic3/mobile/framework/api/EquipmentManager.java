@@ -208,7 +208,7 @@ public class EquipmentManager implements EquipmentApi {
         ArrayList<EquipmentRecord> displayItemArray = ParamInfoBuilder.getEquipParams(this.getSortedEquipments(sysId), this.getSortedDevices(sysId), equipType, LXFrameworkApplication.getInstance().getCoreApi().getLanguage(sysId), LXFrameworkApplication.getInstance().getCoreApi().getTemperatureUnit(sysId));
         // Only device-type lists get sorted, by parameter ID. Equipment lists keep the order
         // getEquipParams returns.
-        if (hasEquipmentOfType(equipType) && displayItemArray != null && displayItemArray.size() > 0) {
+        if (isDeviceType(equipType) && displayItemArray != null && displayItemArray.size() > 0) {
             Collections.sort(displayItemArray, new Comparator() {
                 @Override
                 public int compare(Object lhs, Object rhs) {
@@ -240,7 +240,7 @@ public class EquipmentManager implements EquipmentApi {
 
         // Device types and a missing record give an empty list, so dependent parameters exist only
         // for non-device equipment. APPMAN and OS are not in this check, even though
-        // hasEquipmentOfType treats them as devices.
+        // isDeviceType treats them as devices.
         if (equipType == null || equipType == EquipType.THERMOSTAT || equipType == EquipType.BASE || equipType == EquipType.WIFI || record == null || record.getEquipType() == null) {
             return newDisplayArray;
         }
@@ -348,7 +348,7 @@ public class EquipmentManager implements EquipmentApi {
     public void publishParameter(String sysId, int paramId, EquipType equipType, String value) {
         // Device types go through the devices command. Every other type goes through systemControl
         // as a parameterUpdate keyed by the type code and the parameter ID.
-        if (hasEquipmentOfType(equipType)) {
+        if (isDeviceType(equipType)) {
             publishDeviceParameter(sysId, paramId, equipType, value);
         } else {
             LogFacade.info(logTag, "Publish the equipment param with ID: " + paramId + ", and equipment type: " + equipType + ", and value: " + value);
@@ -429,7 +429,7 @@ public class EquipmentManager implements EquipmentApi {
      * @return a boolean of whether or not the equipment type is a device type
      */
     @Override
-    public boolean hasEquipmentOfType(EquipType equipType) {
+    public boolean isDeviceType(EquipType equipType) {
         // These types are for the devices list, not equipment list.
         return equipType == EquipType.THERMOSTAT || equipType == EquipType.BASE || equipType == EquipType.WIFI || equipType == EquipType.APPMAN || equipType == EquipType.OS;
     }
