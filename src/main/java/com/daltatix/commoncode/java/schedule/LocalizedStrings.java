@@ -75,10 +75,9 @@ public class LocalizedStrings {
 	}
 	
 	/**
-	 * Returns seven names in message-id order, which is assumed to match DayCode order starting
-	 * from S.
+	 * Returns the seven suggested zone (room) names in message-id order.
 	 */
-	public static final ArrayList<String> getDayNames(LXLanguage lxLanguage) {
+	public static final ArrayList<String> getSuggestedZoneNames(LXLanguage lxLanguage) {
 		ArrayList<String> composeDays = new ArrayList<String>();
 				
 		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2356, lxLanguage));

@@ -33,8 +33,8 @@ public class LocalizedStringsTest {
 
     @Test
     public void suggestsSevenZoneNamesInLanguage() {
-        assertEquals(7, LocalizedStrings.getDayNames(LXLanguage.LANGUAGESPANISH).size());
-        assertEquals("master bedroom", LocalizedStrings.getDayNames(LXLanguage.LANGUAGEENGLISH).get(0));
-        assertEquals("chambre principale", LocalizedStrings.getDayNames(LXLanguage.LANGUAGEFRENCH).get(0));
+        assertEquals(7, LocalizedStrings.getSuggestedZoneNames(LXLanguage.LANGUAGESPANISH).size());
+        assertEquals("master bedroom", LocalizedStrings.getSuggestedZoneNames(LXLanguage.LANGUAGEENGLISH).get(0));
+        assertEquals("chambre principale", LocalizedStrings.getSuggestedZoneNames(LXLanguage.LANGUAGEFRENCH).get(0));
     }
 }

@@ -417,7 +417,7 @@ public class ZoningFragment extends SetupFragment {
         // in the same order.
         LXSystemConfig.LXLanguage language = appSettings.getLanguage(LocaleSettings.getInstance().getSystemId());
 
-        ArrayList<String> suggestedNames = LocalizedStrings.getDayNames(language);
+        ArrayList<String> suggestedNames = LocalizedStrings.getSuggestedZoneNames(language);
         List<LabelCheckCell> labelCheckCells = new ArrayList<>();
         for (int i = 0; i < suggestedNames.size(); ++i) {
             labelCheckCells.add(i, new LabelCheckCell(getActivity(), true));
