@@ -78,18 +78,18 @@ public class LocalizedStrings {
 	 * Returns the seven suggested zone (room) names in message-id order.
 	 */
 	public static final ArrayList<String> getSuggestedZoneNames(LXLanguage lxLanguage) {
-		ArrayList<String> composeDays = new ArrayList<String>();
+		ArrayList<String> zoneNames = new ArrayList<String>();
 				
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2356, lxLanguage));
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2357, lxLanguage));
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2358, lxLanguage));
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2359, lxLanguage));
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2360, lxLanguage));
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2361, lxLanguage));
-		composeDays.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2362, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2356, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2357, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2358, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2359, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2360, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2361, lxLanguage));
+		zoneNames.add(LocalizedText.getLocalizedText(MessageId.MSG_ID_2362, lxLanguage));
 		
 		
-		return composeDays;
+		return zoneNames;
 	}		
 
 
