@@ -55,7 +55,7 @@ public class LXKeepAliveService extends Service {
         // skip straight to the teardown.
         if (application.isDealerApp() && application.getDirectConnectApi().isConnected()) {
 
-            if (application.getCoreApi().getRsbusMode(application.getBrandCode()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
+            if (application.getCoreApi().getRsbusMode(application.getSystemId()) != LXSystemStatus.LXRsbusMode.RSBUSMODENORMAL) {
                 LogFacade.info(TAG, "Triggering return to normal mode");
                 application.getCoreApi().returnToNormalMode("LCC");
             }

@@ -491,11 +491,11 @@ public class LXFrameworkApplication extends Application implements Application.A
 	}
 
 	/**
-	 * Returns brand code for which app is running for
+	 * Returns the id of the system the app is running for
 	 * 
-	 * @return String - Brand code.
+	 * @return String - System id.
 	 */
-	public String getBrandCode()
+	public String getSystemId()
 	{
 		return "LCC";
 	}

@@ -503,7 +503,7 @@ public class LMLCCConnect {
                 LogFacade.info(this.TAG, "Received RETRIEVE_CONNECTED event");
 
                 // The screens pass this system id to every framework call
-                LocaleSettings.getInstance().setSystemId(LMApplication.getInstance().getBrandCode());
+                LocaleSettings.getInstance().setSystemId(LMApplication.getInstance().getSystemId());
 
                 // Update connection and configured states of the LCC
                 if (currentLcc != null) {

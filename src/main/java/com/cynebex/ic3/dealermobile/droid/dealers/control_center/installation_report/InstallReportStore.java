@@ -37,7 +37,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean accepted = false;
         if (locationApi != null) {
-            accepted = locationApi.isRegenerateReportCommandAccepted(LMApplication.getInstance().getBrandCode());
+            accepted = locationApi.isRegenerateReportCommandAccepted(LMApplication.getInstance().getSystemId());
         }
         return accepted;
     }
@@ -46,7 +46,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean completed = false;
         if (locationApi != null) {
-            completed = locationApi.isRegenerateReportCommandCompleted(LMApplication.getInstance().getBrandCode());
+            completed = locationApi.isRegenerateReportCommandCompleted(LMApplication.getInstance().getSystemId());
         }
         return completed;
     }
@@ -55,7 +55,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean failed = false;
         if (locationApi != null) {
-            failed = locationApi.isReportRegenerationFailed(LMApplication.getInstance().getBrandCode());
+            failed = locationApi.isReportRegenerationFailed(LMApplication.getInstance().getSystemId());
         }
         return failed;
     }
@@ -63,7 +63,7 @@ public class InstallReportStore {
     public static void requestRegeneration() {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         if (locationApi != null) {
-            locationApi.regenerateInstallationReport(LMApplication.getInstance().getBrandCode());
+            locationApi.regenerateInstallationReport(LMApplication.getInstance().getSystemId());
         }
     }
 
@@ -76,7 +76,7 @@ public class InstallReportStore {
         LocationApi locationApi = LMApplication.getInstance().getLocationApi();
         boolean available = false;
         if (locationApi != null) {
-            available = locationApi.isInstallationReportAvailable(LMApplication.getInstance().getBrandCode());
+            available = locationApi.isInstallationReportAvailable(LMApplication.getInstance().getSystemId());
         }
         LogFacade.info(TAG, "Is Installation Report ready : " + available);
         return available;

@@ -143,7 +143,7 @@ public class NotificationDetailFragment extends Fragment {
 
     // fetch active alerts for the passed in notification parameter
     final AlertList alertList =
-      LMApplication.getInstance().getRemindersApi().getActiveAlerts(LMApplication.getInstance().getBrandCode(),
+      LMApplication.getInstance().getRemindersApi().getActiveAlerts(LMApplication.getInstance().getSystemId(),
         this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
@@ -204,7 +204,7 @@ public class NotificationDetailFragment extends Fragment {
 
     // fetch cleared alerts for the passed in notification type
     final AlertList alertList = LMApplication.getInstance().getRemindersApi().getClearedAlerts(
-      LMApplication.getInstance().getBrandCode(), this.notification.getType());
+      LMApplication.getInstance().getSystemId(), this.notification.getType());
 
     if (alertList != null && alertList.getAlerts() != null) {
       // Old rows are kept if the api returns no list.
