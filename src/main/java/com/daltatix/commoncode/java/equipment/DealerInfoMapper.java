@@ -33,7 +33,7 @@ public class DealerInfoMapper {
             // ProductInfo fields are reused for dealer data: label is the number, short label the
             // name, units the email, group the phone, key the web address, and category the
             // address.
-            dealerInfo.setLabel( dealers.getNumber( ) );
+            dealerInfo.setNumber( dealers.getNumber( ) );
             dealerInfo.setShortLabel( dealers.getName( ) );
             dealerInfo.setUnits( dealers.getEmail( ) );
             dealerInfo.setGroup( dealers.getTel( ) );

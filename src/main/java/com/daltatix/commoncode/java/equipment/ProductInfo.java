@@ -11,14 +11,14 @@ public class ProductInfo {
    private Boolean enabled;
    private String group;
    private String key;
-   private String label;
+   private String number;
    private Boolean readOnly;
    private String shortLabel;
    private String units;
    private Boolean visible;
 
-   public String getLabel() {
-      return this.label;
+   public String getNumber() {
+      return this.number;
    }
 
    /**
@@ -32,8 +32,8 @@ public class ProductInfo {
       this.enabled = enabled;
    }
 
-   public void setLabel(String label) {
-      this.label = label;
+   public void setNumber(String number) {
+      this.number = number;
    }
 
    public String getShortLabel() {

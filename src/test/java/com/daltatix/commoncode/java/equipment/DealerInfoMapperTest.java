@@ -18,7 +18,7 @@ public class DealerInfoMapperTest {
 
         ProductInfo info = DealerInfoMapper.buildDealerInfo(dealer, new LXHomes(), LXLanguage.LANGUAGEENGLISH);
 
-        assertEquals("D-42", info.getLabel());
+        assertEquals("D-42", info.getNumber());
         assertEquals("Best HVAC", info.getShortLabel());
         assertEquals("s@best.example", info.getUnits());
         assertEquals("555-0100", info.getGroup());

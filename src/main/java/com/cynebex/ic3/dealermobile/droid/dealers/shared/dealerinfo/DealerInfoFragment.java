@@ -186,8 +186,8 @@ public class DealerInfoFragment extends SetupFragment {
             websiteEdit.setText(theData.getKey());
         }
 
-        if (theData.getLabel() != null) {
-            numberGroup.setText(theData.getLabel());
+        if (theData.getNumber() != null) {
+            numberGroup.setText(theData.getNumber());
         }
 
         if (theData.getGroup() != null) {
