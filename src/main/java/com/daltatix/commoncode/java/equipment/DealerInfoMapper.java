@@ -34,7 +34,7 @@ public class DealerInfoMapper {
             // name, units the email, group the phone, key the web address, and category the
             // address.
             dealerInfo.setNumber( dealers.getNumber( ) );
-            dealerInfo.setShortLabel( dealers.getName( ) );
+            dealerInfo.setName( dealers.getName( ) );
             dealerInfo.setUnits( dealers.getEmail( ) );
             dealerInfo.setGroup( dealers.getTel( ) );
             dealerInfo.setKey( dealers.getWeb( ) );

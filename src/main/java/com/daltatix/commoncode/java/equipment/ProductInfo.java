@@ -13,7 +13,7 @@ public class ProductInfo {
    private String key;
    private String number;
    private Boolean readOnly;
-   private String shortLabel;
+   private String name;
    private String units;
    private Boolean visible;
 
@@ -36,16 +36,16 @@ public class ProductInfo {
       this.number = number;
    }
 
-   public String getShortLabel() {
-      return this.shortLabel;
+   public String getName() {
+      return this.name;
    }
 
    public void setVisible(Boolean visible) {
       this.visible = visible;
    }
 
-   public void setShortLabel(String shortLabel) {
-      this.shortLabel = shortLabel;
+   public void setName(String name) {
+      this.name = name;
    }
 
    public String getUnits() {

@@ -19,7 +19,7 @@ public class DealerInfoMapperTest {
         ProductInfo info = DealerInfoMapper.buildDealerInfo(dealer, new LXHomes(), LXLanguage.LANGUAGEENGLISH);
 
         assertEquals("D-42", info.getNumber());
-        assertEquals("Best HVAC", info.getShortLabel());
+        assertEquals("Best HVAC", info.getName());
         assertEquals("s@best.example", info.getUnits());
         assertEquals("555-0100", info.getGroup());
         assertEquals("best.example", info.getKey());

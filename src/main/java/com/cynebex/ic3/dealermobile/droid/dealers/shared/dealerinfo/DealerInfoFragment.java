@@ -155,8 +155,8 @@ public class DealerInfoFragment extends SetupFragment {
         }
 
         // Null values are skipped, so a field keeps its current text instead of being cleared.
-        if (theData.getShortLabel() != null) {
-            nameEdit.setText(theData.getShortLabel());
+        if (theData.getName() != null) {
+            nameEdit.setText(theData.getName());
         }
 
         // A null address skips all five address fields.
