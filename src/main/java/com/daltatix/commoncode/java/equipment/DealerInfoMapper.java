@@ -35,7 +35,7 @@ public class DealerInfoMapper {
             // address.
             dealerInfo.setNumber( dealers.getNumber( ) );
             dealerInfo.setName( dealers.getName( ) );
-            dealerInfo.setUnits( dealers.getEmail( ) );
+            dealerInfo.setEmail( dealers.getEmail( ) );
             dealerInfo.setGroup( dealers.getTel( ) );
             dealerInfo.setKey( dealers.getWeb( ) );
             

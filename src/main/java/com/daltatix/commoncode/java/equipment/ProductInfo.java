@@ -14,7 +14,7 @@ public class ProductInfo {
    private String number;
    private Boolean readOnly;
    private String name;
-   private String units;
+   private String email;
    private Boolean visible;
 
    public String getNumber() {
@@ -48,16 +48,16 @@ public class ProductInfo {
       this.name = name;
    }
 
-   public String getUnits() {
-      return this.units;
+   public String getEmail() {
+      return this.email;
    }
 
    public void setReadOnly(Boolean readOnly) {
       this.readOnly = readOnly;
    }
 
-   public void setUnits(String units) {
-      this.units = units;
+   public void setEmail(String email) {
+      this.email = email;
    }
 
    public String getGroup() {

@@ -178,8 +178,8 @@ public class DealerInfoFragment extends SetupFragment {
             }
         }
 
-        if (theData.getUnits() != null) {
-            emailEdit.setText(theData.getUnits());
+        if (theData.getEmail() != null) {
+            emailEdit.setText(theData.getEmail());
         }
 
         if (theData.getKey() != null) {
