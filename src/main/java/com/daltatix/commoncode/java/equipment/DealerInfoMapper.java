@@ -36,7 +36,7 @@ public class DealerInfoMapper {
             dealerInfo.setNumber( dealers.getNumber( ) );
             dealerInfo.setName( dealers.getName( ) );
             dealerInfo.setEmail( dealers.getEmail( ) );
-            dealerInfo.setGroup( dealers.getTel( ) );
+            dealerInfo.setPhone( dealers.getTel( ) );
             dealerInfo.setKey( dealers.getWeb( ) );
             
             //  Address needs special handling.

@@ -9,7 +9,7 @@ import com.daltatix.commoncode.java.messages.Address;
 public class ProductInfo {
    private Address category;
    private Boolean enabled;
-   private String group;
+   private String phone;
    private String key;
    private String number;
    private Boolean readOnly;
@@ -60,12 +60,12 @@ public class ProductInfo {
       this.email = email;
    }
 
-   public String getGroup() {
-      return this.group;
+   public String getPhone() {
+      return this.phone;
    }
 
-   public void setGroup(String group) {
-      this.group = group;
+   public void setPhone(String phone) {
+      this.phone = phone;
    }
 
    public String getKey() {

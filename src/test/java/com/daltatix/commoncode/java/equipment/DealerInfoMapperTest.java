@@ -21,7 +21,7 @@ public class DealerInfoMapperTest {
         assertEquals("D-42", info.getNumber());
         assertEquals("Best HVAC", info.getName());
         assertEquals("s@best.example", info.getEmail());
-        assertEquals("555-0100", info.getGroup());
+        assertEquals("555-0100", info.getPhone());
         assertEquals("best.example", info.getKey());
         assertEquals("1 Main St", info.getCategory().getStreet1());
     }

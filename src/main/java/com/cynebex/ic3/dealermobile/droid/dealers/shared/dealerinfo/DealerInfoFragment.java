@@ -190,8 +190,8 @@ public class DealerInfoFragment extends SetupFragment {
             numberGroup.setText(theData.getNumber());
         }
 
-        if (theData.getGroup() != null) {
-            phoneGroup.setText(theData.getGroup());
+        if (theData.getPhone() != null) {
+            phoneGroup.setText(theData.getPhone());
         }
     }
 
