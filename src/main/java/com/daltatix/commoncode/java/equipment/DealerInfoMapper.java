@@ -37,7 +37,7 @@ public class DealerInfoMapper {
             dealerInfo.setName( dealers.getName( ) );
             dealerInfo.setEmail( dealers.getEmail( ) );
             dealerInfo.setPhone( dealers.getTel( ) );
-            dealerInfo.setKey( dealers.getWeb( ) );
+            dealerInfo.setWebsite( dealers.getWeb( ) );
             
             //  Address needs special handling.
             dealerInfo.setCategory( addressBuilder.toAddress( dealers.getAddress( ) ) );

@@ -10,7 +10,7 @@ public class ProductInfo {
    private Address category;
    private Boolean enabled;
    private String phone;
-   private String key;
+   private String website;
    private String number;
    private Boolean readOnly;
    private String name;
@@ -68,12 +68,12 @@ public class ProductInfo {
       this.phone = phone;
    }
 
-   public String getKey() {
-      return this.key;
+   public String getWebsite() {
+      return this.website;
    }
 
-   public void setKey(String key) {
-      this.key = key;
+   public void setWebsite(String website) {
+      this.website = website;
    }
 
    public Address getCategory() {

@@ -22,7 +22,7 @@ public class DealerInfoMapperTest {
         assertEquals("Best HVAC", info.getName());
         assertEquals("s@best.example", info.getEmail());
         assertEquals("555-0100", info.getPhone());
-        assertEquals("best.example", info.getKey());
+        assertEquals("best.example", info.getWebsite());
         assertEquals("1 Main St", info.getCategory().getStreet1());
     }
 }

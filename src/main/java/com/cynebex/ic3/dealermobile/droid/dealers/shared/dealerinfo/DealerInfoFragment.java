@@ -182,8 +182,8 @@ public class DealerInfoFragment extends SetupFragment {
             emailEdit.setText(theData.getEmail());
         }
 
-        if (theData.getKey() != null) {
-            websiteEdit.setText(theData.getKey());
+        if (theData.getWebsite() != null) {
+            websiteEdit.setText(theData.getWebsite());
         }
 
         if (theData.getNumber() != null) {
