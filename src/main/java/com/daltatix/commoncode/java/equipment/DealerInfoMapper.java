@@ -40,7 +40,7 @@ public class DealerInfoMapper {
             dealerInfo.setWebsite( dealers.getWeb( ) );
             
             //  Address needs special handling.
-            dealerInfo.setCategory( addressBuilder.toAddress( dealers.getAddress( ) ) );
+            dealerInfo.setAddress( addressBuilder.toAddress( dealers.getAddress( ) ) );
         }
         
         //  Map the settings items.

@@ -7,7 +7,7 @@ import com.daltatix.commoncode.java.messages.Address;
  * it is set.
  */
 public class ProductInfo {
-   private Address category;
+   private Address address;
    private Boolean enabled;
    private String phone;
    private String website;
@@ -21,11 +21,8 @@ public class ProductInfo {
       return this.number;
    }
 
-   /**
-    * category holds an Address.
-    */
-   public void setCategory(Address category) {
-      this.category = category;
+   public void setAddress(Address address) {
+      this.address = address;
    }
 
    public void setEnabled(Boolean enabled) {
@@ -76,7 +73,7 @@ public class ProductInfo {
       this.website = website;
    }
 
-   public Address getCategory() {
-      return this.category;
+   public Address getAddress() {
+      return this.address;
    }
 }

@@ -23,6 +23,6 @@ public class DealerInfoMapperTest {
         assertEquals("s@best.example", info.getEmail());
         assertEquals("555-0100", info.getPhone());
         assertEquals("best.example", info.getWebsite());
-        assertEquals("1 Main St", info.getCategory().getStreet1());
+        assertEquals("1 Main St", info.getAddress().getStreet1());
     }
 }

@@ -160,21 +160,21 @@ public class DealerInfoFragment extends SetupFragment {
         }
 
         // A null address skips all five address fields.
-        if (theData.getCategory() != null) {
-            if (theData.getCategory().getStreet1() != null) {
-                address1Edit.setText(theData.getCategory().getStreet1());
+        if (theData.getAddress() != null) {
+            if (theData.getAddress().getStreet1() != null) {
+                address1Edit.setText(theData.getAddress().getStreet1());
             }
-            if (theData.getCategory().getStreet2() != null) {
-                address2Edit.setText(theData.getCategory().getStreet2());
+            if (theData.getAddress().getStreet2() != null) {
+                address2Edit.setText(theData.getAddress().getStreet2());
             }
-            if (theData.getCategory().getCity() != null) {
-                cityEdit.setText(theData.getCategory().getCity());
+            if (theData.getAddress().getCity() != null) {
+                cityEdit.setText(theData.getAddress().getCity());
             }
-            if (theData.getCategory().getState() != null) {
-                stateEdit.setText(theData.getCategory().getState());
+            if (theData.getAddress().getState() != null) {
+                stateEdit.setText(theData.getAddress().getState());
             }
-            if (theData.getCategory().getZip() != null) {
-                zipEdit.setText(theData.getCategory().getZip());
+            if (theData.getAddress().getZip() != null) {
+                zipEdit.setText(theData.getAddress().getZip());
             }
         }
 
