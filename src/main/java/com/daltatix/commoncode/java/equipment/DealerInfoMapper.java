@@ -46,9 +46,9 @@ public class DealerInfoMapper {
         //  Map the settings items.
         if ( homes != null ) {
             if ( homes.getDealerPermissionToView( ) != null ) {
-                // When the view permission is missing, enabled keeps whatever default ProductInfo
+                // When the view permission is missing, viewAllowed keeps whatever default ProductInfo
                 // gives it.
-                dealerInfo.setEnabled( homes.getDealerPermissionToView( ) );
+                dealerInfo.setViewAllowed( homes.getDealerPermissionToView( ) );
             }
             
             // Visible marks update permission, and only the always value grants it.
@@ -66,7 +66,7 @@ public class DealerInfoMapper {
             }
         }
         else {
-            dealerInfo.setEnabled( false );
+            dealerInfo.setViewAllowed( false );
             dealerInfo.setVisible( false );
         }
         

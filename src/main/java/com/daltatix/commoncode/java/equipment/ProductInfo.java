@@ -8,7 +8,7 @@ import com.daltatix.commoncode.java.messages.Address;
  */
 public class ProductInfo {
    private Address address;
-   private Boolean enabled;
+   private Boolean viewAllowed;
    private String phone;
    private String website;
    private String number;
@@ -25,8 +25,8 @@ public class ProductInfo {
       this.address = address;
    }
 
-   public void setEnabled(Boolean enabled) {
-      this.enabled = enabled;
+   public void setViewAllowed(Boolean viewAllowed) {
+      this.viewAllowed = viewAllowed;
    }
 
    public void setNumber(String number) {
