@@ -51,12 +51,12 @@ public class DealerInfoMapper {
                 dealerInfo.setViewAllowed( homes.getDealerPermissionToView( ) );
             }
             
-            // Visible marks update permission, and only the always value grants it.
+            // Only the always value grants update permission.
             if ( homes.getDealerPermissionToUpdate( ) != null && homes.getDealerPermissionToUpdate( ).equals( LXHomes.LXDealerPermissionToUpdate.DEALERPERMISSIONTOUPDATEALWAYS ) ) {
-                dealerInfo.setVisible( true );
+                dealerInfo.setUpdateAllowed( true );
             }
             else {
-                dealerInfo.setVisible( false );
+                dealerInfo.setUpdateAllowed( false );
             }
             
             // Notifications are on only when both the alert and reminder flags are present and
@@ -67,7 +67,7 @@ public class DealerInfoMapper {
         }
         else {
             dealerInfo.setViewAllowed( false );
-            dealerInfo.setVisible( false );
+            dealerInfo.setUpdateAllowed( false );
         }
         
         // The read-only field is reused to carry the notification state, and it is false whenever

@@ -15,7 +15,7 @@ public class ProductInfo {
    private Boolean readOnly;
    private String name;
    private String email;
-   private Boolean visible;
+   private Boolean updateAllowed;
 
    public String getNumber() {
       return this.number;
@@ -37,8 +37,8 @@ public class ProductInfo {
       return this.name;
    }
 
-   public void setVisible(Boolean visible) {
-      this.visible = visible;
+   public void setUpdateAllowed(Boolean updateAllowed) {
+      this.updateAllowed = updateAllowed;
    }
 
    public void setName(String name) {
