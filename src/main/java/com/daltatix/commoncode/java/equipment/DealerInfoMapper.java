@@ -70,9 +70,8 @@ public class DealerInfoMapper {
             dealerInfo.setUpdateAllowed( false );
         }
         
-        // The read-only field is reused to carry the notification state, and it is false whenever
-        // homes is null.
-        dealerInfo.setReadOnly( enableNotifications );
+        // The notification state is false whenever homes is null.
+        dealerInfo.setNotificationsEnabled( enableNotifications );
 
         return dealerInfo;
     }

@@ -12,7 +12,7 @@ public class ProductInfo {
    private String phone;
    private String website;
    private String number;
-   private Boolean readOnly;
+   private Boolean notificationsEnabled;
    private String name;
    private String email;
    private Boolean updateAllowed;
@@ -49,8 +49,8 @@ public class ProductInfo {
       return this.email;
    }
 
-   public void setReadOnly(Boolean readOnly) {
-      this.readOnly = readOnly;
+   public void setNotificationsEnabled(Boolean notificationsEnabled) {
+      this.notificationsEnabled = notificationsEnabled;
    }
 
    public void setEmail(String email) {
