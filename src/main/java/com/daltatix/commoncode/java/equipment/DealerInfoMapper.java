@@ -30,9 +30,6 @@ public class DealerInfoMapper {
 
         //  Map dealer info.
         if ( dealers != null ) {
-            // ProductInfo fields are reused for dealer data: label is the number, short label the
-            // name, units the email, group the phone, key the web address, and category the
-            // address.
             dealerInfo.setNumber( dealers.getNumber( ) );
             dealerInfo.setName( dealers.getName( ) );
             dealerInfo.setEmail( dealers.getEmail( ) );

@@ -3,8 +3,8 @@ package com.daltatix.commoncode.java.equipment;
 import com.daltatix.commoncode.java.messages.Address;
 
 /**
- * Plain holder of the display attributes for one product setting. Every field starts as null until
- * it is set.
+ * Plain holder of one dealer's details and permissions. Every field starts as null until it is
+ * set.
  */
 public class ProductInfo {
    private Address address;
