@@ -12,7 +12,7 @@ public class Alert {
     private String code;
     private String footer;
     private String hint;
-    private String summary;
+    private String alarmCode;
     private LXAlert.LXPriority priority;
     private String details;
     private long startTime;
@@ -89,8 +89,8 @@ public class Alert {
         this.footer = footer;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getAlarmCode() {
+        return alarmCode;
     }
 
     public void setHint(String hint) {
@@ -101,8 +101,8 @@ public class Alert {
         return priority;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setAlarmCode(String alarmCode) {
+        this.alarmCode = alarmCode;
     }
 
     public Boolean getDismissible() {

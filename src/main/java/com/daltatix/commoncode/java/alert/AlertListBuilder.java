@@ -273,9 +273,9 @@ public class AlertListBuilder {
             return (null);
         }
 
-        // Summary holds the alarm code as decimal text and is parsed back below to choose details,
-        // so it must stay numeric.
-        returnData.setSummary(Integer.toString(alert.getCode()));
+        // The alarm code is held as decimal text and is parsed back below to choose details, so it
+        // must stay numeric.
+        returnData.setAlarmCode(Integer.toString(alert.getCode()));
 
         messageText = lookupAlertText(alert.getCode(), language);
 
@@ -308,11 +308,11 @@ public class AlertListBuilder {
 
         returnData.setTitle(messageText);
 
-        if (Integer.parseInt(returnData.getSummary()) == AlarmId.lx_alarm_id_Smart
+        if (Integer.parseInt(returnData.getAlarmCode()) == AlarmId.lx_alarm_id_Smart
                 .getId()) {
             returnData.setDetails(LocalizedText.getLocalizedText(
                     EnglishMessages.MessageId.MSG_ID_2551, language));
-        } else if (Integer.parseInt(returnData.getSummary()) == AlarmId.lx_alarm_id_Cooling_Prognostics_Alert
+        } else if (Integer.parseInt(returnData.getAlarmCode()) == AlarmId.lx_alarm_id_Cooling_Prognostics_Alert
                 .getId()) {
 
             returnData.setDetails(LocalizedText.getLocalizedText(
@@ -324,7 +324,7 @@ public class AlertListBuilder {
 
         // Runs after the Smart and Cooling Prognostics branches, so for a PureAir code it
         // overwrites any details set there.
-        if (isPureAirAlarm(Integer.parseInt(returnData.getSummary()))) {
+        if (isPureAirAlarm(Integer.parseInt(returnData.getAlarmCode()))) {
             returnData.setDetails(LocalizedText.getLocalizedText(
                     EnglishMessages.MessageId.MSG_ID_2560, language));
 

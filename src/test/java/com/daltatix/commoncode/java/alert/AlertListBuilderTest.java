@@ -42,7 +42,7 @@ public class AlertListBuilderTest {
         // Newest first; the no-longer-active, minor and heat pump alerts are left out.
         assertEquals(2, active.size());
         assertEquals("Low Temperature Protection", active.get(0).getTitle());
-        assertEquals("30", active.get(0).getSummary());
+        assertEquals("30", active.get(0).getAlarmCode());
         assertEquals("Over Temperature Protection", active.get(1).getTitle());
         assertEquals(LXAlert.LXPriority.PRIORITYCRITICAL, active.get(1).getPriority());
         assertTrue(active.get(1).getDismissible());
@@ -58,7 +58,7 @@ public class AlertListBuilderTest {
     public void invalidEquipmentTypeKeepsAlertsOfEveryEquipment() {
         ArrayList<Alert> active = AlertListBuilder.getActiveAlerts(ALERTS, EquipType.INVALID, LXLanguage.LANGUAGEENGLISH, SYSTEM, null).getAlerts();
         assertEquals(3, active.size());
-        assertEquals("34", active.get(0).getSummary());
+        assertEquals("34", active.get(0).getAlarmCode());
     }
 
     @Test

@@ -448,7 +448,7 @@ public class NotificationDetailFragment extends Fragment {
         final String code = alert.getCode();
         final String time = alert.getSubtitle();
         final String description = alert.getDisplayText();
-        final String codeText = alert.getSummary();
+        final String codeText = alert.getAlarmCode();
         final String firstTime = alert.getFooter();
         // Never null, so the occurrences line always shows when expanded.
         final String occurrences = String.valueOf(alert.getLevel());
@@ -554,7 +554,7 @@ public class NotificationDetailFragment extends Fragment {
               notifyDataSetChanged();
 
               // save a reminder note
-              remindersApi.clearAlert(LocaleSettings.getInstance().getSystemId(), row.alert.getCount(), row.alert.getSummary());
+              remindersApi.clearAlert(LocaleSettings.getInstance().getSystemId(), row.alert.getCount(), row.alert.getAlarmCode());
 
             }
           });
