@@ -22,7 +22,7 @@ public class Alert {
     private Boolean dismissible;
     private long endTime;
     private String source;
-    private Integer count;
+    private Integer equipmentType;
     /**
      * Plain int, so it reads 0 until setLevel is called.
      */
@@ -53,8 +53,8 @@ public class Alert {
         this.dismissible = dismissible;
     }
 
-    public void setCount(Integer count) {
-        this.count = count;
+    public void setEquipmentType(Integer equipmentType) {
+        this.equipmentType = equipmentType;
     }
 
     public void setTitle(String title) {
@@ -113,8 +113,8 @@ public class Alert {
         this.details = details;
     }
 
-    public Integer getCount() {
-        return count;
+    public Integer getEquipmentType() {
+        return equipmentType;
     }
 
     public void setSource(String source) {

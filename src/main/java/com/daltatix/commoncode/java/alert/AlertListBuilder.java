@@ -344,7 +344,7 @@ public class AlertListBuilder {
         if (alert.getEquipmentType() != null) {
 
             returnData.setSource(EquipmentHelper.equipTypeName(alert.getEquipmentType(), language));
-            returnData.setCount(alert.getEquipmentType());
+            returnData.setEquipmentType(alert.getEquipmentType());
         }
 
         LXSystemClock.LXFormat clockFormat = SystemLocaleSettings.systemClockFormat(system);

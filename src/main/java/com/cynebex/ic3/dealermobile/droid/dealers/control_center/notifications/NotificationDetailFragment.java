@@ -554,7 +554,7 @@ public class NotificationDetailFragment extends Fragment {
               notifyDataSetChanged();
 
               // save a reminder note
-              remindersApi.clearAlert(LocaleSettings.getInstance().getSystemId(), row.alert.getCount(), row.alert.getAlarmCode());
+              remindersApi.clearAlert(LocaleSettings.getInstance().getSystemId(), row.alert.getEquipmentType(), row.alert.getAlarmCode());
 
             }
           });
