@@ -24,17 +24,17 @@ public class Alert {
     private String source;
     private Integer equipmentType;
     /**
-     * Plain int, so it reads 0 until setLevel is called.
+     * Plain int, so it reads 0 until setOccurrenceCount is called.
      */
-    private int level;
+    private int occurrenceCount;
     private LabelList cause;
 
     public String getTitle() {
         return title;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setOccurrenceCount(int occurrenceCount) {
+        this.occurrenceCount = occurrenceCount;
     }
 
     public void setStartTime(long startTime) {
@@ -121,8 +121,8 @@ public class Alert {
         this.source = source;
     }
 
-    public int getLevel() {
-        return this.level;
+    public int getOccurrenceCount() {
+        return this.occurrenceCount;
     }
 
     /**

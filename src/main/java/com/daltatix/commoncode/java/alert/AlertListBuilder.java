@@ -422,7 +422,7 @@ public class AlertListBuilder {
         }
 
         if (alert.getCount() != null) {
-            returnData.setLevel(alert.getCount().intValue());
+            returnData.setOccurrenceCount(alert.getCount().intValue());
         }
 
         return returnData;

@@ -46,7 +46,7 @@ public class AlertListBuilderTest {
         assertEquals("Over Temperature Protection", active.get(1).getTitle());
         assertEquals(LXAlert.LXPriority.PRIORITYCRITICAL, active.get(1).getPriority());
         assertTrue(active.get(1).getDismissible());
-        assertEquals(2, active.get(1).getLevel());
+        assertEquals(2, active.get(1).getOccurrenceCount());
         assertFalse(active.get(1).getSubtitle().isEmpty());
 
         ArrayList<Alert> cleared = AlertListBuilder.getClearedAlerts(ALERTS, EquipType.FURNACE, LXLanguage.LANGUAGEENGLISH, SYSTEM, null).getAlerts();

@@ -451,7 +451,7 @@ public class NotificationDetailFragment extends Fragment {
         final String codeText = alert.getAlarmCode();
         final String firstTime = alert.getFooter();
         // Never null, so the occurrences line always shows when expanded.
-        final String occurrences = String.valueOf(alert.getLevel());
+        final String occurrences = String.valueOf(alert.getOccurrenceCount());
 
         if (title == null || code == null || time == null || description == null) {
           LogFacade.error(logTag, "Null data on alert Info");
