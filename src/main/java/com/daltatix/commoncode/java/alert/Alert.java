@@ -9,7 +9,7 @@ import com.daltatix.commoncode.java.messages.LabelList;
 public class Alert {
     private String title;
     private String subtitle;
-    private String code;
+    private String time;
     private String footer;
     private String hint;
     private String alarmCode;
@@ -73,12 +73,12 @@ public class Alert {
         this.subtitle = subtitle;
     }
 
-    public String getCode() {
-        return code;
+    public String getTime() {
+        return time;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setTime(String time) {
+        this.time = time;
     }
 
     public String getFooter() {

@@ -349,7 +349,7 @@ public class AlertListBuilder {
 
         LXSystemClock.LXFormat clockFormat = SystemLocaleSettings.systemClockFormat(system);
 
-        returnData.setCode(SystemTimeFormatter.formatTime(returnTime,
+        returnData.setTime(SystemTimeFormatter.formatTime(returnTime,
                 clockFormat,
                 system, language));
         try {
@@ -379,7 +379,7 @@ public class AlertListBuilder {
             // Without a first-occurrence footer, the footer falls back to the formatted display
             // time.
             if (returnData.getFooter() == null || returnData.getFooter().length() == 0){
-                returnData.setFooter(returnData.getCode());
+                returnData.setFooter(returnData.getTime());
                 returnData.setHint(returnData.getSubtitle());
             }
 

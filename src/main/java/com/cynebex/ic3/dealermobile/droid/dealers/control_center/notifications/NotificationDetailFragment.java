@@ -445,7 +445,7 @@ public class NotificationDetailFragment extends Fragment {
         view.setBackgroundResource(backgroundResIds[alert.getPriority().ordinal()]);
 
         final String title = alert.getTitle();
-        final String code = alert.getCode();
+        final String code = alert.getTime();
         final String time = alert.getSubtitle();
         final String description = alert.getDisplayText();
         final String codeText = alert.getAlarmCode();
@@ -466,7 +466,7 @@ public class NotificationDetailFragment extends Fragment {
             EnglishMessages.MessageId.MSG_ID_2510);
 
         titleTextView.setText((title == null) ? "" : title);
-        // The date field is filled with the alert code.
+        // The date field is filled with the alert time.
         dateTextView.setText((code == null) ? "" : code);
         timeTextView.setText((time == null) ? "" : time);
 
