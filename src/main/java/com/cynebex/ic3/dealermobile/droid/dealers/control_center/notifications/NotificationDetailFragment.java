@@ -445,7 +445,7 @@ public class NotificationDetailFragment extends Fragment {
         view.setBackgroundResource(backgroundResIds[alert.getPriority().ordinal()]);
 
         final String title = alert.getTitle();
-        final String code = alert.getTime();
+        final String clockTime = alert.getTime();
         final String time = alert.getSubtitle();
         final String description = alert.getDisplayText();
         final String codeText = alert.getAlarmCode();
@@ -453,7 +453,7 @@ public class NotificationDetailFragment extends Fragment {
         // Never null, so the occurrences line always shows when expanded.
         final String occurrences = String.valueOf(alert.getOccurrenceCount());
 
-        if (title == null || code == null || time == null || description == null) {
+        if (title == null || clockTime == null || time == null || description == null) {
           LogFacade.error(logTag, "Null data on alert Info");
         }
 
@@ -467,7 +467,7 @@ public class NotificationDetailFragment extends Fragment {
 
         titleTextView.setText((title == null) ? "" : title);
         // The date field is filled with the alert time.
-        dateTextView.setText((code == null) ? "" : code);
+        dateTextView.setText((clockTime == null) ? "" : clockTime);
         timeTextView.setText((time == null) ? "" : time);
 
         descriptionTextView.setText((description == null) ? "" : description);
