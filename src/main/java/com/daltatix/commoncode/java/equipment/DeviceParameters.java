@@ -301,7 +301,7 @@ public class DeviceParameters {
 		item.setDescription(lxParameter.getValue());
 		item.setShortName(lxParameter.getDefaultValue());
 		range.setFirmware(lxParameter.getRange().getInc());
-		range.setTitle(lxParameter.getRange().getMax());
+		range.setMax(lxParameter.getRange().getMax());
 		range.setSubtitle(lxParameter.getRange().getMin());
 
 		/*set current values*/
@@ -373,7 +373,7 @@ public class DeviceParameters {
 		item.setDescription(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
 		item.setShortName(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
 		range.setFirmware(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
-		range.setTitle(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
+		range.setMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
 		range.setSubtitle(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 
 		/*set current values*/

@@ -9,15 +9,15 @@ public class ModelInfo {
    private String model;
    private String serial;
    private String subtitle;
-   private String title;
+   private String max;
    private String version;
 
-   public String getTitle() {
-      return this.title;
+   public String getMax() {
+      return this.max;
    }
 
-   public void setTitle(String title) {
-      this.title = title;
+   public void setMax(String max) {
+      this.max = max;
    }
 
    public String getSubtitle() {

@@ -83,14 +83,14 @@ public class ParamInfoBuilder {
 			{
 				case TEMPERATUREUNITC:
 					details.setSubtitle("15.56");
-					details.setTitle("32.22");
+					details.setMax("32.22");
 					break;
 				// TEMPERATUREUNITF shares its body with default, so any unlisted unit is treated
 				// as Fahrenheit.
 				case TEMPERATUREUNITF:
 				default:
 					details.setSubtitle("60");
-					details.setTitle("90");
+					details.setMax("90");
 					break;
 				// An error unit keeps the displayed limits from the parameter, but the raw limits
 				// below are still overwritten.
@@ -274,7 +274,7 @@ public class ParamInfoBuilder {
             new_set = set - inc;
         }
 
-        return clampToRange(new_set, info.getSubtitle(), info.getTitle());
+        return clampToRange(new_set, info.getSubtitle(), info.getMax());
 
     }
 
@@ -304,7 +304,7 @@ public class ParamInfoBuilder {
                 info = new ModelInfo();
                 info.setFirmware(param.getDetails().getVersion());
                 info.setSubtitle(param.getDetails().getModel());
-                info.setTitle(param.getDetails().getSerial());
+                info.setMax(param.getDetails().getSerial());
             }
 			else {
                 info = param.getDetails();
@@ -316,7 +316,7 @@ public class ParamInfoBuilder {
                 BaseTemperature bt;
                 // The converter class depends on whether the raw max is above 30, the same rule
                 // buildStepperParam used, so display and stepping agree.
-                Double maxRange = Double.valueOf(info.getTitle());
+                Double maxRange = Double.valueOf(info.getMax());
 				if (maxRange > 30) {
 					bt = new FreezingTemperature();
 				}
@@ -361,7 +361,7 @@ public class ParamInfoBuilder {
                 info = new ModelInfo();
                 info.setFirmware(param.getDetails().getVersion());
                 info.setSubtitle(param.getDetails().getModel());
-                info.setTitle(param.getDetails().getSerial());
+                info.setMax(param.getDetails().getSerial());
             }
 			else {
                 info = param.getDetails();
@@ -371,7 +371,7 @@ public class ParamInfoBuilder {
 
             if (unit.equals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) && param.getGroup().equals("C")) {
                 BaseTemperature bt;
-                Double maxRange = Double.valueOf(info.getTitle());
+                Double maxRange = Double.valueOf(info.getMax());
                 if (maxRange > 30) {
                     bt = new FreezingTemperature();
                 }
@@ -931,7 +931,7 @@ public class ParamInfoBuilder {
                 tempBase = new ZeroTemperature();
             }
             tempBase.setTemperature(Double.valueOf(strMax), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
-            info.setTitle(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
+            info.setMax(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
             tempBase.setTemperature(Double.valueOf(strMin), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
             info.setSubtitle(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
 
@@ -953,7 +953,7 @@ public class ParamInfoBuilder {
 			item.setShortName(strDef);
 
 			info.setFirmware(strInc);
-			info.setTitle(strMax);
+			info.setMax(strMax);
 			info.setSubtitle(strMin);
 			item.setGroup(param.getUnit());
         }

@@ -56,7 +56,7 @@ public class ParamInfoBuilderTest {
         assertEquals("90.0", step.getShortName());
         assertEquals("s", step.getGroup());
         assertEquals("30.0", step.getDetails().getSubtitle());
-        assertEquals("120.0", step.getDetails().getTitle());
+        assertEquals("120.0", step.getDetails().getMax());
         assertEquals("15.0", step.getDetails().getFirmware());
 
         EquipmentRecord radio = list.get(1);
@@ -109,7 +109,7 @@ public class ParamInfoBuilderTest {
         assertEquals("60", step.getDescription());
         assertEquals("5", step.getDetails().getFirmware());
         assertEquals("0", step.getDetails().getSubtitle());
-        assertEquals("100", step.getDetails().getTitle());
+        assertEquals("100", step.getDetails().getMax());
     }
 
     @Test
