@@ -302,7 +302,7 @@ public class DeviceParameters {
 		item.setShortName(lxParameter.getDefaultValue());
 		range.setFirmware(lxParameter.getRange().getInc());
 		range.setMax(lxParameter.getRange().getMax());
-		range.setSubtitle(lxParameter.getRange().getMin());
+		range.setMin(lxParameter.getRange().getMin());
 
 		/*set current values*/
 		item.setCode(lxParameter.getValue());
@@ -374,7 +374,7 @@ public class DeviceParameters {
 		item.setShortName(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
 		range.setFirmware(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
 		range.setMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
-		range.setSubtitle(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
+		range.setMin(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 
 		/*set current values*/
 		item.setCode(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));

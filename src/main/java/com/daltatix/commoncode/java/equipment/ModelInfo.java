@@ -8,7 +8,7 @@ public class ModelInfo {
    private String firmware;
    private String model;
    private String serial;
-   private String subtitle;
+   private String min;
    private String max;
    private String version;
 
@@ -20,12 +20,12 @@ public class ModelInfo {
       this.max = max;
    }
 
-   public String getSubtitle() {
-      return this.subtitle;
+   public String getMin() {
+      return this.min;
    }
 
-   public void setSubtitle(String subtitle) {
-      this.subtitle = subtitle;
+   public void setMin(String min) {
+      this.min = min;
    }
 
    public String getFirmware() {

@@ -82,14 +82,14 @@ public class ParamInfoBuilder {
 			switch (unit)
 			{
 				case TEMPERATUREUNITC:
-					details.setSubtitle("15.56");
+					details.setMin("15.56");
 					details.setMax("32.22");
 					break;
 				// TEMPERATUREUNITF shares its body with default, so any unlisted unit is treated
 				// as Fahrenheit.
 				case TEMPERATUREUNITF:
 				default:
-					details.setSubtitle("60");
+					details.setMin("60");
 					details.setMax("90");
 					break;
 				// An error unit keeps the displayed limits from the parameter, but the raw limits
@@ -274,7 +274,7 @@ public class ParamInfoBuilder {
             new_set = set - inc;
         }
 
-        return clampToRange(new_set, info.getSubtitle(), info.getMax());
+        return clampToRange(new_set, info.getMin(), info.getMax());
 
     }
 
@@ -303,7 +303,7 @@ public class ParamInfoBuilder {
                 // limits kept in the item's details.
                 info = new ModelInfo();
                 info.setFirmware(param.getDetails().getVersion());
-                info.setSubtitle(param.getDetails().getModel());
+                info.setMin(param.getDetails().getModel());
                 info.setMax(param.getDetails().getSerial());
             }
 			else {
@@ -360,7 +360,7 @@ public class ParamInfoBuilder {
                 // passed in for Celsius temperature items.
                 info = new ModelInfo();
                 info.setFirmware(param.getDetails().getVersion());
-                info.setSubtitle(param.getDetails().getModel());
+                info.setMin(param.getDetails().getModel());
                 info.setMax(param.getDetails().getSerial());
             }
 			else {
@@ -933,7 +933,7 @@ public class ParamInfoBuilder {
             tempBase.setTemperature(Double.valueOf(strMax), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
             info.setMax(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
             tempBase.setTemperature(Double.valueOf(strMin), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
-            info.setSubtitle(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
+            info.setMin(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
 
             tempBase.setTemperature(Double.valueOf(strDef), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
             item.setShortName(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
@@ -954,7 +954,7 @@ public class ParamInfoBuilder {
 
 			info.setFirmware(strInc);
 			info.setMax(strMax);
-			info.setSubtitle(strMin);
+			info.setMin(strMin);
 			item.setGroup(param.getUnit());
         }
 

@@ -55,7 +55,7 @@ public class ParamInfoBuilderTest {
         assertEquals("60.0", step.getDescription());
         assertEquals("90.0", step.getShortName());
         assertEquals("s", step.getGroup());
-        assertEquals("30.0", step.getDetails().getSubtitle());
+        assertEquals("30.0", step.getDetails().getMin());
         assertEquals("120.0", step.getDetails().getMax());
         assertEquals("15.0", step.getDetails().getFirmware());
 
@@ -108,7 +108,7 @@ public class ParamInfoBuilderTest {
         assertEquals("Brightness Value", step.getName());
         assertEquals("60", step.getDescription());
         assertEquals("5", step.getDetails().getFirmware());
-        assertEquals("0", step.getDetails().getSubtitle());
+        assertEquals("0", step.getDetails().getMin());
         assertEquals("100", step.getDetails().getMax());
     }
 

@@ -141,8 +141,8 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
         }
 
         // A range is set only when both min and max are present.
-        if (item.getDetails().getSubtitle() != null && item.getDetails().getMax() != null) {
-          stepperView.setRange(Float.valueOf(item.getDetails().getSubtitle()), Float.valueOf(item.getDetails().getMax()));
+        if (item.getDetails().getMin() != null && item.getDetails().getMax() != null) {
+          stepperView.setRange(Float.valueOf(item.getDetails().getMin()), Float.valueOf(item.getDetails().getMax()));
         }
       }
       

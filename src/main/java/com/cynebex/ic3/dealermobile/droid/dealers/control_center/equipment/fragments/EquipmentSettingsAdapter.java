@@ -322,8 +322,8 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 			
 			// A range is applied only when both min and max are present. A single bound is
 			// ignored.
-			if (param.getDetails().getSubtitle() != null && param.getDetails().getMax() != null)
-				{stepper.setRange(Float.valueOf(param.getDetails().getSubtitle()), Float.valueOf(param.getDetails().getMax()));}
+			if (param.getDetails().getMin() != null && param.getDetails().getMax() != null)
+				{stepper.setRange(Float.valueOf(param.getDetails().getMin()), Float.valueOf(param.getDetails().getMax()));}
 		}
 		
 		stepper.setListener(new CellStepper.StepperListener() {
