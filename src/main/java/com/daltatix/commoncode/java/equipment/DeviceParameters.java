@@ -300,7 +300,7 @@ public class DeviceParameters {
 		/*set range*/
 		item.setDescription(lxParameter.getValue());
 		item.setShortName(lxParameter.getDefaultValue());
-		range.setFirmware(lxParameter.getRange().getInc());
+		range.setIncrement(lxParameter.getRange().getInc());
 		range.setMax(lxParameter.getRange().getMax());
 		range.setMin(lxParameter.getRange().getMin());
 
@@ -372,7 +372,7 @@ public class DeviceParameters {
 		/*set range*/
 		item.setDescription(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
 		item.setShortName(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
-		range.setFirmware(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
+		range.setIncrement(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
 		range.setMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
 		range.setMin(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 

@@ -5,7 +5,7 @@ package com.daltatix.commoncode.java.equipment;
  * until set.
  */
 public class ModelInfo {
-   private String firmware;
+   private String increment;
    private String model;
    private String serial;
    private String min;
@@ -28,12 +28,12 @@ public class ModelInfo {
       this.min = min;
    }
 
-   public String getFirmware() {
-      return this.firmware;
+   public String getIncrement() {
+      return this.increment;
    }
 
-   public void setFirmware(String firmware) {
-      this.firmware = firmware;
+   public void setIncrement(String increment) {
+      this.increment = increment;
    }
 
    public String getSerial() {

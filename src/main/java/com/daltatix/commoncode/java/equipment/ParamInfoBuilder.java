@@ -264,7 +264,7 @@ public class ParamInfoBuilder {
 			String value,
 			Boolean increasing) {
         Double set     = Double.valueOf(value);
-        Double inc     = Double.valueOf(info.getFirmware());
+        Double inc     = Double.valueOf(info.getIncrement());
         Double new_set;
 
         if (increasing) {
@@ -302,7 +302,7 @@ public class ParamInfoBuilder {
                 // (version/model/serial) drive applyStep without overwriting the displayed Celsius
                 // limits kept in the item's details.
                 info = new ModelInfo();
-                info.setFirmware(param.getDetails().getVersion());
+                info.setIncrement(param.getDetails().getVersion());
                 info.setMin(param.getDetails().getModel());
                 info.setMax(param.getDetails().getSerial());
             }
@@ -359,7 +359,7 @@ public class ParamInfoBuilder {
                 // Raw Fahrenheit bounds and step, so that stepping matches the units of the value
                 // passed in for Celsius temperature items.
                 info = new ModelInfo();
-                info.setFirmware(param.getDetails().getVersion());
+                info.setIncrement(param.getDetails().getVersion());
                 info.setMin(param.getDetails().getModel());
                 info.setMax(param.getDetails().getSerial());
             }
@@ -944,7 +944,7 @@ public class ParamInfoBuilder {
             // bounds.
             tempBase = new ZeroTemperature();//for increment/decrement amount
             tempBase.setTemperature(Double.valueOf(strInc), LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITF);
-            info.setFirmware(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
+            info.setIncrement(tempBase.formatTemperatureTwoDecimals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC));
 
             item.setGroup("C");
         }
@@ -952,7 +952,7 @@ public class ParamInfoBuilder {
 			item.setDescription(strCurr);
 			item.setShortName(strDef);
 
-			info.setFirmware(strInc);
+			info.setIncrement(strInc);
 			info.setMax(strMax);
 			info.setMin(strMin);
 			item.setGroup(param.getUnit());

@@ -57,7 +57,7 @@ public class ParamInfoBuilderTest {
         assertEquals("s", step.getGroup());
         assertEquals("30.0", step.getDetails().getMin());
         assertEquals("120.0", step.getDetails().getMax());
-        assertEquals("15.0", step.getDetails().getFirmware());
+        assertEquals("15.0", step.getDetails().getIncrement());
 
         EquipmentRecord radio = list.get(1);
         assertEquals(ControlType.RADIO, radio.getStatus());
@@ -107,7 +107,7 @@ public class ParamInfoBuilderTest {
         assertEquals(ControlType.STEPPER, step.getStatus());
         assertEquals("Brightness Value", step.getName());
         assertEquals("60", step.getDescription());
-        assertEquals("5", step.getDetails().getFirmware());
+        assertEquals("5", step.getDetails().getIncrement());
         assertEquals("0", step.getDetails().getMin());
         assertEquals("100", step.getDetails().getMax());
     }

@@ -136,8 +136,8 @@ public class EquipmentAdapter extends ArrayAdapter<EquipmentRecord> implements P
       }
 
       if (item.getDetails() != null) {
-        if (item.getDetails().getFirmware() != null) {
-          stepperView.setIncrement(Float.valueOf(item.getDetails().getFirmware()));
+        if (item.getDetails().getIncrement() != null) {
+          stepperView.setIncrement(Float.valueOf(item.getDetails().getIncrement()));
         }
 
         // A range is set only when both min and max are present.

@@ -317,8 +317,8 @@ public class EquipmentSettingsAdapter extends ArrayAdapter<EquipmentRecord> impl
 		
 		if (param.getDetails() != null)
 		{
-			if (param.getDetails().getFirmware() != null)
-				{stepper.setIncrement(Float.valueOf(param.getDetails().getFirmware()));}
+			if (param.getDetails().getIncrement() != null)
+				{stepper.setIncrement(Float.valueOf(param.getDetails().getIncrement()));}
 			
 			// A range is applied only when both min and max are present. A single bound is
 			// ignored.
