@@ -308,7 +308,7 @@ public class DeviceParameters {
 		item.setCode(lxParameter.getValue());
 		item.setLabel(lxParameter.getDefaultValue());
 		range.setVersion(lxParameter.getRange().getInc());
-		range.setSerial(lxParameter.getRange().getMax());
+		range.setRawMax(lxParameter.getRange().getMax());
 		range.setModel(lxParameter.getRange().getMin());
 		item.setStatus(ControlType.STEPPER);
 
@@ -380,7 +380,7 @@ public class DeviceParameters {
 		item.setCode(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
 		item.setLabel(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
 		range.setVersion(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
-		range.setSerial(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
+		range.setRawMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
 		range.setModel(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 		item.setStatus(ControlType.STEPPER);
 

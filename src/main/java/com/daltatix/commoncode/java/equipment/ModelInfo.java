@@ -7,7 +7,7 @@ package com.daltatix.commoncode.java.equipment;
 public class ModelInfo {
    private String increment;
    private String model;
-   private String serial;
+   private String rawMax;
    private String min;
    private String max;
    private String version;
@@ -36,12 +36,12 @@ public class ModelInfo {
       this.increment = increment;
    }
 
-   public String getSerial() {
-      return this.serial;
+   public String getRawMax() {
+      return this.rawMax;
    }
 
-   public void setSerial(String serial) {
-      this.serial = serial;
+   public void setRawMax(String rawMax) {
+      this.rawMax = rawMax;
    }
 
    public String getModel() {

@@ -98,7 +98,7 @@ public class ParamInfoBuilder {
 					break;
 			}
 			details.setModel("60");
-			details.setSerial("90");
+			details.setRawMax("90");
 		}
 		return details;
 	}
@@ -304,7 +304,7 @@ public class ParamInfoBuilder {
                 info = new ModelInfo();
                 info.setIncrement(param.getDetails().getVersion());
                 info.setMin(param.getDetails().getModel());
-                info.setMax(param.getDetails().getSerial());
+                info.setMax(param.getDetails().getRawMax());
             }
 			else {
                 info = param.getDetails();
@@ -361,7 +361,7 @@ public class ParamInfoBuilder {
                 info = new ModelInfo();
                 info.setIncrement(param.getDetails().getVersion());
                 info.setMin(param.getDetails().getModel());
-                info.setMax(param.getDetails().getSerial());
+                info.setMax(param.getDetails().getRawMax());
             }
 			else {
                 info = param.getDetails();
@@ -909,7 +909,7 @@ public class ParamInfoBuilder {
 
         // The raw range is stored before any unit conversion; incrementValue and decrementValue
         // step against it in Celsius mode.
-        info.setSerial(strMax);
+        info.setRawMax(strMax);
         info.setModel(strMin);
         info.setVersion(strInc);
 
