@@ -309,7 +309,7 @@ public class DeviceParameters {
 		item.setLabel(lxParameter.getDefaultValue());
 		range.setVersion(lxParameter.getRange().getInc());
 		range.setRawMax(lxParameter.getRange().getMax());
-		range.setModel(lxParameter.getRange().getMin());
+		range.setRawMin(lxParameter.getRange().getMin());
 		item.setStatus(ControlType.STEPPER);
 
 		item.setDetails(range);
@@ -381,7 +381,7 @@ public class DeviceParameters {
 		item.setLabel(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
 		range.setVersion(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
 		range.setRawMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
-		range.setModel(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
+		range.setRawMin(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 		item.setStatus(ControlType.STEPPER);
 
 		item.setDetails(range);

@@ -6,7 +6,7 @@ package com.daltatix.commoncode.java.equipment;
  */
 public class ModelInfo {
    private String increment;
-   private String model;
+   private String rawMin;
    private String rawMax;
    private String min;
    private String max;
@@ -44,12 +44,12 @@ public class ModelInfo {
       this.rawMax = rawMax;
    }
 
-   public String getModel() {
-      return this.model;
+   public String getRawMin() {
+      return this.rawMin;
    }
 
-   public void setModel(String model) {
-      this.model = model;
+   public void setRawMin(String rawMin) {
+      this.rawMin = rawMin;
    }
 
    public String getVersion() {

@@ -97,7 +97,7 @@ public class ParamInfoBuilder {
 				case TEMPERATUREUNITERROR:
 					break;
 			}
-			details.setModel("60");
+			details.setRawMin("60");
 			details.setRawMax("90");
 		}
 		return details;
@@ -303,7 +303,7 @@ public class ParamInfoBuilder {
                 // limits kept in the item's details.
                 info = new ModelInfo();
                 info.setIncrement(param.getDetails().getVersion());
-                info.setMin(param.getDetails().getModel());
+                info.setMin(param.getDetails().getRawMin());
                 info.setMax(param.getDetails().getRawMax());
             }
 			else {
@@ -360,7 +360,7 @@ public class ParamInfoBuilder {
                 // passed in for Celsius temperature items.
                 info = new ModelInfo();
                 info.setIncrement(param.getDetails().getVersion());
-                info.setMin(param.getDetails().getModel());
+                info.setMin(param.getDetails().getRawMin());
                 info.setMax(param.getDetails().getRawMax());
             }
 			else {
@@ -910,7 +910,7 @@ public class ParamInfoBuilder {
         // The raw range is stored before any unit conversion; incrementValue and decrementValue
         // step against it in Celsius mode.
         info.setRawMax(strMax);
-        info.setModel(strMin);
+        info.setRawMin(strMin);
         info.setVersion(strInc);
 
 		item.setCode(strCurr);
