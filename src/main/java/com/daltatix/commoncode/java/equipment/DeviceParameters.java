@@ -307,7 +307,7 @@ public class DeviceParameters {
 		/*set current values*/
 		item.setCode(lxParameter.getValue());
 		item.setLabel(lxParameter.getDefaultValue());
-		range.setVersion(lxParameter.getRange().getInc());
+		range.setRawIncrement(lxParameter.getRange().getInc());
 		range.setRawMax(lxParameter.getRange().getMax());
 		range.setRawMin(lxParameter.getRange().getMin());
 		item.setStatus(ControlType.STEPPER);
@@ -379,7 +379,7 @@ public class DeviceParameters {
 		/*set current values*/
 		item.setCode(String.valueOf(Double.valueOf(lxParameter.getValue()).intValue()));
 		item.setLabel(String.valueOf(Double.valueOf(lxParameter.getDefaultValue()).intValue()));
-		range.setVersion(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
+		range.setRawIncrement(String.valueOf(Double.valueOf(lxParameter.getRange().getInc()).intValue()));
 		range.setRawMax(String.valueOf(Double.valueOf(lxParameter.getRange().getMax()).intValue()));
 		range.setRawMin(String.valueOf(Double.valueOf(lxParameter.getRange().getMin()).intValue()));
 		item.setStatus(ControlType.STEPPER);

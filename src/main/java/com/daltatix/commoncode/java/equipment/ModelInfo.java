@@ -10,7 +10,7 @@ public class ModelInfo {
    private String rawMax;
    private String min;
    private String max;
-   private String version;
+   private String rawIncrement;
 
    public String getMax() {
       return this.max;
@@ -52,11 +52,11 @@ public class ModelInfo {
       this.rawMin = rawMin;
    }
 
-   public String getVersion() {
-      return this.version;
+   public String getRawIncrement() {
+      return this.rawIncrement;
    }
 
-   public void setVersion(String version) {
-      this.version = version;
+   public void setRawIncrement(String rawIncrement) {
+      this.rawIncrement = rawIncrement;
    }
 }

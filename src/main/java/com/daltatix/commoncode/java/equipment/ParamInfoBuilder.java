@@ -302,7 +302,7 @@ public class ParamInfoBuilder {
                 // (version/model/serial) drive applyStep without overwriting the displayed Celsius
                 // limits kept in the item's details.
                 info = new ModelInfo();
-                info.setIncrement(param.getDetails().getVersion());
+                info.setIncrement(param.getDetails().getRawIncrement());
                 info.setMin(param.getDetails().getRawMin());
                 info.setMax(param.getDetails().getRawMax());
             }
@@ -359,7 +359,7 @@ public class ParamInfoBuilder {
                 // Raw Fahrenheit bounds and step, so that stepping matches the units of the value
                 // passed in for Celsius temperature items.
                 info = new ModelInfo();
-                info.setIncrement(param.getDetails().getVersion());
+                info.setIncrement(param.getDetails().getRawIncrement());
                 info.setMin(param.getDetails().getRawMin());
                 info.setMax(param.getDetails().getRawMax());
             }
@@ -911,7 +911,7 @@ public class ParamInfoBuilder {
         // step against it in Celsius mode.
         info.setRawMax(strMax);
         info.setRawMin(strMin);
-        info.setVersion(strInc);
+        info.setRawIncrement(strInc);
 
 		item.setCode(strCurr);
 		item.setLabel(strDef);
