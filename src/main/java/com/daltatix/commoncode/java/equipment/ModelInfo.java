@@ -1,8 +1,8 @@
 package com.daltatix.commoncode.java.equipment;
 
 /**
- * Plain text holder for the identifying details of one unit. All fields are strings that stay null
- * until set.
+ * Plain text holder for a stepper's range and increment, both as displayed and in the parameter's
+ * own unit. All fields are strings that stay null until set.
  */
 public class ModelInfo {
    private String increment;

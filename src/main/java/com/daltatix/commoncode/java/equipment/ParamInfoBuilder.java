@@ -19,8 +19,7 @@ import java.util.Map;
 
 /**
  * Turns RSBus parameters into EquipmentRecord rows for the settings UI. For stepper items, ModelInfo
- * fields are reused as follows: title/subtitle hold the displayed max/min, firmware the displayed
- * step, and serial/model/version the raw max/min/step in the parameter's own unit.
+ * holds the displayed max/min/increment and the raw ones in the parameter's own unit.
  */
 public class ParamInfoBuilder {
     private static final String logTag = "j";
@@ -255,7 +254,7 @@ public class ParamInfoBuilder {
 	}
 
     /**
-     * Adds or subtracts the step held in firmware and clamps the result to subtitle..title. For
+     * Adds or subtracts the step held in increment and clamps the result to min..max. For
      * example, value "72", step 1 and range 60..90 give "73.0", because Double.toString always
      * keeps a decimal. A non-numeric value or step throws to the caller.
      */
@@ -299,8 +298,8 @@ public class ParamInfoBuilder {
              */
             if (unit.equals(LXSystemConfig.LXTemperatureUnit.TEMPERATUREUNITC) && param.getGroup().equals("C")) {
                 // A temporary ModelInfo is used so the raw Fahrenheit step and bounds
-                // (version/model/serial) drive applyStep without overwriting the displayed Celsius
-                // limits kept in the item's details.
+                // (rawIncrement/rawMin/rawMax) drive applyStep without overwriting the displayed
+                // Celsius limits kept in the item's details.
                 info = new ModelInfo();
                 info.setIncrement(param.getDetails().getRawIncrement());
                 info.setMin(param.getDetails().getRawMin());
