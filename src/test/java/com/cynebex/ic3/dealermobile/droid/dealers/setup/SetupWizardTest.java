@@ -87,6 +87,17 @@ public class SetupWizardTest {
         return (EditText) view(cell).findViewById(R.id.edit);
     }
 
+    /** Types the dealer's name and leaves the field, which publishes; returns the dealer the hub got. */
+    private JsonObject commitDealerName(String text) throws Exception {
+        EditText name = edit(R.id.name_cell);
+        assertTrue(name.requestFocus());
+        name.setText(text);
+        name.clearFocus();
+        JsonObject dealer = on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject();
+        assertEquals(text, dealer.get("name").getAsString());
+        return dealer;
+    }
+
     /** Every step from dealer info to the control center, publishing what the dealer entered. */
     @Test
     public void walksFromDealerInfoToTheControlCenter() throws Exception {
@@ -254,12 +265,7 @@ public class SetupWizardTest {
         assertTrue(on.step() instanceof DealerInfoFragment);
 
         ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("654321");
-        EditText name = edit(R.id.name_cell);
-        assertTrue(name.requestFocus());
-        name.setText("North Air");
-        name.clearFocus();
-        JsonObject dealer = on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject();
-        assertEquals("North Air", dealer.get("name").getAsString());
+        JsonObject dealer = commitDealerName("North Air");
         assertEquals("654321", dealer.get("number").getAsString());
         on.nextUntil(RequiredInfoFragment.class);
         on.previous();
@@ -272,12 +278,7 @@ public class SetupWizardTest {
         on = WizardOnHub.open();
         ((LMEditTextGroup) view(R.id.number_edit_text_group)).setText("6543");
         ((LMEditTextGroup) view(R.id.phone_edit_text_group)).setText("15555550199");
-        EditText name = edit(R.id.name_cell);
-        assertTrue(name.requestFocus());
-        name.setText("North Air");
-        name.clearFocus();
-        JsonObject dealer = on.published("dealers").getAsJsonArray("dealers").get(0).getAsJsonObject();
-        assertEquals("North Air", dealer.get("name").getAsString());
+        JsonObject dealer = commitDealerName("North Air");
         assertEquals("123456", dealer.get("number").getAsString());
         assertEquals("15555550199", dealer.get("tel").getAsString());
     }
