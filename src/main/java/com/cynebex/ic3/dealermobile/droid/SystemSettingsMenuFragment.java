@@ -17,6 +17,7 @@ import com.cynebex.ic3.sharedui.LMTextView;
 import com.alvanex.LogFacade;
 import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages;
+import com.daltatix.commoncode.java.schedule.LocalizedStrings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +74,8 @@ public class SystemSettingsMenuFragment extends Fragment {
     }
 
     /**
-     * The picker starts on the first language name. Picking one refreshes the title and redraws
-     * the list rows.
+     * The picker starts on the first language name. Picking one sends it to the system as its
+     * language, then refreshes the title and redraws the list rows.
      */
     public void showLanguagePicker() {
         String[] languageNames = SystemLocaleSettings.languageNames();
@@ -86,6 +87,7 @@ public class SystemSettingsMenuFragment extends Fragment {
                 new DialogHelper.PickerCallback() {
 
                     public void onPicked(String item) {
+                        settings.setLanguage(LocaleSettings.getInstance().getSystemId(), LocalizedStrings.parseLanguage(item, settings.getLanguage(LocaleSettings.getInstance().getSystemId())));
                         updateTitle();
 
 

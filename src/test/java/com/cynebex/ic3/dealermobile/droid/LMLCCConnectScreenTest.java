@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import com.google.gson.JsonObject;
 import hubstub.HubStandIn;
 import hubstub.HubWifi;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LMLCCConnectScreenTest {
@@ -100,6 +104,20 @@ public class LMLCCConnectScreenTest {
             ConnectedHub.runUntil("the commissioned hub is ready", new Callable<Boolean>() {
                 public Boolean call() {
                     return remoteIn.getCurrentTextColor() == enabled;
+                }
+            });
+            // the language picked in the side menu goes to the hub
+            screen.findViewById(R.id.menu_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf((ListView) screen.findViewById(R.id.system_settings_menu_list_view)).performItemClick(0);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ListView languages = picker.findViewById(R.id.list);
+            languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
+            picker.findViewById(R.id.okbutton).performClick();
+            final HubStandIn french = hub;
+            ConnectedHub.runUntil("the hub's language is French", new Callable<Boolean>() {
+                public Boolean call() {
+                    return french.state().getAsJsonObject("system").getAsJsonObject("config").get("language").getAsString().equals("french");
                 }
             });
             touch(remoteIn);
