@@ -600,6 +600,7 @@ public class SystemApiImpl implements SystemFacade {
                     handleSystemTime(retrieveRootResponse);
                 } else if (type == LXEventType.RETRIEVE_DEVICES || type == LXEventType.RETRIEVE_EQUIPMENT || type == LXEventType.RETRIEVE_EQUIPMENTS) {
                     exitCommissioningIfNeeded(retrieveRootResponse.getSystemId(), retrieveEvent.isServerResponse());
+                    lastRootResponse = retrieveRootResponse;
                     // The confirmation event is posted only for server responses and only when the
                     // last parameter update is reflected in the model. Cache responses return here
                     // after the commissioning check.
