@@ -367,21 +367,18 @@ public class DialogHelper {
                     cancelButton.setVisibility(View.GONE);
                 } else {
                     cancelButton.setVisibility(View.VISIBLE);
-                    // Without a SecondaryActionCallback the cancel button is visible but has no
-                    // listener from this code, and cancelText is not applied.
-                    if(callback instanceof SecondaryActionCallback) {
-                        cancelButton.setOnClickListener(new View.OnClickListener() {
+                    // Cancel always closes the dialog; only a SecondaryActionCallback is told.
+                    cancelButton.setOnClickListener(new View.OnClickListener() {
 
-                            public void onClick(View view) {
-                                if (callback != null) {
-                                    ((SecondaryActionCallback) callback).onSecondaryAction();
-                                }
-                                dismissDialogs();
+                        public void onClick(View view) {
+                            if (callback instanceof SecondaryActionCallback) {
+                                ((SecondaryActionCallback) callback).onSecondaryAction();
                             }
-                        });
-                        if (this.cancelText != null && !this.cancelText.isEmpty()) {
-                            cancelButton.setText(cancelText);
+                            dismissDialogs();
                         }
+                    });
+                    if (this.cancelText != null && !this.cancelText.isEmpty()) {
+                        cancelButton.setText(cancelText);
                     }
                 }
             }
