@@ -18,6 +18,8 @@ import com.cynebex.ic3.dealermobile.droid.ConnectedHub;
 import com.cynebex.iC3.dealermobile.droid.R;
 import com.cynebex.ic3.dealermobile.droid.LMLCCConnectScreen;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.equipment.EquipmentOptionsFragment;
+import com.cynebex.ic3.mobile.framework.common.LXEventType;
+import com.cynebex.ic3.mobile.framework.common.LXResponse;
 import com.cynebex.ic3.sharedui.CellStepper;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.google.gson.JsonObject;
@@ -25,6 +27,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +43,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class EquipmentScreensTest {
 
     private ConnectedHub connected;
+    private volatile boolean confirmed;
+
+    /** The framework's word that the hub now holds the last setting sent. */
+    @Subscribe
+    public void onEvent(LXResponse.LXSystemEvent event) {
+        confirmed |= event.getType() == LXEventType.SYSTEM_PARAMETER_PUBLISH_CONFIRMATION_EVENT;
+    }
 
     @After
     public void tearDown() throws Exception {
+        EventBus.getDefault().unregister(this);
         if (connected != null) {
             connected.close();
         }
@@ -109,6 +121,7 @@ public class EquipmentScreensTest {
     @Test
     public void settingChangedOnScreenIsPublishedAndShownBack() throws Exception {
         connected = ConnectedHub.connect();
+        EventBus.getDefault().register(this);
         final LMEquipmentDetailActivity system = openRow("Smart Hub");
         View minCool = row(system, find(system, "Min Cool Setpoint"));
         assertEquals("60.0 F", value(minCool));
@@ -119,6 +132,11 @@ public class EquipmentScreensTest {
         runUntil("the hub's value is shown", new Callable<Boolean>() {
             public Boolean call() {
                 return value(row(system, find(system, "Min Cool Setpoint"))).equals("61.0 F");
+            }
+        });
+        runUntil("the setting is confirmed", new Callable<Boolean>() {
+            public Boolean call() {
+                return confirmed;
             }
         });
 
@@ -198,6 +216,8 @@ public class EquipmentScreensTest {
         Dialog info = ShadowDialog.getLatestDialog();
         assertEquals(text(MessageId.MSG_ID_1519), ((TextView) info.findViewById(R.id.title_label)).getText().toString());
         assertEquals(text(MessageId.MSG_ID_1866), ((TextView) info.findViewById(R.id.message_label)).getText().toString());
+        info.findViewById(R.id.cancel_button).performClick();
+        assertTrue(!info.isShowing());
         awaitCommands(2, "system", "config");
         assertEquals(123, connected.commands("system", "config").get(0).get("lccGroupId").getAsInt());
         assertEquals(0, connected.commands("system", "config").get(1).get("lccGroupId").getAsInt());
