@@ -1,10 +1,12 @@
 package com.daltatix.commoncode.java.automatedtest;
 
+import java.io.Serializable;
+
 /**
  * Pairs a test step id with its display name; either field may be null when built by callers that
  * bail out early.
  */
-public class TestEntry {
+public class TestEntry implements Serializable {
     private Integer tid;
     private String name;
 

@@ -56,8 +56,7 @@ public class TestResultFragment extends Fragment {
     public static TestResultFragment newInstance(TestSummary test) {
         TestResultFragment fragment = new TestResultFragment();
         Bundle args = new Bundle();
-        // The summary is passed as Serializable. Its transient entry does not survive a round trip
-        // through saved state.
+        // The summary is passed as Serializable, with its entry.
         args.putSerializable("test", test);
         fragment.setArguments(args);
         return fragment;

@@ -16,7 +16,7 @@ class TestSummary implements Serializable {
     /**
      * Test entry
      */
-    private transient TestEntry result;
+    private TestEntry result;
     /**
      * Enabled flag
      */
@@ -28,8 +28,6 @@ class TestSummary implements Serializable {
      * @param t Test entry
      */
     public TestSummary(TestEntry t) {
-        // The entry is transient, so after serialization result is null and getId and getName
-        // would throw.
         this.result = t;
         this.enabled = true;
     }
@@ -80,7 +78,6 @@ class TestSummary implements Serializable {
      * @return Test ID
      */
     public int getId() {
-        // This needs a live entry. It fails on an instance restored from serialization.
         return result.getTid();
     }
 

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -142,6 +144,13 @@ public class TestsScreensTest {
         int flame = findRow(results, "Flame Signal");
         assertTrue("the hub's flame signal is shown", flame >= 0);
         assertTrue(rowText(results, flame, R.id.value).contains("2.50"));
+        // the result screen's saved state keeps the test it shows
+        Parcel parcel = Parcel.obtain();
+        result.getSupportFragmentManager().findFragmentById(R.id.flDetailContainer).getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(TestSummary.class.getClassLoader());
+        assertEquals("Blower", ((TestSummary) restored.getSerializable("test")).getName());
 
         TextView next = result.findViewById(R.id.button_continue);
         assertEquals(text(MessageId.MSG_ID_1678), next.getText().toString());
