@@ -83,7 +83,7 @@ class TestRepository {
         // is test running
         if (!isRunning()) {
             LMApplication.getInstance().getAlertStore().setTestSelections(systemId, testList);
-            // The alerts are held for one second on the calling thread before being cleared.
+            // The selections go out one second before the run command, on the calling thread.
             // Calling this from the UI thread blocks it for that second.
             SystemClock.sleep(1000);
             LMApplication.getInstance().getAlertStore().runAutomatedTest(systemId);
