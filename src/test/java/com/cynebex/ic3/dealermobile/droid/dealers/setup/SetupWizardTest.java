@@ -23,6 +23,7 @@ import com.cynebex.ic3.dealermobile.droid.LocaleSettings;
 import com.cynebex.ic3.dealermobile.droid.dealers.control_center.LMControlCenterActivity;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.autoconfig.AutoConfigFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.b.ZoningFragment;
+import com.cynebex.ic3.dealermobile.droid.dealers.setup.reminders.ReminderEditDialog;
 import com.cynebex.ic3.dealermobile.droid.dealers.setup.reminders.ReminderListFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.DealerInfoFragment;
 import com.cynebex.ic3.dealermobile.droid.dealers.shared.dealerinfo.RequiredInfoFragment;
@@ -40,6 +41,7 @@ import com.daltatix.commoncode.java.locale.SystemLocaleSettings;
 import com.daltatix.commoncode.java.messages.EnglishMessages.MessageId;
 import com.daltatix.commoncode.java.messages.LocalizedText;
 import com.daltatix.commoncode.java.reminders.ReminderConstants;
+import com.daltatix.commoncode.java.reminders.ReminderItem;
 import com.daltatix.commoncode.java.reminders.ReminderMapper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -49,6 +51,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -246,6 +249,14 @@ public class SetupWizardTest {
         String sixMonths = ReminderMapper.timeOptionLabel(ReminderConstants.ReminderTime.LX_REMINDER_TIME_6MONTHS, LXSystemConfig.LXLanguage.LANGUAGEENGLISH);
         ConnectedHub.runUntil("the list shows the new period", () -> sixMonths.equals(((TextView) reminders.getAdapter()
                 .getView(0, null, reminders).findViewById(R.id.expiration_period_label)).getText().toString()));
+
+        // a dialog hears the hub only while it is open
+        ReminderEditDialog again = new ReminderEditDialog(((ReminderItem) reminders.getAdapter().getItem(0)).getKind(), (ReminderListFragment) on.step(), on.wizard);
+        again.show();
+        assertTrue(EventBus.getDefault().isRegistered(again));
+        WizardOnHub.dialogWith(R.id.done_button).findViewById(R.id.done_button).performClick();
+        WizardOnHub.idle();
+        assertFalse(EventBus.getDefault().isRegistered(again));
     }
 
     /** Next is refused, with a warning only its button closes, until the number has 6 digits or the phone 11; a committed field then publishes. */

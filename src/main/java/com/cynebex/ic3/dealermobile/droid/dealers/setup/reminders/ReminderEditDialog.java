@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -111,7 +112,6 @@ public class ReminderEditDialog
         this.dealerSettings = LMApplication.getInstance().getCoreApi();
         this.reminderController = LMApplication.getInstance().getRemindersApi();
 		this.pureAirService = LMApplication.getInstance().getEquipmentApi();
-		LMApplication.getInstance().register(this);
         loadReminderDetails();
     }
 
@@ -392,6 +392,16 @@ public class ReminderEditDialog
         if (host.getContext() != null)
         {
             dialog = new Dialog(host.getContext(), R.style.Transparent);
+            // Events reach this dialog only while it is open.
+            LMApplication.getInstance().register(this);
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+            {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface)
+                {
+                    LMApplication.getInstance().unregister(ReminderEditDialog.this);
+                }
+            });
             // The views are looked up only after setContentView, and every later method relies on
             // them.
             inflater = host.getLayoutInflater(Bundle.EMPTY);
