@@ -1,9 +1,13 @@
 package com.cynebex.ic3.mobile.framework.smartaway;
 
+import android.Manifest;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -290,6 +294,7 @@ public class GeofenceManager implements GoogleApiClient.ConnectionCallbacks,
     }
 
     public boolean isEnabled() {
+        enabled = ContextCompat.checkSelfPermission(LXFrameworkApplication.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!enabled) {
             LogFacade.info(TAG, "SmartAway is disabled, the application has Location permissions?");
         }
