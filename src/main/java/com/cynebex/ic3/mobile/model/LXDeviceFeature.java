@@ -469,9 +469,8 @@ public class LXDeviceFeature
 	}
 	
 	/**
-	 * Same one-sided rule as LXValuesWrapper.isSubset, applied field by field. values, though, is
-	 * compared with ArrayList.equals, and LXValuesWrapper does not override equals, so two lists
-	 * match only when they hold the same instances in the same order.
+	 * Same one-sided rule as LXValuesWrapper.isSubset, applied field by field. values must have
+	 * the same size, each entry a subset of the entry at the same position.
 	 */
 	public boolean isSubset(LXDeviceFeature f)
 	{
@@ -518,7 +517,14 @@ public class LXDeviceFeature
 		{
 			if(f.values != null && this.values != null)
 			{
-				result = f.values.equals(this.values);
+				// Compares entries position by position using LXValuesWrapper.isSubset.
+				result = f.values.size() == this.values.size();
+				for (int i = 0; result && i < this.values.size(); i++)
+				{
+					LXValuesWrapper mine = this.values.get(i);
+					LXValuesWrapper other = f.values.get(i);
+					result = (mine == null) ? other == null : (other != null && mine.isSubset(other));
+				}
 			}
 			else if(this.values != null)
 			{

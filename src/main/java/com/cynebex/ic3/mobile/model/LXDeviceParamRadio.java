@@ -274,8 +274,8 @@ public class LXDeviceParamRadio
 	}
 	
 	/**
-	 * Same one-sided rule as the other isSubset methods. texts uses list equality, and
-	 * LXTextsWrapper does not override equals, so the lists must hold the same instances.
+	 * Same one-sided rule as the other isSubset methods. texts must have the same size, each entry
+	 * a subset of the entry at the same position.
 	 */
 	public boolean isSubset(LXDeviceParamRadio p)
 	{
@@ -298,7 +298,14 @@ public class LXDeviceParamRadio
 		{
 			if(p.texts != null && this.texts != null)
 			{
-				result = p.texts.equals(this.texts);
+				// Compares entries position by position using LXTextsWrapper.isSubset.
+				result = p.texts.size() == this.texts.size();
+				for (int i = 0; result && i < this.texts.size(); i++)
+				{
+					LXTextsWrapper mine = this.texts.get(i);
+					LXTextsWrapper other = p.texts.get(i);
+					result = (mine == null) ? other == null : (other != null && mine.isSubset(other));
+				}
 			}
 			else if(this.texts != null)
 			{
