@@ -229,8 +229,7 @@ public class LXRsbusFeature {
 							break;
 						}
 						// Since this check follows the id match, an incoming entry with null id is
-						// never appended, and neither is anything when the own list is empty,
-						// because the loop body never runs.
+						// appended only to an empty list, where the loop body never runs.
 						if (valuesWrapper == null || valuesWrapper.getId() == null) {
 							addNew = false;
 							break;

@@ -95,8 +95,7 @@ public class LXRsbusParamRadio {
 							break;
 						}
 						// Because this check follows the id match, an incoming entry with null id
-						// is never appended, and nothing is appended to an empty list since the
-						// loop body never runs.
+						// is appended only to an empty list, where the loop body never runs.
 						if (textsWrapper == null || textsWrapper.getId() == null) {
 							addNew = false;
 							break;
